@@ -1,0 +1,22 @@
+package ads.client;
+
+import binder.AdBinderBase;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.y5_2;
+
+public final class AdLoaderProxy extends AdBinderBase implements AdLoaderService {
+    public AdLoaderProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+
+    @Override
+    public final void loadAd(AdRequestParcel adRequestParcel) {
+        // Sends transaction code 1, which AdLoaderStub dispatches to loadAd.
+        Parcel parcel = obtainRequest();
+        y5_2.c(parcel, adRequestParcel);
+        transact(parcel, 1);
+    }
+}

@@ -1,0 +1,57 @@
+package ads.client;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.x5_2;
+import com.google.android.gms.internal.ads.y5_2;
+
+/**
+ * Receiving side of the IAdLoader interface. The descriptor must equal the one the calling proxy
+ * uses, or transactions are refused.
+ */
+public abstract class AdLoaderStub extends x5_2 implements AdLoaderService {
+    public AdLoaderStub() {
+        super("com.google.android.gms.ads.internal.client.IAdLoader");
+    }
+
+    @Override
+    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) {
+        switch (i) {
+            case 1:
+                AdRequestParcel adRequestParcel = (AdRequestParcel) y5_2.a(parcel, AdRequestParcel.CREATOR);
+                y5_2.b(parcel);
+                loadAd(adRequestParcel);
+                // The no-exception header must precede any reply data, because the caller reads it
+                // first.
+                parcel2.writeNoException();
+                return true;
+            case 2:
+                String adUnitId = getAdUnitId();
+                parcel2.writeNoException();
+                parcel2.writeString(adUnitId);
+                return true;
+            case 3:
+                // Binder has no boolean slot, so isLoading goes out as 1 or 0.
+                int loading = isLoading() ? 1 : 0;
+                parcel2.writeNoException();
+                ClassLoader classLoader = y5_2.a;
+                parcel2.writeInt(loading);
+                return true;
+            case 4:
+                String responseInfo = getResponseInfo();
+                parcel2.writeNoException();
+                parcel2.writeString(responseInfo);
+                return true;
+            case 5:
+                AdRequestParcel adRequestParcel2 = (AdRequestParcel) y5_2.a(parcel, AdRequestParcel.CREATOR);
+                // The count is read after the request, so the caller must write it in that order.
+                int readInt = parcel.readInt();
+                y5_2.b(parcel);
+                loadAds(adRequestParcel2, readInt);
+                parcel2.writeNoException();
+                return true;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,363 @@
+package app.core
+
+import E5.d0_2
+
+import R2.K4_2
+
+import S2.E5_2
+import S2.l7
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Build
+import android.text.TextUtils
+import android.util.Base64
+import android.util.JsonWriter
+import android.view.MenuItem
+
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.S_2
+
+import welrario.all.language.translator.free.SelectRightLanguage
+
+import com.google.android.gms.internal.ads.Ao
+import com.google.android.gms.internal.ads.Pt
+import com.google.android.gms.internal.ads.bC
+import com.google.android.gms.internal.ads.ht
+import com.google.android.gms.internal.ads.kj
+import com.google.android.gms.internal.ads.kx
+import com.google.android.gms.internal.ads.rw
+import com.google.android.gms.internal.ads.u7
+import com.google.android.gms.internal.ads.z7
+import com.google.android.gms.internal.measurement.D1_2
+
+import app.core.L_2
+
+import java.io.IOException
+import java.io.InputStream
+import java.util.ArrayDeque
+import java.util.Scanner
+import java.util.concurrent.CopyOnWriteArrayList
+
+import o.Q0_2
+import o.d1_2
+import o.k1_2
+
+/**
+ * Shared callback object: [kind] selects the behaviour where several are possible and
+ * [target] holds the instance the callbacks work on.
+ */
+class AppComponents : d1_2, ht, Q0_2, m2.g_2, n.w_2, n.j_2, t4.k_2, s1.u_2, s1.D_2, rw, v1.l_2 {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var target: Any? = null
+
+    constructor(kind: Int, flag: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(target: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        target = when (kind) {
+            12 -> s1.q_2(500L, 0)
+            else -> ArrayDeque<Any?>()
+        }
+    }
+
+    override fun a(menu: n.l_2, allMenusAreClosing: Boolean) {
+        if (menu is n.D_2) {
+            menu.B.k().c(false)
+        }
+        val callback = (target as o.k_2).g
+        callback?.a(menu, allMenusAreClosing)
+    }
+
+    override fun b() {
+        val timerTask = target as r4.c_2
+        val display = timerTask.j
+        if (display.l != null) {
+            val callbacks = display.m
+            if (callbacks != null) {
+                (callbacks as D1_2).f(p4.q_2.AUTO)
+            }
+        }
+        t4.d_2.a("Dismissing fiam")
+        display.c(timerTask.h)
+        display.l = null
+        display.m = null
+    }
+
+    override fun c(code: Int, startMillis: Long) {
+        (target as h2.e_2).j.y(code, System.currentTimeMillis() - startMillis)
+    }
+
+    @Throws(IOException::class)
+    override fun d(byteCount: Long): Long {
+        if (byteCount < 0L) {
+            return 0L
+        }
+        var remaining = byteCount
+        while (remaining > 0L) {
+            val stream = target as InputStream
+            val skipped = stream.skip(remaining)
+            if (skipped > 0L) {
+                remaining -= skipped
+                continue
+            }
+            // skip() made no progress: read a single byte to detect the end of the stream
+            if (stream.read() == -1) {
+                break
+            }
+            remaining -= 1L
+        }
+        return byteCount - remaining
+    }
+
+    override fun e(result: Any?) {
+        val future: bC = target as kj
+        val response = result as s2.o_2
+        synchronized(future) {
+            future.a1(Ao(response, 27))
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun f(writer: JsonWriter) {
+        writer.name("params").beginObject()
+        val body = target as ByteArray
+        val length = body.size
+        val encoded = Base64.encodeToString(body, 0)
+        if (length < 10000) {
+            writer.name("body").value(encoded)
+        } else {
+            val digest = m2.f_2.a(encoded, "MD5")
+            if (digest != null) {
+                writer.name("bodydigest").value(digest)
+            }
+        }
+        writer.name("bodylength").value(length.toLong())
+        writer.endObject()
+    }
+
+    override fun g(uri: Uri): com.bumptech.glide.load.data.e_2 {
+        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 0)
+    }
+
+    @Throws(IOException::class)
+    override fun h(): Short {
+        val read = (target as InputStream).read()
+        if (read == -1) {
+            throw v1.k_2()
+        }
+        return read.toShort()
+    }
+
+    @Throws(IOException::class)
+    override fun i(): Int {
+        return (h().toInt() shl 8) or h().toInt()
+    }
+
+    override fun j(factory: s1.z_2): s1.t_2 {
+        return when (kind) {
+            13 -> s1.b_2(target as Resources, s1.C_2.b)
+            else -> s1.E_2(this)
+        }
+    }
+
+    override fun k(menu: n.l_2): Boolean {
+        val presenter = target as o.k_2
+        if (menu === presenter.d) {
+            return false
+        }
+        presenter.A = (menu as n.D_2).C.b
+        val callback = presenter.g
+        return callback?.k(menu) ?: false
+    }
+
+    override fun l(message: String, code: Int, startMillis: Long) {
+        (target as h2.e_2).j.B(code, System.currentTimeMillis() - startMillis, null, null, message)
+    }
+
+    override fun m(error: Throwable) {
+        val future: bC = target as kj
+        val message = error.message
+        synchronized(future) {
+            future.a1(kx(message, 9))
+        }
+    }
+
+    override fun n(newText: String) {
+        (target as SelectRightLanguage).adapter.filter.filter(newText)
+    }
+
+    override fun o(menu: n.l_2, item: MenuItem): Boolean {
+        return false
+    }
+
+    override fun p(menu: n.l_2) {
+        val toolbar = target as Toolbar
+        val presenter = toolbar.b.v
+        if (presenter == null || !presenter.m()) {
+            for (provider in toolbar.I.b as CopyOnWriteArrayList<S.q_2>) {
+                (provider as S_2).a.s(menu)
+            }
+        }
+        toolbar.Q?.p(menu)
+    }
+
+    @Throws(IOException::class)
+    override fun q(byteCount: Int, buffer: ByteArray): Int {
+        var total = 0
+        var lastRead = 0
+        while (total < byteCount) {
+            lastRead = (target as InputStream).read(buffer, total, byteCount - total)
+            if (lastRead == -1) {
+                break
+            }
+            total += lastRead
+        }
+        if (total == 0 && lastRead == -1) {
+            throw v1.k_2()
+        }
+        return total
+    }
+
+    override fun r(query: String) {
+        // Intentionally empty.
+    }
+
+    fun buildComponent(): k1_2 {
+        val module = target as w4.e_2?
+        if (module == null) {
+            throw IllegalStateException(w4.e_2::class.java.canonicalName + " must be set")
+        }
+        val component = k1_2()
+        component.b = s4.a_2.a(w4.f_2(module, 0))
+        val secondProvider = s4.a_2.a(w4.f_2(module, 2))
+        component.c = secondProvider
+        val thirdProvider = w4.f_2(module, 1)
+        component.d = thirdProvider
+        val firstProvider = component.b as k6.a_2
+        component.f = s4.a_2.a(u4.b_2(firstProvider, secondProvider, thirdProvider, 2))
+        component.g = s4.a_2.a(u4.b_2(component.b as k6.a_2, component.c as k6.a_2, component.d as w4.f_2, 3))
+        component.h = s4.a_2.a(u4.b_2(component.b as k6.a_2, component.c as k6.a_2, component.d as w4.f_2, 0))
+        component.i = s4.a_2.a(u4.b_2(component.b as k6.a_2, component.c as k6.a_2, component.d as w4.f_2, 1))
+        return component
+    }
+
+    fun isNetworkAvailable(): Boolean {
+        val manager = (target as Context).getSystemService("connectivity") as ConnectivityManager
+        if (Build.VERSION.SDK_INT >= 23) {
+            val activeNetwork = manager.activeNetwork ?: return false
+            val networkCapabilities = manager.getNetworkCapabilities(activeNetwork) ?: return false
+            return networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0)
+                    || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(2)
+        }
+        val activeNetworkInfo = manager.activeNetworkInfo ?: return false
+        return activeNetworkInfo.isConnected
+    }
+
+    fun obtain(): q1.b_2 {
+        val pool = target as ArrayDeque<q1.b_2>
+        val buffer = synchronized(pool) {
+            pool.poll()
+        }
+        return buffer ?: q1.b_2()
+    }
+
+    fun recycle(buffer: q1.b_2) {
+        val pool = target as ArrayDeque<q1.b_2>
+        synchronized(pool) {
+            // Keep at most ten pooled instances.
+            if (pool.size < 10) {
+                pool.offer(buffer)
+            }
+        }
+    }
+
+    @Throws(l5.a_2::class)
+    fun getModelDownloadUris(context: Context, model: r5.b_2): ArrayList<p5.i> {
+        val logger = target as L_2
+        val modelName = s5.e_2.b(model.c)
+        val metadata = try {
+            context.resources.openRawResource(2131886085).use { stream ->
+                Scanner(stream).useDelimiter("\\A").next()
+            }
+        } catch (e: Exception) {
+            if (e !is Resources.NotFoundException && e !is IOException) {
+                throw e
+            }
+            logger.j(l7.METADATA_FILE_UNAVAILABLE, E5_2.ON_DEVICE_TRANSLATOR_DOWNLOAD)
+            throw l5.a_2("Translate metadata could not be located.", e, 13)
+        }
+        val root: S2.I_2 = try {
+            K4_2.b(metadata).a()
+        } catch (e: S2.K_2) {
+            logger.j(l7.METADATA_JSON_INVALID, E5_2.ON_DEVICE_TRANSLATOR_DOWNLOAD)
+            throw l5.a_2("Translate metadata could not be parsed.", e, 13)
+        }
+        val members = root.b
+        val highModels = members.get("PKG_HIGH") as S2.I_2
+        val lowModels = members.get("PKG_LOW") as S2.I_2
+        val highEntries = highModels.b
+        if (!highEntries.containsKey(modelName) && !lowModels.b.containsKey(modelName)) {
+            logger.j(l7.METADATA_ENTRY_NOT_FOUND, E5_2.ON_DEVICE_TRANSLATOR_DOWNLOAD)
+            throw l5.a_2("Could not locate the model metadata.", 13)
+        }
+        val hash = try {
+            ((if (highEntries.containsKey(modelName)) highEntries.get(modelName) else lowModels.b.get(modelName)) as S2.F_2)
+                    .a().c("HASH").h()
+        } catch (e: RuntimeException) {
+            if (e !is IllegalStateException && e !is NullPointerException && e !is ClassCastException) {
+                throw e
+            }
+            logger.j(l7.METADATA_HASH_NOT_FOUND, E5_2.ON_DEVICE_TRANSLATOR_DOWNLOAD)
+            throw l5.a_2("Could not locate model's hash.", e, 13)
+        }
+        val list = ArrayList<p5.i>(2)
+        list.add(p5.i(Uri.parse("https://redirector.gvt1.com/edgedl/translate/offline/v5/high/r29/$modelName.zip"),
+                "COM.GOOGLE.BASE_TRANSLATE:$modelName", hash))
+        list.add(p5.i(Uri.parse("https://dl.google.com/translate/offline/v5/high/r29/$modelName.zip"),
+                "COM.GOOGLE.BASE_TRANSLATE:$modelName", hash))
+        return list
+    }
+
+    fun handleOverlayEvent(event: Pt) {
+        val overlay = target as d0_2
+        val detail = event.b
+        if (!TextUtils.isEmpty(detail)) {
+            val flag: u7 = z7.Ra
+            if (!(i2.r_2.d.c.a(flag) as Boolean)) {
+                overlay.f = detail
+            }
+        }
+        val code = event.a
+        when (code) {
+            8152 -> overlay.f(HashMap<String, String>(), "onLMDOverlayOpened")
+            8153 -> overlay.f(HashMap<String, String>(), "onLMDOverlayClicked")
+            8155 -> overlay.f(HashMap<String, String>(), "onLMDOverlayClose")
+            8157 -> {
+                overlay.f = null
+                overlay.g = null
+                overlay.c = false
+            }
+            8160, 8161, 8162 -> {
+                val map = HashMap<String, String>()
+                map["error"] = code.toString()
+                overlay.f(map, "onLMDOverlayFailedToOpen")
+            }
+            else -> {
+            }
+        }
+    }
+}

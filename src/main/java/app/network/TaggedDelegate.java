@@ -1,0 +1,238 @@
+package app.network;
+
+import common.Logger;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.widget.EditText;
+
+import analytics.AnalyticsConnector;
+
+import app.measurement.bootstrap.TranslatedTextHolder;
+import app.ui.MultiHandler;
+import app.work.ToStringHelper;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import crash.AnalyticsBridge;
+
+import deferred.DeferredHandler;
+
+import engine.EngineJobFactory;
+import engine.EngineListener;
+
+import errors.ModelException;
+
+import executor.TaskExecutor;
+
+import factory.Factory;
+
+import helpers.TagLogger;
+
+import inject.Provider;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import jobs.DelayedAction;
+
+import loaders.AssetFetcherFactory;
+import loaders.ModelLoader;
+import loaders.ModelLoaderFactory;
+import loaders.MultiModelLoaderFactory;
+import loaders.ResourceUriLoader;
+import loaders.UriFetcherFactory;
+import loaders.UriLoader;
+
+import pools.ObjectPool;
+
+import popup.CascadingPopup;
+import popup.MenuItemModel;
+import popup.MenuModel;
+import popup.PopupInfo;
+
+import translate.ModelFile;
+import translate.TranslateModelLoader;
+
+import widget.EngineConfig;
+import widget.MenuHoverListener;
+import widget.ScrollStateListener;
+
+/**
+ * One class serves many roles. Each method casts target to the type its role needs, so calling a
+ * method meant for another role throws ClassCastException.
+ */
+public class TaggedDelegate implements MenuHoverListener, ScrollStateListener, Factory, ModelLoaderFactory, AssetFetcherFactory, UriFetcherFactory, Continuation, DeferredHandler {
+    public final int tag;
+    public final Object target;
+
+    public TaggedDelegate(Object target, int tag) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    @Override
+    public void onStateChanged(int state) {}
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 buildFetcher(AssetManager assetManager, String str) {
+        return new com.bumptech.glide.load.data.k_2(assetManager, str, 1);
+    }
+
+    @Override
+    public Object create() {
+        // Each config member is cast to the type the factory constructor expects, in this exact
+        // order.
+        EngineConfig config = (EngineConfig) this.target;
+        return new EngineJobFactory((TaskExecutor) config.diskExecutor, (TaskExecutor) config.sourceExecutor, (TaskExecutor) config.unlimitedExecutor, (TaskExecutor) config.animationExecutor, (EngineListener) config.jobListener, (EngineListener) config.resourceListener, (ObjectPool) config.pool);
+    }
+
+    @Override
+    public void onItemHoverExit(MenuModel menu, MenuItemModel item) {
+        ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(menu);
+    }
+
+    @Override
+    public void handle(Provider provider) {
+        Logger.debug("Subscribing to analytics events.");
+        AnalyticsBridge bridge = (AnalyticsBridge) this.target;
+        AnalyticsConnector connector = bridge.connector;
+        MultiHandler multiHandler = new MultiHandler(17, false);
+        multiHandler.target = provider;
+        // The registration result is kept on the bridge in handle.
+        bridge.handle = connector.register(multiHandler);
+    }
+
+    @Override
+    public void onSelected(int position) {}
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.n_2(1, uri, (ContentResolver) this.target);
+    }
+
+    @Override
+    public void onScrolled(int position, float offset) {}
+
+    @Override
+    public ModelLoader build(MultiModelLoaderFactory factory) {
+        // Tag 7 builds from an AssetManager target. Tag 8 wraps the factory's Uri to
+        // AssetFileDescriptor loader with a Resources target. Any other tag yields a UriLoader
+        // with this as its factory.
+        switch (this.tag) {
+            case 7: {
+                AssetManager assets = (AssetManager) this.target;
+                return new ResourceUriLoader(assets, 0, this);
+            }
+            case 8: {
+                ModelLoader loader = factory.build(Uri.class, AssetFileDescriptor.class);
+                Resources resources = (Resources) this.target;
+                return new ResourceUriLoader(resources, loader);
+            }
+            default:
+                return new UriLoader(this);
+        }
+    }
+
+    @Override
+    public void onItemHoverEnter(MenuModel listener, MenuItemModel navTask) {
+        CascadingPopup cascadingPopup = (CascadingPopup) this.target;
+        Handler handler = cascadingPopup.handler;
+        PopupInfo nextInfo = null;
+        // A null token clears every pending callback, unlike hover exit, which clears one menu's
+        // callbacks.
+        handler.removeCallbacksAndMessages(null);
+        ArrayList tracks = cascadingPopup.showingMenus;
+        int count = tracks.size();
+        int index = 0;
+        // Linear search for the showing entry whose menu is the hovered one. If it is not found,
+        // index is -1 and nothing is posted.
+        while (true) {
+            if (index >= count) {
+                index = -1;
+                break;
+            } else if (listener == ((PopupInfo) tracks.get(index)).menu) {
+                break;
+            } else {
+                ++index;
+            }
+        }
+        if (index == -1) {
+            return;
+        }
+        int nextIndex = index + 1;
+        // nextInfo stays null when the hovered menu is the last one showing.
+        if (nextIndex < tracks.size()) {
+            nextInfo = (PopupInfo) tracks.get(nextIndex);
+        }
+        DelayedAction editAudioHelper = new DelayedAction(this, nextInfo, navTask, listener, 17);
+        // Runs 200 ms later on the uptime clock. Posting with the menu as the token lets hover
+        // exit cancel it.
+        long when = SystemClock.uptimeMillis() + 200;
+        cascadingPopup.handler.postAtTime(editAudioHelper, listener, when);
+    }
+
+    @Override
+    public Object then(Task task) throws ModelException {
+        ModelFile modelFile = ((TranslateModelLoader) this.target).modelFile;
+        TagLogger logger = TranslateModelLoader.logger;
+        Void rVoid = null;
+        // On success the task result is returned. On failure the new model is tried first, then
+        // the existing one.
+        if (task.isSuccessful()) {
+            rVoid = (Void) task.getResult();
+        } else {
+            try {
+                logger.debug("TranslateModelLoader", "Try to load newly downloaded model file.");
+                if (modelFile.loadNewModel() == null) {
+                    // Caught just below, so a null from loadNewModel also falls back to the
+                    // existing model.
+                    throw new ModelException("Newly downloaded model file could not be loaded.", 13);
+                }
+            } catch (ModelException unused) {
+                logger.debug("TranslateModelLoader", "Loading existing model file.");
+                if (!modelFile.loadExistingModel()) {
+                    TranslateModelLoader.logger.debug("TranslateModelLoader", "No existing model file");
+                    // Code 13 escapes only when both the new and the existing model fail to load.
+                    // After a successful fallback, the method returns null.
+                    throw new ModelException("No existing model file", 13);
+                }
+            }
+        }
+        return rVoid;
+    }
+
+    public TaggedDelegate(int tag) {
+        this.tag = tag;
+        switch (tag) {
+            case 10:
+                // 8 / 0.75 + 1 = 11.67, which truncates to 11. That lets 8 entries fit at load
+                // factor 0.75 without a resize.
+                this.target = new LinkedHashMap<>((int) (8 / 0.75F + 1.0F));
+                return;
+            default:
+                this.target = new ConcurrentHashMap<>();
+                new AtomicInteger(0);
+                return;
+        }
+    }
+
+    public TaggedDelegate(Context context) {
+        this.tag = 5;
+        this.target = new TranslatedTextHolder(context, 5);
+    }
+
+    public TaggedDelegate(EditText editText) {
+        this.tag = 1;
+        this.target = new ToStringHelper(editText);
+    }
+}

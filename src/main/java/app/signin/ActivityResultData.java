@@ -1,0 +1,42 @@
+package app.signin;
+
+import R2.E_2;
+
+import app.measurement.ParcelCreator;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable holder for an activity result forwarded across a binder call.
+ */
+public final class ActivityResultData extends D2.a_2 {
+
+  public static final Parcelable.Creator<ActivityResultData> CREATOR = new ParcelCreator(18);
+  public final int resultCode;
+  public final int requestCode;
+  public final Intent data;
+
+  public ActivityResultData(int resultCode, int requestCode, Intent data) {
+    this.resultCode = resultCode;
+    this.requestCode = requestCode;
+    this.data = data;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    // Opens a length-prefixed object header; E_2.k(dest, n) below must close it with the same n or
+    // the size field stays unpatched.
+    int n = E_2.j(dest, 20293);
+    // Field 1 is declared as a 4-byte int before the raw writeInt; field numbers must match what
+    // the reader built by ParcelCreator(18) expects.
+    E_2.l(dest, 1, 4);
+    dest.writeInt(this.resultCode);
+    E_2.l(dest, 2, 4);
+    dest.writeInt(this.requestCode);
+    // The intent is written as field 3 and may be null.
+    E_2.d(dest, 3, this.data, flags);
+    E_2.k(dest, n);
+  }
+}

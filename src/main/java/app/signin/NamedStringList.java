@@ -1,0 +1,36 @@
+package app.signin;
+
+import R2.E_2;
+
+import app.measurement.ParcelCreator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Parcelable pairing a name with a list of strings.
+ */
+public final class NamedStringList extends D2.a_2 {
+
+  public static final Parcelable.Creator<NamedStringList> CREATOR = new ParcelCreator(19);
+  public final ArrayList values;
+  public final String name;
+
+  public NamedStringList(String name, ArrayList values) {
+    this.values = values;
+    this.name = name;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    // Header and footer must pair up; all fields are written between E_2.j and E_2.k.
+    int n = E_2.j(dest, 20293);
+    // The list goes in field 1 and the name in field 2, the reverse of the constructor argument
+    // order.
+    E_2.g(dest, 1, this.values);
+    E_2.e(dest, 2, this.name);
+    E_2.k(dest, n);
+  }
+}

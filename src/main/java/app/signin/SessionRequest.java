@@ -1,0 +1,41 @@
+package app.signin;
+
+import C2.u_2;
+
+import R2.E_2;
+
+import app.measurement.ParcelCreator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable request carrying a session id, a request object and an account.
+ */
+public final class SessionRequest extends D2.a_2 {
+
+  public static final Parcelable.Creator<SessionRequest> CREATOR = new ParcelCreator(20);
+  public final int sessionId;
+  public final A2.b_2 request;
+  public final u_2 account;
+
+  public SessionRequest(int sessionId, A2.b_2 request, u_2 account) {
+    this.sessionId = sessionId;
+    this.request = request;
+    this.account = account;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    // Length-prefixed object; field numbers 1 to 3 must stay aligned with the reader built by
+    // ParcelCreator(20).
+    int n = E_2.j(dest, 20293);
+    E_2.l(dest, 1, 4);
+    dest.writeInt(this.sessionId);
+    // Both nested parcelables are written with the caller's flags so write-return-value semantics
+    // propagate.
+    E_2.d(dest, 2, this.request, flags);
+    E_2.d(dest, 3, this.account, flags);
+    E_2.k(dest, n);
+  }
+}

@@ -1,0 +1,65 @@
+package app.translator;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ItemsModel;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jvm.Intrinsics;
+
+/**
+ * displayedItems is what the rows show; allCountries is the unfiltered source the filter reads.
+ */
+public final class CountryAdapter extends RecyclerView.Adapter implements Filterable {
+    public final ArrayList allCountries;
+    public Object displayedItems;
+    public Function1 onItemClickListener;
+
+    public CountryAdapter(ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "countryList");
+        this.allCountries = arrayList;
+        // The adapter starts unfiltered, sharing the same list instance as allCountries.
+        this.displayedItems = arrayList;
+    }
+
+    @Override
+    public final Filter getFilter() {
+        // Each call returns a fresh filter bound to this adapter.
+        return new CountryFilter(this);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return ((List) this.displayedItems).size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder obj, int i2) {
+        CountryViewHolder countryViewHolder = (CountryViewHolder) obj;
+        Intrinsics.checkNotNullParameter(countryViewHolder, "holder");
+        // Positions beyond the displayed list leave the row's previous text as it was.
+        if (i2 < ((List) this.displayedItems).size()) {
+            String str = ((ItemsModel) ((List) this.displayedItems).get(i2)).languageName;
+            countryViewHolder.textView.setText(str);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.counry_single_item, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new CountryViewHolder(this, inflate);
+    }
+}

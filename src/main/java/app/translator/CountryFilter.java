@@ -1,0 +1,184 @@
+package app.translator;
+
+import adapters.CursorListAdapter;
+
+import android.database.Cursor;
+import android.util.Log;
+import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import app.ui.ItemsModel;
+
+import collections.EmptyList;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import jvm.Intrinsics;
+
+import text.TextMatching;
+
+import widget.AdRequestParcel;
+
+/**
+ * performFiltering runs on the Filter's worker thread and publishResults runs on the UI thread.
+ */
+public final class CountryFilter extends Filter {
+    // 0 filters a CountryAdapter, 1 queries search suggestions
+    public final int mode;
+    public Filterable target;
+
+    public CountryFilter() {
+        this.mode = 1;
+    }
+
+    public CountryFilter(CountryAdapter countryAdapter) {
+        this.mode = 0;
+        this.target = countryAdapter;
+    }
+
+    @Override
+    public CharSequence convertResultToString(Object obj) {
+        switch (this.mode) {
+            case 1:
+                // In suggestion mode the cursor adapter turns a selected row into text.
+                return ((AdRequestParcel) ((CursorListAdapter) this.target)).convertToString((Cursor) obj);
+            default:
+                return super.convertResultToString(obj);
+        }
+    }
+
+    @Override
+    public final FilterResults performFiltering(CharSequence charSequence) {
+        List list;
+        switch (this.mode) {
+            case 0:
+                // Mode 0 rejects a null constraint, while mode 1 below treats null as an empty
+                // query.
+                Intrinsics.checkNotNullParameter(charSequence, "constraint");
+                // Both sides are lowercased with the default locale so that matching ignores case.
+                String toLowerCase = charSequence.toString().toLowerCase(Locale.getDefault());
+                Intrinsics.checkNotNullExpressionValue(toLowerCase, "toLowerCase(...)");
+                if (toLowerCase.length() == 0) {
+                    // An empty constraint returns the full list itself, not a copy.
+                    list = ((CountryAdapter) this.target).allCountries;
+                } else {
+                    ArrayList arrayList = new ArrayList();
+                    for (Object next : ((CountryAdapter) this.target).allCountries) {
+                        String toLowerCase2 = ((ItemsModel) next).languageName.toLowerCase(Locale.getDefault());
+                        Intrinsics.checkNotNullExpressionValue(toLowerCase2, "toLowerCase(...)");
+                        if (TextMatching.matches(toLowerCase2, toLowerCase, false)) {
+                            arrayList.add(next);
+                        }
+                    }
+                    list = (List) arrayList;
+                }
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = list;
+                return filterResults;
+            default:
+                AdRequestParcel adapter = (AdRequestParcel) ((CursorListAdapter) this.target);
+                String query;
+                if (charSequence == null) {
+                    query = "";
+                } else {
+                    query = charSequence.toString();
+                }
+                View view = adapter.searchView;
+                Cursor cursor;
+                // 0 is View.VISIBLE. No query runs unless the search view and its window are both
+                // showing.
+                if (view.getVisibility() == 0 && view.getWindowVisibility() == 0) {
+                    try {
+                        cursor = adapter.querySuggestions(adapter.searchable, query);
+                        if (cursor != null) {
+                            // Reading the count makes the cursor load its rows here, during
+                            // filtering, rather than later on the UI thread.
+                            cursor.getCount();
+                        } else {
+                            cursor = null;
+                        }
+                    } catch (RuntimeException e2) {
+                        // A failing suggestions query yields no results instead of escaping the
+                        // filter thread.
+                        Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e2);
+                        cursor = null;
+                    }
+                } else {
+                    cursor = null;
+                }
+                FilterResults filterResults2 = new FilterResults();
+                if (cursor != null) {
+                    filterResults2.count = cursor.getCount();
+                    filterResults2.values = cursor;
+                } else {
+                    filterResults2.count = 0;
+                    filterResults2.values = null;
+                }
+                return filterResults2;
+        }
+    }
+
+    @Override
+    public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        switch (this.mode) {
+            case 0:
+                // Null results, or values that are not a List, publish an empty list. Elements
+                // that are not ItemsModel are dropped.
+                List list = null;
+                Object values;
+                if (filterResults != null) {
+                    values = filterResults.values;
+                } else {
+                    values = null;
+                }
+                if (values instanceof List) {
+                    list = (List) values;
+                }
+                List list2;
+                if (list != null) {
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj : list) {
+                        if (obj instanceof ItemsModel) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    list2 = (List) arrayList;
+                } else {
+                    list2 = EmptyList.INSTANCE;
+                }
+                CountryAdapter countryAdapter = (CountryAdapter) this.target;
+                int size = ((List) countryAdapter.displayedItems).size();
+                int size2 = list2.size();
+                // This is a positional diff. For example, 5 old items and 3 new ones compare
+                // indices 0-2, then call notifyItemRangeRemoved(3, 2).
+                int min = Math.min(size, size2);
+                for (int i2 = 0; i2 < min; i2++) {
+                    if (!Intrinsics.areEqual(((List) countryAdapter.displayedItems).get(i2), list2.get(i2))) {
+                        countryAdapter.notifyItemChanged(i2);
+                    }
+                }
+                if (size2 > size) {
+                    countryAdapter.notifyItemRangeInserted(size, size2 - size);
+                }
+                if (size2 < size) {
+                    countryAdapter.notifyItemRangeRemoved(size2, size - size2);
+                }
+                // The comparisons above read the old list, so the swap must come after them.
+                countryAdapter.displayedItems = list2;
+                return;
+            default:
+                CursorListAdapter cursorAdapter = (CursorListAdapter) this.target;
+                Cursor cursor = cursorAdapter.cursor;
+                Object obj2 = filterResults.values;
+                // A null or unchanged cursor leaves the current one in place.
+                if (!(obj2 == null || obj2 == cursor)) {
+                    ((AdRequestParcel) cursorAdapter).changeCursor((Cursor) obj2);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.translator;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jvm.Intrinsics;
+
+public final class CountryViewHolder extends RecyclerView.ViewHolder {
+    public final AppCompatTextView textView;
+
+    public CountryViewHolder(CountryAdapter countryAdapter, View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.textView);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.textView = (AppCompatTextView) findViewById;
+        // The whole row is clickable, not just the text view, and each holder gets its own
+        // listener.
+        view.setOnClickListener(new ItemClickListener(this, countryAdapter));
+    }
+}

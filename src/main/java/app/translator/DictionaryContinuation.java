@@ -1,0 +1,27 @@
+package app.translator;
+
+import continuations.ContinuationImpl;
+
+import java.util.Iterator;
+
+public final class DictionaryContinuation extends ContinuationImpl {
+    public Translator state;
+    public Iterator iterator;
+    public Object value;
+    public final Translator owner;
+    public int flags;
+
+    public DictionaryContinuation(Translator translator, ContinuationImpl dVar) {
+        super(dVar);
+        this.owner = translator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resumption. loadDictionary then restores its locals, including
+        // iterator, from this frame.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.loadDictionary(null, this);
+    }
+}

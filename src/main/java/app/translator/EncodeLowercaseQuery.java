@@ -1,0 +1,69 @@
+package app.translator;
+
+import android.os.Build;
+
+import common.Results;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+import jvm.Intrinsics;
+
+import scope.CoroutineScope;
+
+/**
+ * Lowercases word and form-encodes it as UTF-8. For example, "Hello World" becomes "hello+world".
+ */
+public final class EncodeLowercaseQuery extends SuspendLambda implements Function2 {
+    public final String word;
+
+    public EncodeLowercaseQuery(String word, Continuation dVar) {
+        super(2, dVar);
+        this.word = word;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object dVar) {
+        return ((EncodeLowercaseQuery) create((CoroutineScope) obj, (Continuation) dVar)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation dVar) {
+        return new EncodeLowercaseQuery(this.word, dVar);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Results.throwOnFailure(obj);
+            // The Charset overload of URLEncoder.encode exists only on API 33 and up; older
+            // devices use the charset name.
+            if (Build.VERSION.SDK_INT >= 33) {
+                // Locale.ROOT keeps the result the same on every device. A Turkish default locale
+                // would lowercase "I" to a dotless i.
+                String toLowerCase = this.word.toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(toLowerCase, "toLowerCase(...)");
+                return URLEncoder.encode(toLowerCase, StandardCharsets.UTF_8);
+            }
+            String toLowerCase2 = this.word.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(toLowerCase2, "toLowerCase(...)");
+            return URLEncoder.encode(toLowerCase2, "UTF-8");
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without wrapping them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,57 @@
+package app.translator;
+
+import common.Results;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import java.net.URLEncoder;
+
+import scope.CoroutineScope;
+
+/**
+ * Joins source and target with a pipe and form-encodes the pair. For example, "en" and "fr" give
+ * "en%7Cfr".
+ */
+public final class EncodePairQuery extends SuspendLambda implements Function2 {
+    public final String source;
+    public final String target;
+
+    public EncodePairQuery(String source, String target, Continuation dVar) {
+        super(2, dVar);
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object dVar) {
+        return ((EncodePairQuery) create((CoroutineScope) obj, (Continuation) dVar)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation dVar) {
+        return new EncodePairQuery(this.source, this.target, dVar);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Results.throwOnFailure(obj);
+            // UTF-8 is a standard charset, so the checked UnsupportedEncodingException is not
+            // expected; if thrown, it propagates unwrapped.
+            return URLEncoder.encode(this.source + "|" + this.target, "UTF-8");
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without wrapping them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.translator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * The typed Bundle and Intent getters below need API 33, so callers must check the version first.
+ */
+public abstract class PlatformCompat {
+    public static Serializable getPermissionMap(Bundle bundle) {
+        return bundle.getSerializable("permissionMap", HashMap.class);
+    }
+
+    public static Object getClientCallbackMessenger(Intent intent) {
+        return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
+    }
+
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback onBackInvokedCallback) {
+        // 0 is OnBackInvokedDispatcher.PRIORITY_DEFAULT.
+        onBackInvokedDispatcher.registerOnBackInvokedCallback(0, onBackInvokedCallback);
+    }
+
+    public static void registerDefaultBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, androidx.activity.u_2 callback) {
+        // 1000000 is PRIORITY_OVERLAY, so this callback receives back events before
+        // default-priority ones.
+        onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
+    }
+}

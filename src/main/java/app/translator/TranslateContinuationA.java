@@ -1,0 +1,24 @@
+package app.translator;
+
+import continuations.ContinuationImpl;
+
+public final class TranslateContinuationA extends ContinuationImpl {
+    public Translator state;
+    public Object value;
+    public int flags;
+    public final Translator owner;
+
+    public TranslateContinuationA(Translator translator, ContinuationImpl dVar) {
+        super(dVar);
+        this.owner = translator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resumption, so translate reads its state from this frame, not from
+        // the null argument.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.translate(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.translator;
+
+import continuations.ContinuationImpl;
+
+public final class TranslateContinuationB extends ContinuationImpl {
+    public Translator state;
+    public String word;
+    public Object value;
+    public final Translator owner;
+    public int flags;
+
+    public TranslateContinuationB(Translator translator, ContinuationImpl dVar) {
+        super(dVar);
+        this.owner = translator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit flags the resume, and translateWord then reads word and state from this
+        // frame.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.translateWord(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.translator;
+
+import jvm.Intrinsics;
+
+import strings.StringBuilders;
+
+/**
+ * Single-field value type. equals tolerates a null trans, but hashCode throws on one.
+ */
+public final class Translation {
+    public final String trans;
+
+    public Translation(String str) {
+        this.trans = str;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Translation)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.trans, ((Translation) obj).trans)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.trans.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.finish(new StringBuilder("Translation(trans="), this.trans, ")");
+    }
+}

@@ -1,0 +1,46 @@
+package app.translator;
+
+import java.util.ArrayList;
+
+/**
+ * Value holder for three lists. Equality is element-wise, so it depends on the elements' own
+ * equals.
+ */
+public final class TranslationResponse {
+    public final ArrayList translations;
+    public final ArrayList dictionaryEntries;
+    public final ArrayList terms;
+
+    public TranslationResponse(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
+        this.translations = arrayList;
+        this.dictionaryEntries = arrayList2;
+        this.terms = arrayList3;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TranslationResponse)) {
+            return false;
+        }
+        TranslationResponse translationResponse = (TranslationResponse) obj;
+        // All three lists must match, element by element and in order.
+        if (this.translations.equals(translationResponse.translations) && this.dictionaryEntries.equals(translationResponse.dictionaryEntries) && this.terms.equals(translationResponse.terms)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Equals 961 * translations hash + 31 * dictionaryEntries hash + terms hash.
+        return this.terms.hashCode() + ((this.dictionaryEntries.hashCode() + (this.translations.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "TranslationResponse(translations=" + this.translations + ", dictionaryEntries=" + this.dictionaryEntries + ", terms=" + this.terms + ")";
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import ads.InterstitialAdManager;
+
+import welrario.all.language.translator.free.ChatTranslator;
+
+/**
+ * Single callback type whose behaviour is chosen by mode: 0 clears the chat and shows the
+ * interstitial, 1 only reveals the banner containers, any other value builds a Translator.
+ */
+public final class AdRevealAction implements x6.a_2 {
+    public final int mode;
+    public final ChatTranslator translator;
+
+    public AdRevealAction(ChatTranslator translator, int mode) {
+        this.mode = mode;
+        this.translator = translator;
+    }
+
+    @Override
+    public final Object invoke() {
+        l6.Unit unit = l6.Unit.a;
+        ChatTranslator translator = this.translator;
+        // Any mode other than 0 or 1 falls to default, so unknown values build a Translator
+        // instead of failing.
+        switch (mode) {
+            case 0:
+                int i = ChatTranslator.DEFAULT_MODE;
+                y6.Intrinsics.e(translator, "this$0");
+                MessageAdapter messageAdapter = translator.adapter;
+                // A null field throws through Intrinsics.i; the throw null only marks the branch
+                // as ending.
+                if (messageAdapter == null) {
+                    y6.Intrinsics.i("adapter");
+                    throw null;
+                }
+                // Messages are cleared before the ad is shown, so the list is already empty behind
+                // the interstitial.
+                messageAdapter.clearMessages();
+                InterstitialAdManager interstitialAdManager = translator.interstitialAdManager;
+                if (interstitialAdManager == null) {
+                    y6.Intrinsics.i("interstitialAdManager");
+                    throw null;
+                }
+                interstitialAdManager.showAd();
+                View view = translator.adContainerView;
+                if (view == null) {
+                    y6.Intrinsics.i("adContainerView");
+                    throw null;
+                }
+                // Visibility 0 is View.VISIBLE; both banner containers are made visible after the
+                // ad call.
+                view.setVisibility(0);
+                View view2 = translator.adTopViewContainer;
+                if (view2 != null) {
+                    view2.setVisibility(0);
+                    return unit;
+                }
+                y6.Intrinsics.i("adTopViewContainer");
+                throw null;
+            // Same reveal as mode 0 but without clearing messages or showing the interstitial.
+            case 1:
+                int i2 = ChatTranslator.DEFAULT_MODE;
+                y6.Intrinsics.e(translator, "this$0");
+                View view3 = translator.adContainerView;
+                if (view3 == null) {
+                    y6.Intrinsics.i("adContainerView");
+                    throw null;
+                }
+                view3.setVisibility(0);
+                View view4 = translator.adTopViewContainer;
+                if (view4 != null) {
+                    view4.setVisibility(0);
+                    return unit;
+                }
+                y6.Intrinsics.i("adTopViewContainer");
+                throw null;
+            // This branch returns a new Translator rather than Unit, so callers must not assume
+            // Unit.
+            default:
+                int i3 = ChatTranslator.DEFAULT_MODE;
+                y6.Intrinsics.e(translator, "this$0");
+                SharedPreferences sharedPreferences = translator.settings;
+                if (sharedPreferences != null) {
+                    return new app.translator.Translator(sharedPreferences);
+                }
+                y6.Intrinsics.i("settings");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import adconfig.AdConfig;
+
+import adloaders.AppOpenLoader;
+
+import admanager.FlagStore;
+
+import ads.AdLoadRequest;
+
+import adtasks.LoadTask;
+
+import android.app.Activity;
+import android.content.Context;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.ads.X5_2;
+import com.google.android.gms.internal.ads.X7;
+import com.google.android.gms.internal.ads.z7;
+
+import executors.Background;
+
+import java.util.Date;
+
+import preconditions.Checks;
+
+/**
+ * Holds at most one app-open ad and tracks loading and showing to avoid overlap.
+ */
+public final class AppOpenAdManager {
+    public X5_2 ad;
+    public boolean isLoading;
+    public boolean isShowing;
+    public long loadTime;
+
+    public final void loadAd(Context context) {
+        NullChecks.checkParameter(context, "context");
+        // One load at a time; calls during a load are dropped.
+        if (isLoading) {
+            return;
+        }
+        // A loaded ad is reused until it is four hours old.
+        if (ad != null) {
+            long nowTime = new Date().getTime();
+            // Milliseconds to hours: 3,600,000 ms per hour, so 2 h after loading gives 2.0 and
+            // returns early.
+            double hourDifference = (double) (nowTime - loadTime) / (1000.0 * 60 * 60);
+            if (hourDifference < 4) {
+                return;
+            }
+        }
+        isLoading = true;
+        AdLoadRequest request = new AdLoadRequest(new AdConfig(22));
+        String string = context.getResources().getString(2131951646);
+        AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
+        Checks.checkNotNull(string, "adUnitId cannot be null.");
+        // Must run on the main thread or this check fails.
+        Checks.checkMainThread("#008 Must be called on the main UI thread.");
+        z7.a(context);
+        if (((Boolean) X7.d.s()).booleanValue()) {
+            if (((Boolean) FlagStore.shared.flags.get(z7.Ba)).booleanValue()) {
+                Background.executor.execute(new LoadTask(context, string, request, appOpenLoadCallback, 15, false));
+                return;
+            }
+        }
+        new AppOpenLoader(context, string, request.params, 3, appOpenLoadCallback).load();
+    }
+
+    public final void showAdIfAvailable(Activity activity, AdFlowCallback listener) {
+        NullChecks.checkParameter(activity, "activity");
+        if (isShowing) {
+            return;
+        }
+        // 14,400,000 ms is four hours, matching loadAd's expiry; an absent or stale ad just
+        // continues the flow and reloads.
+        if (ad == null || new Date().getTime() - loadTime >= 14400000) {
+            listener.onFlowFinished();
+            loadAd(activity);
+        } else {
+            if (ad != null) {
+                AppOpenShowCallback appOpenFullScreenCallback = new AppOpenShowCallback(this, listener, activity);
+                ad.b.b = appOpenFullScreenCallback;
+            }
+            // Set before showing so reentrant calls return early until the callback clears it.
+            isShowing = true;
+            if (ad != null) {
+                ad.b(activity);
+            }
+        }
+    }
+}

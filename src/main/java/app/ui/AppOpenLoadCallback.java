@@ -1,0 +1,37 @@
+package app.ui;
+
+import adloading.LoadCallback;
+
+import ads.LoadFailure;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.ads.X5_2;
+
+import java.util.Date;
+
+/**
+ * Stores a loaded app-open ad in its manager.
+ */
+public final class AppOpenLoadCallback extends LoadCallback {
+    public final AppOpenAdManager owner;
+
+    public AppOpenLoadCallback(AppOpenAdManager appOpenAdManager) {
+        owner = appOpenAdManager;
+    }
+
+    @Override
+    public final void onAdLoaded(Object object) {
+        NullChecks.checkParameter((X5_2) object, "ad");
+        owner.ad = (X5_2) object;
+        owner.isLoading = false;
+        // Load time drives the four-hour expiry in the manager.
+        owner.loadTime = new Date().getTime();
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadFailure loadAdError) {
+        // Clearing the flag lets a later loadAd retry; the old ad is kept.
+        owner.isLoading = false;
+    }
+}

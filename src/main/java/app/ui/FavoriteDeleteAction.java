@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import ads.InterstitialAdManager;
+import app.core.BaseActivity;
+import welrario.all.language.translator.free.FavoriteActivity;
+import welrario.all.language.translator.free.HistoryActivity;
+
+import com.google.android.gms.internal.ads.fr;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deletes one row by list position, for either the favorites or the history screen.
+ */
+public final class FavoriteDeleteAction implements Function0 {
+    public final int mode;
+    public final int position;
+    public final BaseActivity host;
+
+    /**
+     * Position is the first argument and mode the last; swapping them still compiles.
+     */
+    public FavoriteDeleteAction(int i9, BaseActivity baseActivity, int i10) {
+        this.mode = i10;
+        this.position = i9;
+        this.host = baseActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit navigateBackToMain = Unit.INSTANCE;
+        int i9 = this.position;
+        BaseActivity host = this.host;
+        switch (this.mode) {  // 0: favorites screen, otherwise: history screen
+            case 0: {
+                int i10 = FavoriteActivity.initialValue;
+                FavoriteActivity activity = (FavoriteActivity) host;
+                // A null list, an out-of-range position (getOrNull returns null) or a null id all
+                // skip the delete, yet the ad views are still shown.
+                ArrayList arrayList = TranslatedTextHolder.favoriteItems;
+                if (arrayList != null) {
+                    FavoriteEntry favoriteEntry = (FavoriteEntry) CollectionsKt.getOrNull(arrayList, i9);
+                    if (favoriteEntry != null) {
+                        String str = favoriteEntry.id;
+                        if (str != null) {
+                            // Throws NumberFormatException for an id that is not a plain integer.
+                            // Parsing first means only digits are concatenated into the where
+                            // clause.
+                            int parseInt = Integer.parseInt(str);
+                            fr frVar = activity.adLoader;
+                            frVar.t();
+                            fr frVar2 = activity.adLoader;
+                            SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.f;
+                            sQLiteDatabase.delete("translator", "_id=" + parseInt, null);
+                            // The list is rebuilt from the database after the delete, so the
+                            // positions match the new rows.
+                            activity.runOnUiThread(new FavoriteLoadTask(activity, 1));
+                            InterstitialAdManager interstitialAdManager = activity.interstitialAdManager;
+                            // The interstitial is shown only when a row was actually deleted.
+                            interstitialAdManager.showAd();
+                        }
+                    }
+                }
+                activity.showAdViews();
+                return navigateBackToMain;
+            }
+            default: {
+                int i11 = HistoryActivity.initialValue;
+                HistoryActivity activity2 = (HistoryActivity) host;
+                // History rows live in the same translator table, so the delete is the same and
+                // only the reload task differs.
+                ArrayList arrayList2 = TranslatedTextHolder.historyItems;
+                if (arrayList2 != null) {
+                    FavoriteEntry favoriteEntry2 = (FavoriteEntry) CollectionsKt.getOrNull(arrayList2, i9);
+                    if (favoriteEntry2 != null) {
+                        String str2 = favoriteEntry2.id;
+                        if (str2 != null) {
+                            int parseInt2 = Integer.parseInt(str2);
+                            fr frVar3 = activity2.adLoader;
+                            frVar3.t();
+                            fr frVar4 = activity2.adLoader;
+                            SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) frVar4.f;
+                            sQLiteDatabase2.delete("translator", "_id=" + parseInt2, null);
+                            activity2.runOnUiThread(new HistoryLoadTask(activity2, 0));
+                            InterstitialAdManager interstitialAdManager2 = activity2.interstitialAdManager;
+                            interstitialAdManager2.showAd();
+                        }
+                    }
+                }
+                activity2.showAdViews();
+                return navigateBackToMain;
+            }
+        }
+    }
+}

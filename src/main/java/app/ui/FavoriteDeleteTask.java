@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import ads.InterstitialAdManager;
+import welrario.all.language.translator.free.FavoriteActivity;
+
+import com.google.android.gms.internal.ads.fr;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback for FavoriteActivity, where mode 0 clears every favorite and any other mode only
+ * restores the ad views.
+ */
+public final class FavoriteDeleteTask implements Function0 {
+    public final int mode;
+    public final FavoriteActivity activity;
+
+    public FavoriteDeleteTask(FavoriteActivity favoriteActivity, int i9) {
+        this.mode = i9;
+        this.activity = favoriteActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit navigateBackToMain = Unit.INSTANCE;
+        FavoriteActivity activity = this.activity;
+        switch (this.mode) {  // 0: delete all entries and reload the list; otherwise only show the ad views
+            case 0: {
+                int i9 = FavoriteActivity.initialValue;
+                fr frVar = activity.adLoader;
+                // Called on adLoader before its database field f is read and written to.
+                frVar.t();
+                fr frVar2 = activity.adLoader;
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.f;
+                // A null where clause removes every row of the table, not only the rows marked as
+                // favorites.
+                sQLiteDatabase.delete("translator", null, null);
+                // The reload runs on the UI thread; an exception thrown while posting is only
+                // logged, and the interstitial and ad views still follow.
+                try {
+                    activity.runOnUiThread(new FavoriteLoadTask(activity, 1));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                InterstitialAdManager interstitialAdManager = activity.interstitialAdManager;
+                interstitialAdManager.showAd();
+                activity.showAdViews();
+                return navigateBackToMain;
+            }
+            case 1: {
+                int i10 = FavoriteActivity.initialValue;
+                activity.showAdViews();
+                return navigateBackToMain;
+            }
+            default: {
+                int i11 = FavoriteActivity.initialValue;
+                // Every mode ends by calling showAdViews.
+                activity.showAdViews();
+                return navigateBackToMain;
+            }
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package app.ui;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import banner.AdRequest;
+import banner.AdSize;
+import banner.BannerAd;
+import banner.BannerAdView;
+import app.core.BaseActivity;
+import welrario.all.language.translator.free.FavoriteActivity;
+import config.RemoteConfig;
+import request.RequestBuilder;
+
+import com.applovin.impl.A4_2;
+import com.google.android.gms.internal.ads.fr;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+/**
+ * Runnable that does one of four jobs for FavoriteActivity, chosen by mode. Modes 2 and 3 are
+ * normally posted from mode 0, and mode 1 is posted again after each delete to rebuild the list.
+ */
+public final class FavoriteLoadTask implements Runnable {
+    public final int mode;
+    public final FavoriteActivity activity;
+
+    public FavoriteLoadTask(FavoriteActivity favoriteActivity, int i9) {
+        this.mode = i9;
+        this.activity = favoriteActivity;
+    }
+
+    @Override
+    public final void run() {
+        FavoriteActivity activity = this.activity;
+        // Any mode other than 0, 1 or 2 falls through to default, so it loads the bottom banner
+        // just as 3 does.
+        switch (this.mode) {  // 0: set up ad containers, 1: load favorites list, 2: load top banner, 3: load bottom banner
+            case 0: {
+                int i9 = FavoriteActivity.initialValue;
+                activity.adTopViewContainer = (FrameLayout) activity.findViewById(2131361882);
+                activity.adContainerView = (FrameLayout) activity.findViewById(2131361883);
+                RemoteConfig remoteConfig = activity.adScope;
+
+                // A banner is shown only when its remote flag is "come"
+                if (remoteConfig.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
+                    View adTopViewContainer = activity.adTopViewContainer;
+                    adTopViewContainer.setVisibility(0);
+                    activity.runOnUiThread(new FavoriteLoadTask(activity, 2));
+                } else {
+                    activity.topBannerController = new BannerAdView(activity);
+                    activity.topBannerController.setAdUnitId(activity.getResources().getString(2131952018));
+                    View adTopViewContainer2 = activity.adTopViewContainer;
+                    adTopViewContainer2.setVisibility(8);
+                }
+                if (remoteConfig.getString("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
+                    View adContainerView = activity.adContainerView;
+                    adContainerView.setVisibility(0);
+                    activity.runOnUiThread(new FavoriteLoadTask(activity, 3));
+                } else {
+                    activity.bannerController = new BannerAdView(activity);
+                    activity.bannerController.setAdUnitId(activity.getResources().getString(2131951647));
+                    View adContainerView2 = activity.adContainerView;
+                    adContainerView2.setVisibility(8);
+                }
+                break;
+            }
+            case 1: {
+                int i10 = FavoriteActivity.initialValue;
+                activity.recyclerView = (RecyclerView) activity.findViewById(2131362199);
+                // Reset to an empty list before the query, so anything reading favoriteItems
+                // during the load sees no entries rather than the previous ones.
+                TranslatedTextHolder.favoriteItems = new ArrayList();
+                ArrayList arrayList = new ArrayList();
+                fr frVar = activity.adLoader;
+                frVar.d = new FavoriteDbHelper((BaseActivity) frVar.c, "MY_DATABASE", null, 2);
+                frVar.f = ((FavoriteDbHelper) frVar.d).getReadableDatabase();
+                fr frVar2 = activity.adLoader;
+                String[] strArr2 = {"1"};
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.f;
+                // fav is a text column, so favorites are matched against the string "1" bound as a
+                // parameter.
+                Cursor rawQuery = sQLiteDatabase.rawQuery("select * from translator where fav = ? ", strArr2);
+                try {
+                    // An empty result shows the title view with an empty-list message instead of
+                    // hiding it.
+                    if (rawQuery.moveToFirst()) {
+                        activity.titleView.setVisibility(8);
+                        IntRange intRange = RangesKt.until(0, rawQuery.getCount());
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
+                        IntIterator it = intRange.iterator();
+                        // One entry per row of the cursor
+                        while (it.hasNext()) {
+                            it.nextInt();
+                            String string = rawQuery.getString(rawQuery.getColumnIndex("_id"));
+                            String id = StringsKt.trim(string).toString();
+                            String string1 = rawQuery.getString(rawQuery.getColumnIndex("strlang1"));
+                            String obj = StringsKt.trim(string1).toString();
+                            String string2 = rawQuery.getString(rawQuery.getColumnIndex("strlang2"));
+                            String obj2 = StringsKt.trim(string2).toString();
+                            String string3 = rawQuery.getString(rawQuery.getColumnIndex("taglang1"));
+                            String obj3 = StringsKt.trim(string3).toString();
+                            String string4 = rawQuery.getString(rawQuery.getColumnIndex("taglang2"));
+                            String obj4 = StringsKt.trim(string4).toString();
+                            String string5 = rawQuery.getString(rawQuery.getColumnIndex("fav"));
+                            String obj5 = StringsKt.trim(string5).toString();
+                            arrayList2.add(new FavoriteEntry(id, obj, obj2, obj3, obj4, obj5));
+                        }
+                        arrayList.addAll(arrayList2);
+                    } else {
+                        activity.titleView.setText(activity.getResources().getString(2131951930));
+                        activity.titleView.setVisibility(0);
+                    }
+                } catch (Throwable th) {
+                    CloseableKt.closeFinally(rawQuery, th);
+                    throw th;
+                }
+                CloseableKt.closeFinally(rawQuery, null);
+                // Published only after the cursor is closed, then handed to the adapter below.
+                TranslatedTextHolder.favoriteItems = arrayList;
+                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+                RecyclerView recyclerView = activity.recyclerView;
+                recyclerView.setLayoutManager(layoutManager);
+
+                ItemDiffCallback itemDiffCallback = new ItemDiffCallback(0);
+                WordListAdapter wordListAdapter = new WordListAdapter(itemDiffCallback, 0);
+                // Set before submitList so the adapter has its host activity when items are bound.
+                wordListAdapter.host = activity;
+                wordListAdapter.submitList(TranslatedTextHolder.favoriteItems);
+                RecyclerView recyclerView2 = activity.recyclerView;
+                recyclerView2.setAdapter(wordListAdapter);
+                break;
+            }
+            case 2: {
+                int i12 = FavoriteActivity.initialValue;
+                activity.topBannerController = new BannerAdView(activity);
+                activity.topBannerController.setAdUnitId(activity.getResources().getString(2131952018));
+                BannerAd bannerController2 = activity.topBannerController;
+                // Banner width in dp, taken from the window bounds where available
+                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                int width;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                bannerController2.setAdSize(AdSize.anchoredForWidth(activity, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup = activity.adTopViewContainer;
+                // Cleared first because repeated runs would otherwise stack banners in the
+                // container, and a view can be added to only one parent.
+                viewGroup.removeAllViews();
+                ViewGroup viewGroup2 = activity.adTopViewContainer;
+                viewGroup2.addView(activity.topBannerController);
+                // With the tap-down flag set to "come", the request carries a collapsible extra
+                // anchored to the top. Otherwise a plain request is sent.
+                AdRequest adRequest = activity.adScope.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(A4_2.l(A4_2.k("collapsible", "top"))) : new AdRequest(new RequestBuilder(22));
+                BannerAd bannerController3 = activity.topBannerController;
+                bannerController3.loadAd(adRequest);
+                break;
+            }
+            default: {
+                int i13 = FavoriteActivity.initialValue;
+                activity.bannerController = new BannerAdView(activity);
+                activity.bannerController.setAdUnitId(activity.getResources().getString(2131951647));
+                BannerAd bannerController4 = activity.bannerController;
+                // Banner width in dp, taken from the window bounds where available
+                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                int width;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                bannerController4.setAdSize(AdSize.anchoredForWidth(activity, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup3 = activity.adContainerView;
+                viewGroup3.removeAllViews();
+                ViewGroup viewGroup4 = activity.adContainerView;
+                viewGroup4.addView(activity.bannerController);
+                // Same as the top banner, but with its own flag and the collapsible extra anchored
+                // to the bottom.
+                AdRequest adRequest2 = activity.adScope.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(A4_2.l(A4_2.k("collapsible", "bottom"))) : new AdRequest(new RequestBuilder(22));
+                BannerAd bannerController5 = activity.bannerController;
+                bannerController5.loadAd(adRequest2);
+                break;
+            }
+        }
+    }
+}

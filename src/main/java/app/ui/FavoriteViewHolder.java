@@ -1,0 +1,116 @@
+package app.ui;
+
+import adsupport.InterstitialAdManager;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.t0_2;
+
+import welrario.all.language.translator.free.FavoriteActivity;
+import welrario.all.language.translator.free.R;
+import welrario.all.language.translator.free.TranslateActivity;
+
+import collections.ListUtils;
+
+import runtime.Intrinsics;
+
+import shared.ConfirmDialog;
+
+import java.util.ArrayList;
+
+public final class FavoriteViewHolder extends t0_2 implements View.OnClickListener {
+
+    public final WordListAdapter adapter;
+
+    public final AppCompatTextView titleView;
+
+    public final AppCompatImageView iconView;
+
+    public FavoriteViewHolder(WordListAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+
+        View findViewById = itemView.findViewById(R.id.item_title);
+        Intrinsics.d(findViewById, "findViewById(...)");
+        this.titleView = (AppCompatTextView) findViewById;
+        View findViewById2 = itemView.findViewById(R.id.icon);
+        Intrinsics.d(findViewById2, "findViewById(...)");
+        this.iconView = (AppCompatImageView) findViewById2;
+
+        itemView.setOnClickListener(this);
+        this.iconView.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intrinsics.e(view, "view");
+        int bindingAdapterPosition = getBindingAdapterPosition();
+        // A position of -1 means the holder is no longer bound to an item, for example during
+        // removal, so the click is ignored.
+        if (bindingAdapterPosition == -1) {
+            return;
+        }
+        int id = view.getId();
+        AppCompatImageView iconView = this.iconView;
+        if (id == iconView.getId()) {
+            FavoriteItemListener host = (FavoriteItemListener) this.adapter.host;
+            if (host != null) {
+                FavoriteActivity activity = (FavoriteActivity) host;
+
+                View view2 = activity.adContainerView;
+                if (view2 == null) {
+                    Intrinsics.i("adContainerView");
+                    throw null;
+                }
+                // Both ad containers are hidden while the delete confirmation dialog is showing.
+                view2.setVisibility(8);
+                View view3 = activity.adTopViewContainer;
+                if (view3 == null) {
+                    Intrinsics.i("adTopViewContainer");
+                    throw null;
+                }
+                view3.setVisibility(8);
+
+                String string = activity.getResources().getString(R.string.are_you_sure);
+                Intrinsics.d(string, "getString(...)");
+                new ConfirmDialog(activity, string).show(new FavoriteDeleteAction(bindingAdapterPosition, activity, 0), new FavoriteDeleteTask(activity, 2));
+            }
+        } else {
+            FavoriteItemListener host2 = (FavoriteItemListener) this.adapter.host;
+            if (host2 != null) {
+                FavoriteActivity activity2 = (FavoriteActivity) host2;
+
+                ArrayList arrayList = FavoriteStore.favorites;
+                // The position is looked up with a null-safe getter, so a stale position or a
+                // missing list opens nothing.
+                FavoriteEntry favoriteEntry = arrayList != null ? (FavoriteEntry) ListUtils.getOrNull(bindingAdapterPosition, arrayList) : null;
+                if (favoriteEntry != null) {
+                    Intent intent = new Intent(activity2, (Class<?>) TranslateActivity.class);
+                    intent.putExtra("ID", favoriteEntry.id);
+                    intent.putExtra("strLang1", favoriteEntry.strLang1);
+                    intent.putExtra("strLang2", favoriteEntry.strLang2);
+                    intent.putExtra("tagLang1", favoriteEntry.tagLang1);
+                    intent.putExtra("tagLang2", favoriteEntry.tagLang2);
+                    intent.putExtra("Fav", favoriteEntry.fav);
+                    // This flag (FLAG_ACTIVITY_CLEAR_TOP) brings back an existing translate screen
+                    // instead of stacking a new one.
+                    intent.setFlags(67108864);
+                    activity2.startActivity(intent);
+
+                    // The interstitial is shown after the translate screen starts. A manager that
+                    // is still null throws.
+                    InterstitialAdManager interstitialAdManager = activity2.interstitialAdManager;
+                    if (interstitialAdManager != null) {
+                        interstitialAdManager.show();
+                    } else {
+                        Intrinsics.i("interstitialAdManager");
+                        throw null;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import welrario.all.language.translator.free.HomeActivity;
+import welrario.all.language.translator.free.SelectLanguage;
+import welrario.all.language.translator.free.SelectRightLanguage;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens one of the two language pickers from the home screen; mode 0 picks the left language, any
+ * other mode the right one.
+ */
+public final class HomeLanguageClickListener implements View.OnClickListener {
+    public final int mode;
+    public final HomeActivity activity;
+
+    public HomeLanguageClickListener(HomeActivity homeActivity, int i) {
+        this.mode = i;
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HomeActivity homeActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                int i = HomeActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intent intent = new Intent(homeActivity, (Class<?>) SelectLanguage.class);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so repeated taps reuse an open picker
+                // instead of stacking copies.
+                intent.setFlags(67108864);
+                homeActivity.startActivity(intent);
+                // The interstitial is requested after the picker starts so it shows over that
+                // screen.
+                homeActivity.getInterstitialAdManager().showAd();
+                return;
+            default:
+                int i2 = HomeActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intent intent2 = new Intent(homeActivity, (Class<?>) SelectRightLanguage.class);
+                intent2.setFlags(67108864);
+                homeActivity.startActivity(intent2);
+                homeActivity.getInterstitialAdManager().showAd();
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import androidx.recyclerview.widget.d_2;
+
+import runtime.Intrinsics;
+
+public final class ItemDiffCallback extends d_2 {
+    public final int mode;
+
+    public ItemDiffCallback(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * Both modes compare contents through equals, so the mode has no effect on this check.
+     */
+    @Override
+    public final boolean a(Object object, Object object2) {
+        switch (this.mode) {
+            case 0:
+                return ((FavoriteEntry) object).equals((FavoriteEntry) object2);
+
+            default:
+                return ((FavoriteEntry) object).equals((FavoriteEntry) object2);
+        }
+    }
+
+    /**
+     * Items are the same entry when their ids match, even if the content differs. Both modes
+     * behave the same way.
+     */
+    @Override
+    public final boolean b(Object object, Object object2) {
+        switch (this.mode) {
+            case 0: {
+                FavoriteEntry favoriteEntry = (FavoriteEntry) object;
+                FavoriteEntry favoriteEntry2 = (FavoriteEntry) object2;
+                return Intrinsics.a(favoriteEntry.id, favoriteEntry2.id);
+            }
+
+            default: {
+                FavoriteEntry favoriteEntry3 = (FavoriteEntry) object;
+                FavoriteEntry favoriteEntry4 = (FavoriteEntry) object2;
+                return Intrinsics.a(favoriteEntry3.id, favoriteEntry4.id);
+            }
+        }
+    }
+}

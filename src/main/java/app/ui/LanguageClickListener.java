@@ -1,0 +1,123 @@
+package app.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import ads.InterstitialAdManager;
+
+import welrario.all.language.translator.free.ChatTranslator;
+import welrario.all.language.translator.free.R;
+import welrario.all.language.translator.free.SelectLanguage;
+import welrario.all.language.translator.free.SelectRightLanguage;
+
+/**
+ * Click handler shared by three views in the chat screen: 0 opens source picker, 1 opens target
+ * picker, other values swap languages.
+ */
+public final class LanguageClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ChatTranslator translator;
+
+    public LanguageClickListener(ChatTranslator chatTranslator, int mode) {
+        this.mode = mode;
+        this.translator = chatTranslator;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChatTranslator chatTranslator = this.translator;
+        switch (mode) {
+            case 0:
+                int i = ChatTranslator.DEFAULT_MODE;
+                y6.Intrinsics.e(chatTranslator, "this$0");
+                Intent intent = new Intent(chatTranslator, SelectLanguage.class);
+                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, reusing an existing picker instead
+                // of stacking another.
+                intent.setFlags(67108864);
+                chatTranslator.startActivity(intent);
+                // The interstitial is requested right after the picker is started.
+                InterstitialAdManager interstitialAdManager = chatTranslator.interstitialAdManager;
+                if (interstitialAdManager != null) {
+                    interstitialAdManager.showAd();
+                    return;
+                } else {
+                    y6.Intrinsics.i("interstitialAdManager");
+                    throw null;
+                }
+            case 1:
+                int i2 = ChatTranslator.DEFAULT_MODE;
+                y6.Intrinsics.e(chatTranslator, "this$0");
+                Intent intent2 = new Intent(chatTranslator, SelectRightLanguage.class);
+                intent2.setFlags(67108864);
+                chatTranslator.startActivity(intent2);
+                InterstitialAdManager interstitialAdManager2 = chatTranslator.interstitialAdManager;
+                if (interstitialAdManager2 != null) {
+                    interstitialAdManager2.showAd();
+                    return;
+                } else {
+                    y6.Intrinsics.i("interstitialAdManager");
+                    throw null;
+                }
+            // Any mode other than 0 or 1 performs the swap.
+            default:
+                int i3 = ChatTranslator.DEFAULT_MODE;
+                y6.Intrinsics.e(chatTranslator, "this$0");
+                Animation loadAnimation = AnimationUtils.loadAnimation(chatTranslator, R.anim.clockwise);
+                View view2 = chatTranslator.btnSwap;
+                if (view2 == null) {
+                    y6.Intrinsics.i("btnSwap");
+                    throw null;
+                }
+                view2.startAnimation(loadAnimation);
+                SharedPreferences sharedPreferences = chatTranslator.settings;
+                if (sharedPreferences == null) {
+                    y6.Intrinsics.i("settings");
+                    throw null;
+                }
+                // Swap the stored source and target language settings
+                prefs.PreferenceEditor preferenceEditor = new prefs.PreferenceEditor(sharedPreferences);
+                // All three key pairs must be swapped together to keep name, speech language and
+                // index of each side aligned.
+                preferenceEditor.swapStrings("str1", "str2");
+                preferenceEditor.swapStrings("speaklan1", "speaklan2");
+                // The index pair is stored as ints, so it uses swapInts.
+                preferenceEditor.swapInts("lan1", "lan2");
+                TextView textView = chatTranslator.spinner;
+                if (textView == null) {
+                    y6.Intrinsics.i("spinner");
+                    throw null;
+                }
+                SharedPreferences sharedPreferences2 = chatTranslator.settings;
+                if (sharedPreferences2 == null) {
+                    y6.Intrinsics.i("settings");
+                    throw null;
+                }
+                // Labels are reread after the swap; "1" is the fallback when a key is missing.
+                textView.setText(sharedPreferences2.getString("str1", "1"));
+                TextView textView2 = chatTranslator.spinner1;
+                if (textView2 == null) {
+                    y6.Intrinsics.i("spinner1");
+                    throw null;
+                }
+                SharedPreferences sharedPreferences3 = chatTranslator.settings;
+                if (sharedPreferences3 == null) {
+                    y6.Intrinsics.i("settings");
+                    throw null;
+                }
+                textView2.setText(sharedPreferences3.getString("str2", "1"));
+                // The interstitial is requested after every swap as well.
+                InterstitialAdManager interstitialAdManager3 = chatTranslator.interstitialAdManager;
+                if (interstitialAdManager3 != null) {
+                    interstitialAdManager3.showAd();
+                    return;
+                } else {
+                    y6.Intrinsics.i("interstitialAdManager");
+                    throw null;
+                }
+        }
+    }
+}

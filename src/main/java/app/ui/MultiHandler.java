@@ -1,0 +1,270 @@
+package app.ui;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.core.AppComponents;
+import app.core2.TaggedWrapper;
+import app.translator.LanguageAdapter;
+import app.translator.LanguageFilter;
+
+import welrario.all.language.translator.free.ChatTranslator;
+import welrario.all.language.translator.free.FavoriteActivity;
+import welrario.all.language.translator.free.HistoryActivity;
+import welrario.all.language.translator.free.HomeActivity;
+import welrario.all.language.translator.free.IntroActivity;
+import welrario.all.language.translator.free.OfflineChatTranslator;
+import welrario.all.language.translator.free.OfflineTranslator;
+import welrario.all.language.translator.free.OfflineVoiceTranslator;
+import welrario.all.language.translator.free.PrivacyPolicyActivity;
+import welrario.all.language.translator.free.SelectOfflineRightLanguage;
+import welrario.all.language.translator.free.SettingsActivity;
+import welrario.all.language.translator.free.VoiceTranslator;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.ads.kn;
+import com.google.android.gms.internal.measurement.D1_2;
+import com.google.android.material.navigation.NavigationView;
+
+import dialogs.DialogBuilder;
+import dialogs.DialogConfig;
+
+import dialogtext.DialogText;
+
+import display.DisplayLog;
+import display.TimerCallback;
+
+import encoding.DataEncoder;
+import encoding.EncodeOptions;
+
+import events.EventCallback;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import loaderimpl.ComponentLoader;
+
+import loaders.BasicLoader;
+import loaders.Loader;
+import loaders.LoaderFactory;
+import loaders.LoaderOptions;
+import loaders.LoaderRegistry;
+
+import menus.MenuCallback;
+import menus.MenuModel;
+
+import navigation.ItemSelectedListener;
+
+import strings.Concat;
+
+import textviews.TextViewHelper;
+
+import timers.ImpressionTimer;
+import timers.MessageDisplay;
+
+import widgets.QueryListener;
+import widgets.WidgetCallback;
+
+/**
+ * One class serving many interfaces; kind picks the behaviour, and target must hold the type each
+ * method casts it to.
+ */
+public final class MultiHandler implements AdFlowCallback, QueryListener, EventCallback, WidgetCallback, TimerCallback, LoaderFactory, DataEncoder, MenuCallback {
+    public final int kind;
+    public Object target;
+
+    public MultiHandler(int f, boolean unused) {
+        kind = f;
+    }
+
+    public MultiHandler(int f) {
+        kind = f;
+        // Kind 12 builds AppComponents for create; every other kind gets LoaderOptions.
+        switch (f) {
+            case 12:
+                target = new AppComponents(12);
+                return;
+            default:
+                target = new LoaderOptions(7);
+        }
+    }
+
+    public MultiHandler(TextView textView) {
+        kind = 5;
+        target = new TextViewHelper(textView);
+    }
+
+    public MultiHandler(Object obj, int f) {
+        kind = f;
+        target = obj;
+    }
+
+    public MultiHandler(byte[] bArr, int limit) {
+        kind = 14;
+        // The buffer reads big-endian and stops at limit, so bytes past limit count as absent.
+        target = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bArr).order(ByteOrder.BIG_ENDIAN)).limit(limit);
+    }
+
+    @Override
+    public Loader create(LoaderRegistry registry) {
+        // Kind 10 needs LoaderOptions in target; all others need AppComponents.
+        switch (kind) {
+            case 10:
+                return new BasicLoader(((LoaderOptions) target), 1);
+            default:
+                return new ComponentLoader((AppComponents) target);
+        }
+    }
+
+
+    @Override
+    public void onFinish() {
+        ImpressionTimer timerRepeat = (ImpressionTimer)target;
+        MessageDisplay event = ((ImpressionTimer) target).display;
+        // The timer only fires its listener when both message and listener are set.
+        if (event.message != null && event.listener != null) {
+            DisplayLog.debug("Impression timer onFinish for: " + timerRepeat.display.message.details.name);
+            ((D1_2) timerRepeat.display.listener).b();
+        }
+    }
+
+    public short readShort(int i) {
+        ByteBuffer bb = (ByteBuffer)target;
+        // Returns -1 when fewer than two bytes remain after index i, instead of letting getShort
+        // throw.
+        return bb.remaining() - i >= 2 ? bb.getShort(i) : -1;
+    }
+
+    @Override
+    public boolean encode(Object obj, File file, EncodeOptions options) {
+        InputStream input = (InputStream)obj;
+        kn pool = (kn)target;
+        // A 64 KiB buffer is taken from the pool and always handed back in finally.
+        byte[] pooledBuffer = (byte[]) pool.d(65536, byte[].class);
+        OutputStream outputStream = null;
+        boolean success = false;
+
+        try {
+            outputStream = new FileOutputStream(file);
+            int read;
+            while ((read = input.read(pooledBuffer)) != -1) {
+                outputStream.write(pooledBuffer, 0, read);
+            }
+
+            outputStream.close();
+            // Success is only set after a clean close; an IOException leaves it false and is
+            // logged only when debug logging is on.
+            success = true;
+        } catch (IOException e) {
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
+            }
+        } finally {
+            if (outputStream != null) {
+                try {
+                    // A second close after success is harmless; a failure here is ignored so the
+                    // buffer still returns to the pool.
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            pool.h(pooledBuffer);
+        }
+
+        return success;
+    }
+
+    @Override
+    public void onFlowFinished() {
+        int i = IntroActivity.mode;
+        ((IntroActivity)target).openNext();
+    }
+
+    @Override
+    public void onQueryTextChange(String newText){
+        NullChecks.checkParameter(newText, "newText");
+        LanguageAdapter adapter = ((SelectOfflineRightLanguage) target).adapter;
+        // A missing adapter is reported as uninitialized; throw null marks the path as not
+        // returning.
+        if (adapter == null) {
+            NullChecks.throwUninitialized("adapter");
+            throw null;
+        }
+        new LanguageFilter(adapter).filter(newText);
+    }
+
+    @Override
+    public void onQueryTextSubmit(String query){
+        NullChecks.checkParameter(query, "query");
+    }
+
+    @Override
+    public void onMenuClosed(MenuModel p0) {
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuModel p0, MenuItem item) {
+        ItemSelectedListener listener = ((NavigationView) target).l;
+        // Without a listener the item is not handled and the drawer stays open.
+        if (listener != null) {
+            TaggedWrapper taggedWrapper = (TaggedWrapper) listener;
+            NullChecks.checkParameter(item, "item");
+            int id = item.getItemId();
+            HomeActivity homeActivity = (HomeActivity) taggedWrapper.value;
+            if (id == 2131362284)
+                taggedWrapper.openActivity(HistoryActivity.class);
+            else if (id == 2131362283)
+                taggedWrapper.openActivity(FavoriteActivity.class);
+            else if (id == 2131362290)
+                taggedWrapper.openActivity(SettingsActivity.class);
+            else if (id == 2131362291) {
+                NullChecks.checkParameter(homeActivity, "context");
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, Concat.join("-", homeActivity.getResources().getString(2131951713), "\n(https://play.google.com/store/apps/details?id=", homeActivity.getPackageName(), "\n)"));
+                homeActivity.startActivity(Intent.createChooser(intent, homeActivity.getResources().getString(2131951713)), null);
+            } else if (id == 2131362289) {
+                DialogBuilder builder = new DialogBuilder(homeActivity);
+                builder.prepare();
+                String string = homeActivity.getResources().getString(2131951787);
+                NullChecks.checkExpression(string, "getString(...)");
+                String string2 = homeActivity.getString(2131951803);
+                NullChecks.checkExpression(string2, "getString(...)");
+                String string3 = homeActivity.getString(2131951744);
+                DialogText dialogText = new DialogText(string, string2, string3);
+                DialogConfig config = builder.config;
+                config.text = dialogText;
+                builder.show();
+            } else if (id == 2131362288)
+                taggedWrapper.openActivity(PrivacyPolicyActivity.class);
+            else if (id == 2131362286)
+                taggedWrapper.openActivity(OfflineTranslator.class);
+            else if (id == 2131362282)
+                taggedWrapper.openActivity(ChatTranslator.class);
+            else if (id == 2131362293)
+                taggedWrapper.openActivity(VoiceTranslator.class);
+            else if (id == 2131362285)
+                taggedWrapper.openActivity(OfflineChatTranslator.class);
+            else if (id == 2131362287)
+                taggedWrapper.openActivity(OfflineVoiceTranslator.class);
+            // After any handled item, including unknown ids, the drawer is closed.
+            View findViewById = homeActivity.findViewById(2131362088);
+            NullChecks.checkExpression(findViewById, "findViewById(...)");
+            ((DrawerLayout) findViewById).d();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import ads.InterstitialAdManager;
+
+import welrario.all.language.translator.free.OfflineVoiceTranslator;
+import welrario.all.language.translator.free.R;
+import welrario.all.language.translator.free.SelectOfflineLanguage;
+import welrario.all.language.translator.free.SelectOfflineRightLanguage;
+
+/**
+ * Click handler shared by three views in the offline screen: 0 opens source language picker, 1
+ * opens target picker, other values swap languages.
+ */
+public final class OfflineLanguageClickListener implements View.OnClickListener {
+    public final int mode;
+    public final OfflineVoiceTranslator translator;
+
+    public OfflineLanguageClickListener(OfflineVoiceTranslator offlineVoiceTranslator, int mode) {
+        this.mode = mode;
+        this.translator = offlineVoiceTranslator;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
+        switch (mode) {
+            case 0:
+                int i = OfflineVoiceTranslator.defaultFlag;
+                y6.Intrinsics.e(offlineVoiceTranslator, "this$0");
+                Intent intent = new Intent(offlineVoiceTranslator, SelectOfflineLanguage.class);
+                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, reusing an existing picker instead
+                // of stacking another.
+                intent.setFlags(67108864);
+                offlineVoiceTranslator.startActivity(intent);
+                // The interstitial is requested right after the picker is started, so it appears
+                // over the new activity.
+                InterstitialAdManager interstitialAdManager = offlineVoiceTranslator.interstitialAdManager;
+                if (interstitialAdManager != null) {
+                    interstitialAdManager.showAd();
+                    return;
+                } else {
+                    y6.Intrinsics.i("interstitialAdManager");
+                    throw null;
+                }
+            case 1:
+                int i2 = OfflineVoiceTranslator.defaultFlag;
+                y6.Intrinsics.e(offlineVoiceTranslator, "this$0");
+                Intent intent2 = new Intent(offlineVoiceTranslator, SelectOfflineRightLanguage.class);
+                intent2.setFlags(67108864);
+                offlineVoiceTranslator.startActivity(intent2);
+                InterstitialAdManager interstitialAdManager2 = offlineVoiceTranslator.interstitialAdManager;
+                if (interstitialAdManager2 != null) {
+                    interstitialAdManager2.showAd();
+                    return;
+                } else {
+                    y6.Intrinsics.i("interstitialAdManager");
+                    throw null;
+                }
+            // Any mode other than 0 or 1 performs the swap.
+            default:
+                int i3 = OfflineVoiceTranslator.defaultFlag;
+                y6.Intrinsics.e(offlineVoiceTranslator, "this$0");
+                Animation loadAnimation = AnimationUtils.loadAnimation(offlineVoiceTranslator, R.anim.clockwise);
+                View view2 = offlineVoiceTranslator.btnSwap;
+                if (view2 == null) {
+                    y6.Intrinsics.i("btnSwap");
+                    throw null;
+                }
+                // The animation only rotates the swap button; it does not delay the preference
+                // swap.
+                view2.startAnimation(loadAnimation);
+                SharedPreferences sharedPreferences = offlineVoiceTranslator.settings;
+                if (sharedPreferences == null) {
+                    y6.Intrinsics.i("settings");
+                    throw null;
+                }
+                // Swap the stored source and target language settings
+                prefs.PreferenceEditor preferenceEditor = new prefs.PreferenceEditor(sharedPreferences);
+                // All three key pairs must be swapped together, otherwise display name, speech
+                // language and index of a side stop matching.
+                preferenceEditor.swapStrings("offlinestr1", "offlinestr2");
+                preferenceEditor.swapStrings("offlinespeaklan1", "offlinespeaklan2");
+                // The index pair is stored as ints, so it uses swapInts rather than swapStrings.
+                preferenceEditor.swapInts("offlinelan1", "offlinelan2");
+                TextView textView = offlineVoiceTranslator.spinner;
+                if (textView == null) {
+                    y6.Intrinsics.i("spinner");
+                    throw null;
+                }
+                SharedPreferences sharedPreferences2 = offlineVoiceTranslator.settings;
+                if (sharedPreferences2 == null) {
+                    y6.Intrinsics.i("settings");
+                    throw null;
+                }
+                // Labels are reread from settings after the swap, so they show the swapped values;
+                // "1" is the fallback when a key is missing.
+                textView.setText(sharedPreferences2.getString("offlinestr1", "1"));
+                TextView textView2 = offlineVoiceTranslator.spinner1;
+                if (textView2 == null) {
+                    y6.Intrinsics.i("spinner1");
+                    throw null;
+                }
+                SharedPreferences sharedPreferences3 = offlineVoiceTranslator.settings;
+                if (sharedPreferences3 == null) {
+                    y6.Intrinsics.i("settings");
+                    throw null;
+                }
+                textView2.setText(sharedPreferences3.getString("offlinestr2", "1"));
+                // The interstitial is requested after every swap as well as after opening a
+                // picker.
+                InterstitialAdManager interstitialAdManager3 = offlineVoiceTranslator.interstitialAdManager;
+                if (interstitialAdManager3 != null) {
+                    interstitialAdManager3.showAd();
+                    return;
+                } else {
+                    y6.Intrinsics.i("interstitialAdManager");
+                    throw null;
+                }
+        }
+    }
+}

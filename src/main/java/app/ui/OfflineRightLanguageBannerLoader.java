@@ -1,0 +1,136 @@
+package app.ui;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+
+import ads.AdRequest;
+import ads.AdSizes;
+import ads.BannerAd;
+import ads.BannerAdView;
+
+import welrario.all.language.translator.free.R;
+import welrario.all.language.translator.free.SelectOfflineRightLanguage;
+
+import com.applovin.impl.A4_2;
+
+import common.AdConfig;
+
+import runtime.Intrinsics;
+
+public final class OfflineRightLanguageBannerLoader implements Runnable {
+    public final int mode;
+
+    public final SelectOfflineRightLanguage activity;
+
+    public OfflineRightLanguageBannerLoader(SelectOfflineRightLanguage activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    /**
+     * Mode 0 builds the top banner and every other mode builds the bottom banner, with the same
+     * sizing, container and remote-config rules as the left-language screen.
+     */
+    @Override
+    public final void run() {
+        final SelectOfflineRightLanguage activity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                int screenCode = SelectOfflineRightLanguage.screenCode;
+                Intrinsics.e(activity, "this$0");
+                BannerAdView bannerAdView = new BannerAdView(activity);
+                activity.topBannerView = bannerAdView;
+                bannerAdView.setAdUnitId(activity.getResources().getString(R.string.banner_id_admob));
+                BannerAd bannerAd = activity.topBannerView;
+                Intrinsics.b(bannerAd);
+                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                int width;
+                // From API 30 the width comes from the window bounds. Older versions use the
+                // display width in pixels.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                    Intrinsics.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                // The width is converted from pixels to dp and truncated. For example, 720 px at
+                // density 2.0 gives 360 dp.
+                bannerAd.setAdSize(AdSizes.adaptiveBanner(activity, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup = activity.adTopViewContainer;
+                if (viewGroup == null) {
+                    Intrinsics.i("adTopViewContainer");
+                    throw null;
+                }
+                // Old banners are cleared so only one banner view stays in the container.
+                viewGroup.removeAllViews();
+                ViewGroup viewGroup2 = activity.adTopViewContainer;
+                if (viewGroup2 == null) {
+                    Intrinsics.i("adTopViewContainer");
+                    throw null;
+                }
+                viewGroup2.addView(activity.topBannerView);
+                AdRequest adRequest;
+                // Remote config decides whether the banner is collapsible
+                if (activity.remoteConfig.getValue("app_lan_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    AdConfig config = A4_2.l(A4_2.k("collapsible", "top"));
+                    adRequest = new AdRequest(config);
+                } else {
+                    AdConfig config = new AdConfig(22);
+                    adRequest = new AdRequest(config);
+                }
+                BannerAd bannerAd2 = activity.topBannerView;
+                Intrinsics.b(bannerAd2);
+                bannerAd2.load(adRequest);
+                return;
+            }
+
+            default: {
+                int screenCode = SelectOfflineRightLanguage.screenCode;
+                Intrinsics.e(activity, "this$0");
+                BannerAdView bannerAdView3 = new BannerAdView(activity);
+                activity.bottomBannerView = bannerAdView3;
+                bannerAdView3.setAdUnitId(activity.getResources().getString(R.string.banner_bottom_admob));
+                BannerAd bannerAd3 = activity.bottomBannerView;
+                Intrinsics.b(bannerAd3);
+                DisplayMetrics displayMetrics2 = activity.getResources().getDisplayMetrics();
+                int width2;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics2 = activity.getWindowManager().getCurrentWindowMetrics();
+                    Intrinsics.d(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
+                    width2 = currentWindowMetrics2.getBounds().width();
+                } else {
+                    width2 = displayMetrics2.widthPixels;
+                }
+                bannerAd3.setAdSize(AdSizes.adaptiveBanner(activity, (int) (width2 / displayMetrics2.density)));
+                ViewGroup viewGroup3 = activity.adContainerView;
+                if (viewGroup3 == null) {
+                    Intrinsics.i("adContainerView");
+                    throw null;
+                }
+                viewGroup3.removeAllViews();
+                ViewGroup viewGroup4 = activity.adContainerView;
+                if (viewGroup4 == null) {
+                    Intrinsics.i("adContainerView");
+                    throw null;
+                }
+                viewGroup4.addView(activity.bottomBannerView);
+                AdRequest adRequest2;
+                // Remote config decides whether the banner is collapsible
+                if (activity.remoteConfig.getValue("app_lan_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    AdConfig config3 = A4_2.l(A4_2.k("collapsible", "bottom"));
+                    adRequest2 = new AdRequest(config3);
+                } else {
+                    AdConfig config4 = new AdConfig(22);
+                    adRequest2 = new AdRequest(config4);
+                }
+                BannerAd bannerAd4 = activity.bottomBannerView;
+                Intrinsics.b(bannerAd4);
+                bannerAd4.load(adRequest2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import welrario.all.language.translator.free.OfflineTranslator;
+import welrario.all.language.translator.free.SelectOfflineLanguage;
+import welrario.all.language.translator.free.SelectOfflineRightLanguage;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click listener for the offline text translator: id 0 opens the left-language picker, any other
+ * id opens the right-language picker.
+ */
+public final class OfflineTranslatorClickHandler implements View.OnClickListener {
+
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ OfflineTranslator translator;
+
+
+    public /* synthetic */ OfflineTranslatorClickHandler(OfflineTranslator offlineTranslator, int classId) {
+        this.$r8$classId = classId;
+        this.translator = offlineTranslator;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        OfflineTranslator translator = this.translator;
+        switch (this.$r8$classId) {
+            case 0:
+                int initialValue = OfflineTranslator.defaultInt;
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                Intent intent = new Intent(translator, SelectOfflineLanguage.class);
+                // CLEAR_TOP brings an existing picker forward instead of stacking a new one, and
+                // the interstitial is shown after it starts.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                translator.startActivity(intent);
+                translator.getInterstitialAdManager().show();
+                return;
+            default:
+                int initialValue2 = OfflineTranslator.defaultInt;
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                Intent intent2 = new Intent(translator, SelectOfflineRightLanguage.class);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                translator.startActivity(intent2);
+                translator.getInterstitialAdManager().show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import welrario.all.language.translator.free.OfflineChatTranslator;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that adds one message to the chat list and then scrolls to it.
+ */
+public final class ScrollToLatestMessage extends SuspendLambda implements Function2 {
+    public final /* synthetic */ TranslationItem $this_scrollToLatestMessage;
+    public final /* synthetic */ OfflineChatTranslator this$0;
+
+    public ScrollToLatestMessage(OfflineChatTranslator translationItem, TranslationItem translationItem2, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = translationItem;
+        this.$this_scrollToLatestMessage = translationItem2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScrollToLatestMessage scrollToLatestMessage = (ScrollToLatestMessage) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        scrollToLatestMessage.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScrollToLatestMessage(this.this$0, this.$this_scrollToLatestMessage, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here before the UI is touched.
+        ResultKt.throwOnFailure(obj);
+        OfflineChatTranslator offlineChatTranslator = this.this$0;
+        MessageAdapter messageAdapter = offlineChatTranslator.adapter;
+        if (messageAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        // The item is added before the position is read, so size minus one is the new message, for
+        // example index 4 in a list that now holds 5 items.
+        messageAdapter.addItem(this.$this_scrollToLatestMessage);
+        RecyclerView recyclerView = offlineChatTranslator.translateList;
+        if (recyclerView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("translateList");
+            throw null;
+        }
+        MessageAdapter messageAdapter2 = offlineChatTranslator.adapter;
+        if (messageAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        // Move the list to the last message
+        recyclerView.f0(messageAdapter2.items.size() - 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import welrario.all.language.translator.free.OfflineChatTranslator;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that adds one message to the chat list and then scrolls to it.
+ */
+public final class ScrollToNewestMessage extends SuspendLambda implements Function2 {
+    public final /* synthetic */ TranslationItem $this_scrollToNewestMessage;
+    public final /* synthetic */ OfflineChatTranslator this$0;
+
+    public ScrollToNewestMessage(OfflineChatTranslator translationItem, TranslationItem translationItem2, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = translationItem;
+        this.$this_scrollToNewestMessage = translationItem2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScrollToNewestMessage scrollToNewestMessage = (ScrollToNewestMessage) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        scrollToNewestMessage.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScrollToNewestMessage(this.this$0, this.$this_scrollToNewestMessage, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here before the UI is touched.
+        ResultKt.throwOnFailure(obj);
+        OfflineChatTranslator offlineChatTranslator = this.this$0;
+        MessageAdapter messageAdapter = offlineChatTranslator.adapter;
+        if (messageAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        // The item is added before the position is read, so size minus one always points at the
+        // message just added.
+        messageAdapter.addItem(this.$this_scrollToNewestMessage);
+        RecyclerView recyclerView = offlineChatTranslator.translateList;
+        if (recyclerView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("translateList");
+            throw null;
+        }
+        MessageAdapter messageAdapter2 = offlineChatTranslator.adapter;
+        if (messageAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        // Move the list to the last message
+        recyclerView.f0(messageAdapter2.items.size() - 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+
+import banner.AdRequest;
+import banner.AdSize;
+import banner.BannerAd;
+import banner.BannerAdView;
+import welrario.all.language.translator.free.SelectLanguage;
+import request.RequestBuilder;
+
+import com.applovin.impl.A4_2;
+
+/**
+ * Runnable that builds and loads one SelectLanguage banner, where mode 0 loads the top banner and
+ * any other value loads the bottom one.
+ */
+public final class SelectLanguageTask implements Runnable {
+    public final int mode;
+    public final SelectLanguage activity;
+
+    public SelectLanguageTask(SelectLanguage selectLanguage, int i9) {
+        this.mode = i9;
+        this.activity = selectLanguage;
+    }
+
+    @Override
+    public final void run() {
+        SelectLanguage activity = this.activity;
+        switch (this.mode) {  // 0: top banner, otherwise: bottom banner
+            case 0: {
+                int i9 = SelectLanguage.defaultFlag;
+                // A new view replaces any previous one on each run, and the old view is detached
+                // by removeAllViews below.
+                activity.topAdView = new BannerAdView(activity);
+                activity.topAdView.setAdUnitId(activity.getResources().getString(2131952018));
+                BannerAd bannerAd = activity.topAdView;
+                // Banner width in dp, taken from the window bounds where available
+                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                int width;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                bannerAd.setAdSize(AdSize.anchoredForWidth(activity, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup = activity.adTopViewContainer;
+                // Clearing first keeps exactly one banner in the container and avoids adding a
+                // view that still has a parent.
+                viewGroup.removeAllViews();
+                ViewGroup viewGroup2 = activity.adTopViewContainer;
+                viewGroup2.addView(activity.topAdView);
+                AdRequest obj;
+                // Only a flag equal to "come", ignoring case, adds the collapsible extra anchored
+                // to the top. Any other value, including an empty one, sends a plain request.
+                if (activity.remoteConfig.getString("app_lan_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    obj = new AdRequest(A4_2.l(A4_2.k("collapsible", "top")));
+                } else {
+                    RequestBuilder builder = new RequestBuilder(22);
+                    obj = new AdRequest(builder);
+                }
+                BannerAd ad = activity.topAdView;
+                ad.loadAd(obj);
+                return;
+            }
+            default: {
+                int i10 = SelectLanguage.defaultFlag;
+                // Mirrors the top banner, with its own unit id, container, flag and collapsible
+                // position.
+                activity.bottomAdView = new BannerAdView(activity);
+                activity.bottomAdView.setAdUnitId(activity.getResources().getString(2131951647));
+                BannerAd bannerAd2 = activity.bottomAdView;
+                // Banner width in dp, taken from the window bounds where available
+                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                int width;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                bannerAd2.setAdSize(AdSize.anchoredForWidth(activity, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup3 = activity.adContainerView;
+                viewGroup3.removeAllViews();
+                ViewGroup viewGroup4 = activity.adContainerView;
+                viewGroup4.addView(activity.bottomAdView);
+                AdRequest obj2;
+                // This is a separate flag from the top banner's, so each banner's collapsible
+                // behavior can be set on its own.
+                if (activity.remoteConfig.getString("app_lan_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    obj2 = new AdRequest(A4_2.l(A4_2.k("collapsible", "bottom")));
+                } else {
+                    RequestBuilder builder2 = new RequestBuilder(22);
+                    obj2 = new AdRequest(builder2);
+                }
+                BannerAd ad2 = activity.bottomAdView;
+                ad2.loadAd(obj2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.view.View;
+
+import welrario.all.language.translator.free.OfflineChatTranslator;
+
+import ads.InterstitialAdManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin lambda that shows the ad containers, chosen by $id; every id other than 0 takes the
+ * default branch.
+ */
+public final class ShowAdsAction implements Function0 {
+    public final /* synthetic */ int $id;
+    public final /* synthetic */ OfflineChatTranslator this$0;
+
+    public /* synthetic */ ShowAdsAction(OfflineChatTranslator offlineChatTranslator, int id) {
+        this.$id = id;
+        this.this$0 = offlineChatTranslator;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        OfflineChatTranslator translator = this.this$0;
+        // Case 0 also refreshes the message list and shows an interstitial before revealing the
+        // banners.
+        switch (this.$id) {
+            case 0: {
+                int initialValue = OfflineChatTranslator.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                MessageAdapter messageAdapter = translator.adapter;
+                // Each lateinit field throws if it is read before the activity has assigned it, so
+                // this must run after setup.
+                if (messageAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                messageAdapter.refresh();
+                InterstitialAdManager interstitialAdManager = translator.interstitialAdManager;
+                if (interstitialAdManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
+                    throw null;
+                }
+                interstitialAdManager.show();
+                View adContainerView = translator.adContainerView;
+                if (adContainerView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                adContainerView.setVisibility(View.VISIBLE);
+                View adTopViewContainer = translator.adTopViewContainer;
+                if (adTopViewContainer == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                    throw null;
+                }
+                adTopViewContainer.setVisibility(View.VISIBLE);
+                return unit;
+            }
+            // This branch only makes both banner containers visible again, without refreshing or
+            // showing an interstitial.
+            default: {
+                int initialValue = OfflineChatTranslator.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                View adContainerView = translator.adContainerView;
+                if (adContainerView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                adContainerView.setVisibility(View.VISIBLE);
+                View adTopViewContainer = translator.adTopViewContainer;
+                if (adTopViewContainer == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                    throw null;
+                }
+                adTopViewContainer.setVisibility(View.VISIBLE);
+                return unit;
+            }
+        }
+    }
+}

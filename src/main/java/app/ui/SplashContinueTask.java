@@ -1,0 +1,37 @@
+package app.ui;
+
+import welrario.all.language.translator.free.SplashActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runnable whose two modes both call proceed(); the mode only tells the posting sites apart.
+ */
+public final class SplashContinueTask implements Runnable {
+    public final SplashActivity activity;
+    public final int mode;
+
+    public SplashContinueTask(SplashActivity splashActivity, int mode) {
+        this.mode = mode;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void run() {
+        SplashActivity splashActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                int initialValue = SplashActivity.initialValue;
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                // Splash advancement is left entirely to proceed(), so running this twice calls it
+                // twice.
+                splashActivity.proceed();
+                return;
+            default:
+                int initialValue2 = SplashActivity.initialValue;
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                splashActivity.proceed();
+                return;
+        }
+    }
+}

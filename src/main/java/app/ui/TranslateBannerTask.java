@@ -1,0 +1,106 @@
+package app.ui;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+
+import welrario.all.language.translator.free.TranslateActivity;
+
+import com.applovin.impl.A4_2;
+
+import adconfig.AdConfig;
+import ads.AdRequest;
+import ads.AdSizes;
+import ads.BannerAd;
+import ads.BannerAdView;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runnable that builds one banner for TranslateActivity; mode 0 is the top banner, any other value
+ * the bottom.
+ */
+public final class TranslateBannerTask implements Runnable {
+    public final TranslateActivity activity;
+    public final int mode;
+
+    public TranslateBannerTask(TranslateActivity translateActivity, int mode) {
+        this.mode = mode;
+        this.activity = translateActivity;
+    }
+
+    @Override
+    public final void run() {
+        TranslateActivity translateActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                int initialValue = TranslateActivity.initialValue;
+                Intrinsics.checkNotNullParameter(translateActivity, "this$0");
+                translateActivity.topBannerView = new BannerAdView(translateActivity);
+                BannerAd topBannerAdView = translateActivity.topBannerView;
+                Intrinsics.checkNotNull(topBannerAdView);
+                topBannerAdView.setAdUnitId(translateActivity.getResources().getString(2131952018));
+                BannerAd topBannerAdView2 = translateActivity.topBannerView;
+                Intrinsics.checkNotNull(topBannerAdView2);
+                DisplayMetrics displayMetrics = translateActivity.getResources().getDisplayMetrics();
+                int sdkInt = Build.VERSION.SDK_INT;
+                // API 30 and above use the current window width; older releases use the display
+                // width in pixels.
+                int width = sdkInt >= 30 ? translateActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics.widthPixels;
+                // Pixels are divided by density and truncated to dp, e.g. 1440 px at density 3.5
+                // gives 411 dp.
+                topBannerAdView2.setAdSize(AdSizes.adaptiveBannerSize(translateActivity, (int) (((float) width) / displayMetrics.density)));
+                ViewGroup viewGroup = translateActivity.adTopViewContainer;
+                if (viewGroup != null) {
+                    // Old banners are removed so repeated runs keep one banner in the container.
+                    viewGroup.removeAllViews();
+                    ViewGroup viewGroup2 = translateActivity.adTopViewContainer;
+                    if (viewGroup2 != null) {
+                        viewGroup2.addView(translateActivity.topBannerView);
+                        // A value of "come" in any letter case requests a collapsible top banner;
+                        // otherwise a default config is used.
+                        AdRequest adRequest = new AdRequest(translateActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? A4_2.l(A4_2.k("collapsible", "top")) : new AdConfig(22));
+                        BannerAd topBannerAdView3 = translateActivity.topBannerView;
+                        Intrinsics.checkNotNull(topBannerAdView3);
+                        topBannerAdView3.loadAd(adRequest);
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                    throw null;
+                }
+                // A container that was never assigned throws here, and nothing is loaded.
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                throw null;
+            default:
+                int initialValue2 = TranslateActivity.initialValue;
+                Intrinsics.checkNotNullParameter(translateActivity, "this$0");
+                // Same steps for the bottom slot, with its own unit id, key and "bottom" anchor.
+                translateActivity.bottomBannerView = new BannerAdView(translateActivity);
+                BannerAd bottomBannerAdView = translateActivity.bottomBannerView;
+                Intrinsics.checkNotNull(bottomBannerAdView);
+                bottomBannerAdView.setAdUnitId(translateActivity.getResources().getString(2131951647));
+                BannerAd bottomBannerAdView2 = translateActivity.bottomBannerView;
+                Intrinsics.checkNotNull(bottomBannerAdView2);
+                DisplayMetrics displayMetrics2 = translateActivity.getResources().getDisplayMetrics();
+                int sdkInt2 = Build.VERSION.SDK_INT;
+                int width2 = sdkInt2 >= 30 ? translateActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics2.widthPixels;
+                bottomBannerAdView2.setAdSize(AdSizes.adaptiveBannerSize(translateActivity, (int) (((float) width2) / displayMetrics2.density)));
+                ViewGroup viewGroup3 = translateActivity.adContainerView;
+                if (viewGroup3 != null) {
+                    viewGroup3.removeAllViews();
+                    ViewGroup viewGroup4 = translateActivity.adContainerView;
+                    if (viewGroup4 != null) {
+                        viewGroup4.addView(translateActivity.bottomBannerView);
+                        AdRequest adRequest2 = new AdRequest(translateActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? A4_2.l(A4_2.k("collapsible", "bottom")) : new AdConfig(22));
+                        BannerAd bottomBannerAdView3 = translateActivity.bottomBannerView;
+                        Intrinsics.checkNotNull(bottomBannerAdView3);
+                        bottomBannerAdView3.loadAd(adRequest2);
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                throw null;
+        }
+    }
+}

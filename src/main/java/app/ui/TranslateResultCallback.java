@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.database.sqlite.SQLiteOpenHelper;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.work.ProgressDialogHelper;
+
+import welrario.all.language.translator.free.OfflineTranslator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin callback for the translator screen. Mode 0 receives the translated text; any other mode
+ * only closes the progress dialog and ignores its argument.
+ */
+public final class TranslateResultCallback implements Function1 {
+    public final int mode;
+    public final OfflineTranslator translator;
+
+    public TranslateResultCallback(OfflineTranslator offlineTranslator, int i) {
+        this.mode = i;
+        this.translator = offlineTranslator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        OfflineTranslator this$0 = this.translator;
+        switch (this.mode) {
+            case 0:
+                String result = (String) obj;
+                int i = OfflineTranslator.defaultInt;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                View view = this$0.progressIndicator;
+                if (view == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
+                    throw null;
+                }
+                // 8 is View.GONE.
+                view.setVisibility(8);
+                String string = result.toString();
+                Intrinsics.checkNotNullParameter(string, "<set-?>");
+                // The shared holder is overwritten before the empty check, so an empty result also
+                // replaces the previous translation there.
+                TranslatedTextHolder.translatedText = string;
+                if (!TextUtils.isEmpty(string)) {
+                    this$0.getTvOutput().setText(TranslatedTextHolder.translatedText);
+                    // The database is opened for this one insert and closed straight after it.
+                    this$0.getAdapter().openDatabase();
+                    // Both texts are stored trimmed, with the language pair read from
+                    // "offlinelan1" and "offlinelan2", each defaulting to "1".
+                    this$0.getAdapter().addTranslation(StringsKt.trim(String.valueOf(this$0.getEtInput().getText())).toString(), StringsKt.trim(TranslatedTextHolder.translatedText).toString(), this$0.getSettings().getString("offlinelan1", "1"), this$0.getSettings().getString("offlinelan2", "1"));
+                    SQLiteOpenHelper dbHelper = (FavoriteDbHelper) this$0.getAdapter().dbHelper;
+                    Intrinsics.checkNotNull(dbHelper);
+                    dbHelper.close();
+                } else {
+                    this$0.getTvOutput().setText(this$0.getResources().getString(2131951815));
+                }
+                return unit;
+            default:
+                Void result2 = (Void) obj;
+                int i2 = OfflineTranslator.defaultInt;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ProgressDialogHelper progressDialogHelper = this$0.dialogManager;
+                if (progressDialogHelper != null) {
+                    progressDialogHelper.dismiss();
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("progressDialogHelper");
+                throw null;
+        }
+    }
+}

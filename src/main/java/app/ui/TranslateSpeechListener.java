@@ -1,0 +1,103 @@
+package app.ui;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import welrario.all.language.translator.free.R;
+import welrario.all.language.translator.free.TranslateActivity;
+
+import java.util.Locale;
+
+import app.snackbar.SnackbarHelper;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * TTS init callback shared by two engines on the translate screen; ttsSlot 0 drives tts1 with the
+ * target language, any other value drives tts with the source language.
+ */
+public final class TranslateSpeechListener implements TextToSpeech.OnInitListener {
+    public final int ttsSlot;
+    public final TranslateActivity activity;
+    public final View anchorView;
+
+    public TranslateSpeechListener(TranslateActivity translateActivity, View view, int i) {
+        this.ttsSlot = i;
+        this.activity = translateActivity;
+        this.anchorView = view;
+    }
+
+    @Override // android.speech.tts.TextToSpeech.OnInitListener
+    public final void onInit(int i) {
+        View view = this.anchorView;
+        TranslateActivity translateActivity = this.activity;
+        switch (this.ttsSlot) {
+            case 0:
+                int i2 = TranslateActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(translateActivity, "this$0");
+                // 0 is TextToSpeech.SUCCESS; a failed engine init is ignored without any message.
+                if (i == 0) {
+                    TextToSpeech textToSpeech = translateActivity.tts1;
+                    if (textToSpeech == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tts1");
+                        throw null;
+                    }
+                    String strLang = translateActivity.targetLanguage;
+                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(strLang)));
+                    // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED; every other result,
+                    // including country or variant matches, is accepted.
+                    if (language != -2 && language != -1) {
+                        int i4 = TranslateActivity.DEFAULT_FLAG;
+                        // Both slots speak the input view's text, even the slot set to the target
+                        // language.
+                        String string = translateActivity.getInputView().getText().toString();
+                        // The utterance id is the activity's hash, so all utterances from one
+                        // activity share an id.
+                        String str = "" + translateActivity.hashCode();
+                        TextToSpeech textToSpeech2 = translateActivity.tts1;
+                        if (textToSpeech2 != null) {
+                            // Queue mode 0 is QUEUE_FLUSH, so speaking cuts off anything already
+                            // playing.
+                            textToSpeech2.speak(string, 0, null, str);
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("tts1");
+                            throw null;
+                        }
+                    }
+                    // anchorView must be non-null here or the snackbar step throws.
+                    Intrinsics.checkNotNull(view);
+                    SnackbarHelper.make(view, translateActivity.getResources().getString(R.string.languageNotSupported)).show();
+                    return;
+                }
+                return;
+            default:
+                int i5 = TranslateActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(translateActivity, "this$0");
+                if (i == 0) {
+                    TextToSpeech textToSpeech3 = translateActivity.tts;
+                    if (textToSpeech3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tts");
+                        throw null;
+                    }
+                    String strLang2 = translateActivity.sourceLanguage;
+                    int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(strLang2)));
+                    if (language2 != -2 && language2 != -1) {
+                        String string2 = translateActivity.getInputView().getText().toString();
+                        String str2 = "" + translateActivity.hashCode();
+                        TextToSpeech textToSpeech4 = translateActivity.tts;
+                        if (textToSpeech4 != null) {
+                            textToSpeech4.speak(string2, 0, null, str2);
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("tts");
+                            throw null;
+                        }
+                    }
+                    Intrinsics.checkNotNull(view);
+                    SnackbarHelper.make(view, translateActivity.getResources().getString(R.string.languageNotSupported)).show();
+                    return;
+                }
+                return;
+        }
+    }
+}

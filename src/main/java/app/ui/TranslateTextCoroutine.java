@@ -1,0 +1,71 @@
+package app.ui;
+
+import R2.w6;
+
+import android.view.View;
+
+import welrario.all.language.translator.free.OfflineTranslator;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that passes the text through stripBrackets, translates it and then hides the
+ * progress bar.
+ */
+public final class TranslateTextCoroutine extends SuspendLambda implements Function2 {
+    public final OfflineTranslator translator;
+    public final String text;
+
+    public TranslateTextCoroutine(OfflineTranslator offlineTranslator, String str, Continuation continuation) {
+        super(2, continuation);
+        this.translator = offlineTranslator;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TranslateTextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a new instance with the same translator and text, bound to the given
+        // continuation.
+        return new TranslateTextCoroutine(this.translator, this.text, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        OfflineTranslator offlineTranslator = this.translator;
+        w6.b(obj);
+        try {
+            try {
+                OfflineTranslator.translateText(offlineTranslator, OfflineTranslator.stripBrackets(offlineTranslator, this.text));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Throwable th) {
+            View view2 = offlineTranslator.progressIndicator;
+            if (view2 != null) {
+                view2.setVisibility(8);
+                throw th;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
+            throw null;
+        }
+        // the progress bar is hidden whether or not the translation succeeded
+        View view = offlineTranslator.progressIndicator;
+        if (view != null) {
+            view.setVisibility(8);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
+        throw null;
+    }
+}

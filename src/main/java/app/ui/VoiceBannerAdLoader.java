@@ -1,0 +1,108 @@
+package app.ui;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+
+import welrario.all.language.translator.free.OfflineVoiceTranslator;
+
+import com.applovin.impl.A4_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Voice screen counterpart of the banner loader. Each run builds a new banner, sizes it to the
+ * window width and puts it in the top or bottom container, replacing what was there.
+ */
+public final class VoiceBannerAdLoader implements Runnable {
+    public final int mode;
+    public final OfflineVoiceTranslator translator;
+
+    public VoiceBannerAdLoader(OfflineVoiceTranslator offlineVoiceTranslator, int i) {
+        this.mode = i;
+        this.translator = offlineVoiceTranslator;
+    }
+
+    @Override
+    public final void run() {
+        int width;
+        OfflineVoiceTranslator this$0 = this.translator;
+        // mode 0 loads the top banner, any other mode the bottom banner
+        switch (this.mode) {
+            case 0:
+                int i = OfflineVoiceTranslator.defaultFlag;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                (this$0.topAdView = new c2.h_2(this$0)).setAdUnitId(this$0.getResources().getString(2131952018));
+                c2.j_2 bannerAd = this$0.topAdView;
+                Intrinsics.checkNotNull(bannerAd);
+                DisplayMetrics displayMetrics = this$0.getResources().getDisplayMetrics();
+                // From API 30 the width comes from the current window bounds, which can be
+                // narrower than the display in multi-window mode; older versions use the display
+                // width.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = this$0.getWindowManager().getCurrentWindowMetrics();
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                // The width is given in dp: pixels divided by density, truncated. For example,
+                // 1440 px at density 3.5 gives 411.
+                bannerAd.setAdSize(c2.g_2.a(this$0, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup = this$0.adTopViewContainer;
+                if (viewGroup == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                    throw null;
+                }
+                // Clearing first keeps a single banner in the container when this runs again.
+                viewGroup.removeAllViews();
+                ViewGroup viewGroup2 = this$0.adTopViewContainer;
+                if (viewGroup2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                    throw null;
+                }
+                viewGroup2.addView(this$0.topAdView);
+                // The remote value is compared ignoring case, so "COME" also selects the request
+                // built with the "collapsible"/"top" pair; any other value uses the other request.
+                c2.f_2 topAdRequest = this$0.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new c2.f_2(A4_2.l(A4_2.k("collapsible", "top"))) : new c2.f_2(new d1.l_2(22));
+                c2.j_2 bannerAdView2 = this$0.topAdView;
+                Intrinsics.checkNotNull(bannerAdView2);
+                bannerAdView2.b(topAdRequest);
+                return;
+            default:
+                int i2 = OfflineVoiceTranslator.defaultFlag;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                (this$0.bottomAdView = new c2.h_2(this$0)).setAdUnitId(this$0.getResources().getString(2131951647));
+                c2.j_2 bannerAd3 = this$0.bottomAdView;
+                Intrinsics.checkNotNull(bannerAd3);
+                DisplayMetrics displayMetrics2 = this$0.getResources().getDisplayMetrics();
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics2 = this$0.getWindowManager().getCurrentWindowMetrics();
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
+                    width = currentWindowMetrics2.getBounds().width();
+                } else {
+                    width = displayMetrics2.widthPixels;
+                }
+                bannerAd3.setAdSize(c2.g_2.a(this$0, (int) (width / displayMetrics2.density)));
+                ViewGroup viewGroup3 = this$0.adContainerView;
+                if (viewGroup3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                viewGroup3.removeAllViews();
+                ViewGroup viewGroup4 = this$0.adContainerView;
+                if (viewGroup4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                viewGroup4.addView(this$0.bottomAdView);
+                // Same rule, with the "app_bottombanner_tapdown_tag" key and the "bottom" pair.
+                c2.f_2 bottomAdRequest = this$0.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new c2.f_2(A4_2.l(A4_2.k("collapsible", "bottom"))) : new c2.f_2(new d1.l_2(22));
+                c2.j_2 bannerAd4 = this$0.bottomAdView;
+                Intrinsics.checkNotNull(bannerAd4);
+                bannerAd4.b(bottomAdRequest);
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.work.ProgressDialogHelper;
+
+import welrario.all.language.translator.free.OfflineVoiceTranslator;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+
+/**
+ * Takes the speech input result on the voice screen and, as a failure listener, closes the loading
+ * dialog with a toast.
+ */
+public final class VoiceResultListener implements OnFailureListener, e.b_2 {
+    public final OfflineVoiceTranslator translator;
+
+    public VoiceResultListener(OfflineVoiceTranslator offlineVoiceTranslator) {
+        this.translator = offlineVoiceTranslator;
+    }
+
+    @Override
+    public void b(Object obj) {
+        e.a_2 result = (e.a_2) obj;
+        int i = OfflineVoiceTranslator.defaultFlag;
+        OfflineVoiceTranslator this$0 = this.translator;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Only a value of -1 in b is read; any other value is ignored.
+        if (result.b == -1) {
+            Intent data = result.c;
+            ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
+            if (stringArrayListExtra != null) {
+                String str = stringArrayListExtra.get(0);
+                if (str != null) {
+                    TranslationItem translationItem = new TranslationItem(str, true);
+                    MessageAdapter messageAdapter = this$0.adapter;
+                    if (messageAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                    // The spoken text is added as a user message before its length is checked, so
+                    // an empty result still appears as an empty entry.
+                    messageAdapter.addMessage(translationItem);
+                    // Length is checked before trimming, so whitespace-only text passes and
+                    // reaches the coroutine as an empty string.
+                    if (str.length() > 0) {
+                        G6.w_2.k(androidx.lifecycle.O_2.e(this$0), null, new OfflineVoiceTranslateCoroutine(this$0, StringsKt.trim(str).toString(), null), 3);
+                        return;
+                    } else {
+                        Toast.makeText(this$0, this$0.getString(2131951788), 0).show();
+                        return;
+                    }
+                }
+                return;
+            }
+            return;
+        }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        int i = OfflineVoiceTranslator.defaultFlag;
+        OfflineVoiceTranslator this$0 = this.translator;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(e, "it");
+        ProgressDialogHelper progressDialogHelper = this$0.loadingDialog;
+        if (progressDialogHelper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialogHelper");
+            throw null;
+        }
+        progressDialogHelper.dismiss();
+        Toast.makeText(this$0, this$0.getString(2131951796), 0).show();
+    }
+}

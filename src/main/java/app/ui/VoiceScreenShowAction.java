@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.view.View;
+
+import ads.client.InterstitialAdManager;
+
+import welrario.all.language.translator.free.OfflineVoiceTranslator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin callback for the voice screen. Mode 0 clears the conversation, shows the interstitial and
+ * reveals both banner containers; any other mode only reveals the containers.
+ */
+public final class VoiceScreenShowAction implements Function0 {
+    public final int mode;
+    public final OfflineVoiceTranslator voiceTranslator;
+
+    public VoiceScreenShowAction(OfflineVoiceTranslator offlineVoiceTranslator, int i) {
+        this.mode = i;
+        this.voiceTranslator = offlineVoiceTranslator;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        OfflineVoiceTranslator this$0 = this.voiceTranslator;
+        switch (this.mode) {
+            case 0:
+                int i = OfflineVoiceTranslator.defaultFlag;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                MessageAdapter messageAdapter = this$0.adapter;
+                if (messageAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                // The chat is cleared before the ad is shown, so the list is already empty behind
+                // it.
+                messageAdapter.clearMessages();
+                InterstitialAdManager interstitialAdManager = this$0.interstitialAdManager;
+                if (interstitialAdManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
+                    throw null;
+                }
+                interstitialAdManager.showAd();
+                View view = this$0.adContainerView;
+                if (view == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                // 0 is View.VISIBLE. If either container was never assigned, this throws after the
+                // ad has already been shown.
+                view.setVisibility(0);
+                View view2 = this$0.adTopViewContainer;
+                if (view2 != null) {
+                    view2.setVisibility(0);
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                throw null;
+            default:
+                int i2 = OfflineVoiceTranslator.defaultFlag;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                View view3 = this$0.adContainerView;
+                if (view3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                // Same reveal as mode 0, without clearing messages or showing an ad.
+                view3.setVisibility(0);
+                View view4 = this$0.adTopViewContainer;
+                if (view4 != null) {
+                    view4.setVisibility(0);
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                throw null;
+        }
+    }
+}

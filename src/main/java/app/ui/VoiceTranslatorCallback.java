@@ -1,0 +1,92 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import welrario.all.language.translator.free.VoiceTranslator;
+
+import app.interstitial.InterstitialAdManager;
+import app.translator.Translator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Callback for the voice translator screen; mode 0 clears messages, shows an interstitial and
+ * restores the banners, mode 1 only restores them, other modes build a Translator.
+ */
+public final class VoiceTranslatorCallback implements Function0 {
+    public final int mode;
+    public final VoiceTranslator translator;
+
+    public VoiceTranslatorCallback(VoiceTranslator voiceTranslator, int i) {
+        this.mode = i;
+        this.translator = voiceTranslator;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        VoiceTranslator voiceTranslator = this.translator;
+        switch (this.mode) {
+            case 0:
+                int i = VoiceTranslator.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
+                MessageAdapter messageAdapter = voiceTranslator.adapter;
+                if (messageAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                // Messages are cleared before the ad is shown, so the list is already empty once
+                // the ad closes.
+                messageAdapter.clear();
+                InterstitialAdManager interstitialAdManager = voiceTranslator.interstitialAdManager;
+                if (interstitialAdManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
+                    throw null;
+                }
+                interstitialAdManager.showAd();
+                View view = voiceTranslator.adContainerView;
+                if (view == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                // 0 is View.VISIBLE; this undoes the hiding done while a dialog was open.
+                view.setVisibility(0);
+                View view2 = voiceTranslator.adTopViewContainer;
+                if (view2 != null) {
+                    view2.setVisibility(0);
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                throw null;
+            case 1:
+                int i2 = VoiceTranslator.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
+                View view3 = voiceTranslator.adContainerView;
+                if (view3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                    throw null;
+                }
+                view3.setVisibility(0);
+                View view4 = voiceTranslator.adTopViewContainer;
+                if (view4 != null) {
+                    view4.setVisibility(0);
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                throw null;
+            default:
+                int i3 = VoiceTranslator.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
+                SharedPreferences sharedPreferences = voiceTranslator.settings;
+                if (sharedPreferences != null) {
+                    // Only the default mode returns a value other than Unit; callers of other
+                    // modes get Unit.INSTANCE.
+                    return new Translator(sharedPreferences);
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.listeners;
+
+import prompt.ConfirmDialog;
+
+import android.util.Log;
+
+import welrario.all.language.translator.free.HomeActivity;
+import welrario.all.language.translator.free.R;
+
+import com.google.android.play.core.install.zza;
+
+import appupdate.UpdateManager;
+
+import checks.Intrinsics;
+
+/**
+ * Reacts to install-state updates for the in-app update and prompts the user to restart once the
+ * download is ready.
+ */
+public final class InstallStateListener {
+
+    public final ConfirmDialog confirmDialog;
+
+    public InstallStateListener(ConfirmDialog confirmDialog) {
+        this.confirmDialog = confirmDialog;
+    }
+
+    public final void onStateUpdate(zza state) {
+        ConfirmDialog confirmDialog = this.confirmDialog;
+        int status = state.a;
+        // Status 11 shows the update-now prompt; its confirm button runs AppUpdateCallback type 2,
+        // which completes the update.
+        if (status == 11) {
+            HomeActivity activity = (HomeActivity) confirmDialog.activity;
+            String string = activity.getString(R.string.app_install_update_now_message);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String string2 = ((HomeActivity) confirmDialog.activity).getString(R.string.app_update_now);
+            ConfirmDialog.showConfirm(confirmDialog, activity, string, string2, new AppUpdateCallback(confirmDialog, 2));
+            return;
+        }
+        // Statuses other than 11 and 4 are only logged, and the listener stays registered.
+        if (status != 4) {
+            Log.i("App Update Status", "InstallStateUpdatedListener: state: " + status);
+            return;
+        }
+        UpdateManager updateManager = (UpdateManager) confirmDialog.manager;
+        if (updateManager != null) {
+            // Unregistering happens under the manager's lock, the same object that owns the
+            // registry; after status 4 this listener receives no further updates.
+            synchronized (updateManager) {
+                updateManager.listenerRegistry.unregister(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.work;
+
+import app.data.ProgressData;
+import app.lang.ParameterChecks;
+
+public final class WorkProgress {
+    public final String workSpecId;
+    public final ProgressData progress;
+
+    /**
+     * Both arguments are rejected when null, and neither field can change afterwards.
+     */
+    public WorkProgress(String str, ProgressData progress) {
+        ParameterChecks.checkNotNull(str, "workSpecId");
+        ParameterChecks.checkNotNull(progress, "progress");
+        this.workSpecId = str;
+        this.progress = progress;
+    }
+}

@@ -1,0 +1,519 @@
+package inappmessaging;
+
+import G6.D_2;
+import G6.w_2;
+
+import R2.y5_2;
+
+import S.Y_2;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import welrario.all.language.translator.free.HomeActivity;
+import welrario.all.language.translator.free.OfflineChatTranslator;
+import welrario.all.language.translator.free.OfflineTranslator;
+import welrario.all.language.translator.free.OfflineVoiceTranslator;
+import welrario.all.language.translator.free.VoiceTranslator;
+
+import com.applovin.impl.tl;
+import com.google.android.gms.internal.measurement.D1_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
+import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
+
+import d1.ProgressDialogHelper;
+
+import e5.E_2;
+import e5.F_2;
+
+import app.core.AppComponents;
+
+import app.tasks.SuccessCallback;
+
+import app.ui.ConsentGatheringCompleteListener;
+import app.ui.HostCallbacks;
+import app.ui.LanguageSelectionCallback;
+import app.ui.MessageAdapter;
+import app.ui.TranslationCallback;
+import app.ui.TranslationItem;
+import app.ui.VoiceTranslateCoroutine;
+
+import app.ui.listeners.AppUpdateCallback;
+import app.ui.listeners.CursorHandler;
+import app.ui.listeners.UpdateCompletionCallback;
+
+import i2.o_2;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.StringWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import p4.p_2;
+
+import E6.StringsKt;
+
+import y6.Intrinsics;
+
+/**
+ * One class implementing many single-method interfaces; each instance performs only the callback
+ * that its kind selects, and calling a method meant for another kind casts target to the wrong
+ * type and fails.
+ */
+public final class MessagingCallbacks
+        implements OnSuccessListener,
+        J0.c_2,
+        Z1.b_2,
+        SuccessContinuation,
+        r.a_2,
+        O1.d_2,
+        f4.c_2,
+        OnFailureListener,
+        e.b_2,
+        ConsentInformation.OnConsentInfoUpdateFailureListener,
+        S5.b_2 {
+    // Selects which of the merged callbacks this instance performs.
+    public final int kind;
+    public final Object target;
+
+    public MessagingCallbacks(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public Object a() {
+        // Each kind below expects target to be a different type, so the cast in every case only
+        // holds for the kind that was paired with it at construction.
+        Object obj = this.target;
+        switch (this.kind) {
+            case 8:
+                Y1.h_2 eventStore = (Y1.h_2) obj;
+                eventStore.getClass();
+                int defaultCount = U1.a_2.e;
+                d1.n_2 builder = new d1.n_2();
+                builder.b = null;
+                builder.c = new ArrayList();
+                builder.d = null;
+                builder.f = "";
+                HashMap hashMap = new HashMap();
+                SQLiteDatabase database = eventStore.a();
+                // The read runs inside a transaction so the dropped-event counts come from one
+                // consistent snapshot.
+                database.beginTransaction();
+                try {
+                    U1.a_2 metrics = (U1.a_2) Y1.h_2.t(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorHandler(eventStore, hashMap, builder, 4));
+                    database.setTransactionSuccessful();
+                    return metrics;
+                } finally {
+                    database.endTransaction();
+                }
+            case 9:
+                Y1.h_2 staleStore = (Y1.h_2) obj;
+                // Events stamped before now minus the retention window count as stale; with a
+                // clock of 10000 ms and a window of 3000 ms, anything older than 7000 ms goes.
+                long cutoff = staleStore.c.f() - staleStore.f.d;
+                SQLiteDatabase staleDatabase = staleStore.a();
+                staleDatabase.beginTransaction();
+                try {
+                    String[] args = {String.valueOf(cutoff)};
+                    // Stale events are counted per transport before deletion so each one is
+                    // recorded as dropped for being too old; reversing the order would leave
+                    // nothing to count.
+                    Cursor cursor = staleDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args);
+                    try {
+                        while (cursor.moveToNext()) {
+                            int count = cursor.getInt(0);
+                            String string = cursor.getString(1);
+                            staleStore.h(count, U1.c_2.MESSAGE_TOO_OLD, string);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    // The same args array is reused so the count and the delete use the identical
+                    // cutoff.
+                    int delete = staleDatabase.delete("events", "timestamp_ms < ?", args);
+                    staleDatabase.setTransactionSuccessful();
+                    // Returns how many rows were removed; zero when nothing was stale.
+                    return Integer.valueOf(delete);
+                } finally {
+                    staleDatabase.endTransaction();
+                }
+            case 10:
+                Y1.h_2 metricsStore = (Y1.h_2) ((X1.k_2) obj).i;
+                SQLiteDatabase metricsDatabase = metricsStore.a();
+                metricsDatabase.beginTransaction();
+                try {
+                    // Clearing the dropped counts and stamping the upload time share one
+                    // transaction, so a crash cannot clear counts without recording the upload or
+                    // the reverse.
+                    metricsDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
+                    metricsDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + metricsStore.c.f()).execute();
+                    metricsDatabase.setTransactionSuccessful();
+                    return null;
+                } finally {
+                    metricsDatabase.endTransaction();
+                }
+            default:
+                X1.m_2 initializer = (X1.m_2) obj;
+                // Every entry returned by the store is handed on with attempt number 1 and the
+                // flag false.
+                Iterator it = ((Iterable) ((Y1.h_2) initializer.b).d(new MessagingFunctions(20))).iterator();
+                while (it.hasNext()) {
+                    R1.i entry = (R1.i) it.next();
+                    initializer.c.a(entry, 1, false);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        D4.m_2 event = (D4.m_2) obj;
+        p_2 messaging = (p_2) this.target;
+        O0.i listener = messaging.e;
+        // With no display listener registered the event is dropped silently rather than queued.
+        if (listener != null) {
+            D4.h_2 message = event.a;
+            z4.i factory = messaging.b;
+            D1_2 callbacks = new D1_2(factory.a, factory.b, factory.c, factory.d, factory.e, factory.f, factory.g, message, event.b);
+            listener.displayMessage(message, callbacks);
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 13:
+                return com.applovin.impl.sdk.ad.b_2.V((com.applovin.impl.sdk.ad.e_2) this.target, (tl) obj);
+            default:
+                E_2 sessionEvent = (E_2) obj;
+                ((Y4.c_2) this.target).getClass();
+                HostCallbacks encoder = F_2.b;
+                encoder.getClass();
+                StringWriter stringWriter = new StringWriter();
+                // An encoding IOException is swallowed, so a failed encode yields whatever text
+                // was written so far, possibly an empty string.
+                try {
+                    l4.d_2 config = (l4.d_2) encoder.host;
+                    l4.e_2 jsonEncoder = new l4.e_2(stringWriter, config.b, config.c, config.d, config.f);
+                    jsonEncoder.h(sessionEvent);
+                    jsonEncoder.j();
+                    jsonEncoder.b.flush();
+                } catch (IOException unused) {
+                }
+                String string = stringWriter.toString();
+                Intrinsics.d(string, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                Log.d("EventGDTLogger", "Session Event: ".concat(string));
+                byte[] bytes = string.getBytes(E6.a_2.a);
+                Intrinsics.d(bytes, "this as java.lang.String).getBytes(charset)");
+                return bytes;
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        ArrayList<String> stringArrayList;
+        String str;
+        e.a_2 result = (e.a_2) obj;
+        int defaultFlag = VoiceTranslator.DEFAULT_FLAG;
+        VoiceTranslator voiceTranslator = (VoiceTranslator) this.target;
+        Intrinsics.e(voiceTranslator, "this$0");
+        // Only a result code of -1 is handled; a cancelled or failed recognition does nothing.
+        if (result.b == -1) {
+            Intent intent = result.c;
+            if (intent != null) {
+                stringArrayList = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+            } else {
+                stringArrayList = null;
+            }
+            if (stringArrayList == null) {
+                str = null;
+            } else {
+                // Only the first recognition candidate is used.
+                str = stringArrayList.get(0);
+            }
+            // A missing result list or null first candidate ends here without any message to the
+            // user.
+            if (str == null) {
+                return;
+            }
+            // An empty transcript shows a toast instead of adding an item.
+            if (str.length() > 0) {
+                TranslationItem translationItem = new TranslationItem(str, true);
+                MessageAdapter messageAdapter = voiceTranslator.adapter;
+                if (messageAdapter == null) {
+                    Intrinsics.i("adapter");
+                    throw null;
+                }
+                messageAdapter.addItem(translationItem);
+                AppComponents components = voiceTranslator.activityHelper;
+                if (components == null) {
+                    Intrinsics.i("networkUtils");
+                    throw null;
+                }
+                // Translation only starts when the network is available; otherwise the spoken text
+                // stays in the list and a toast is shown.
+                if (components.isNetworkAvailable()) {
+                    // Whitespace is trimmed before translating, but the untrimmed text is what the
+                    // list shows.
+                    String trimmed = StringsKt.A(str).toString();
+                    N6.e_2 dispatcher = D_2.a;
+                    w_2.k(w_2.a(L6.n_2.a), null, new VoiceTranslateCoroutine(voiceTranslator, trimmed, null), 3);
+                    return;
+                }
+                String string = voiceTranslator.getString(2131951751);
+                Intrinsics.d(string, "getString(...)");
+                Toast.makeText(voiceTranslator, string, 0).show();
+                return;
+            }
+            String string2 = voiceTranslator.getString(2131951788);
+            Intrinsics.d(string2, "getString(...)");
+            Toast.makeText(voiceTranslator, string2, 0).show();
+        }
+    }
+
+    @Override
+    public J0.d_2 c(J0.b_2 configuration) {
+        F0.k_2 callback = (F0.k_2) configuration.g;
+        Intrinsics.e(callback, "callback");
+        String str = (String) configuration.f;
+        // Both null and empty names are rejected because this configuration writes to the
+        // no-backup directory, which needs a named database file.
+        if (str != null && str.length() != 0) {
+            return new K0.g_2((Context) this.target, str, callback, true, true);
+        }
+        throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
+    }
+
+    public P1.c_2 d(Object obj) throws IOException {
+        P1.b_2 request = (P1.b_2) obj;
+        P1.d_2 backend = (P1.d_2) this.target;
+        URL url = request.a;
+        String tag = y5_2.c("CctTransportBackend");
+        if (Log.isLoggable(tag, 4)) {
+            Log.i(tag, String.format("Making request to: %s", url));
+        }
+        HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
+        httpURLConnection.setConnectTimeout(30000);
+        httpURLConnection.setReadTimeout(backend.g);
+        httpURLConnection.setDoOutput(true);
+        // Redirects are not followed here; a 301, 302 or 307 is returned with its Location so the
+        // caller decides whether to retry.
+        httpURLConnection.setInstanceFollowRedirects(false);
+        httpURLConnection.setRequestMethod("POST");
+        httpURLConnection.setRequestProperty("User-Agent", "datatransport/3.1.9 android/");
+        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+        httpURLConnection.setRequestProperty("Content-Type", "application/json");
+        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+        String apiKey = request.c;
+        if (apiKey != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
+        }
+        // The body is gzip-compressed as it is written, matching the Content-Encoding header set
+        // above; closing the streams finishes the gzip trailer.
+        try (OutputStream outputStream = httpURLConnection.getOutputStream();
+             GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
+            HostCallbacks encoder = backend.a;
+            Q1.i body = request.b;
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
+            l4.d_2 config = (l4.d_2) encoder.host;
+            l4.e_2 jsonEncoder = new l4.e_2(writer, config.b, config.c, config.d, config.f);
+            jsonEncoder.h(body);
+            jsonEncoder.j();
+            jsonEncoder.b.flush();
+        } catch (ConnectException | UnknownHostException e) {
+            y5_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new P1.c_2(500, null, 0L);
+        } catch (j4.b_2 | IOException e2) {
+            y5_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
+            return new P1.c_2(400, null, 0L);
+        }
+
+        int responseCode = httpURLConnection.getResponseCode();
+        String statusTag = y5_2.c("CctTransportBackend");
+        if (Log.isLoggable(statusTag, 4)) {
+            Log.i(statusTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
+        }
+        y5_2.a("CctTransportBackend", httpURLConnection.getHeaderField("Content-Type"), "Content-Type: %s");
+        y5_2.a("CctTransportBackend", httpURLConnection.getHeaderField("Content-Encoding"), "Content-Encoding: %s");
+
+        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+            return new P1.c_2(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+        }
+        // Any status other than 200 and the redirects above is passed back with no body parsed.
+        if (responseCode != 200) {
+            return new P1.c_2(responseCode, null, 0L);
+        }
+        try (InputStream inputStream = httpURLConnection.getInputStream();
+             InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
+            return new P1.c_2(responseCode, null, Q1.m_2.a(new BufferedReader(new InputStreamReader(responseStream))).a);
+        }
+    }
+
+    public boolean e(d1.AdConfig adConfig, int flags, Bundle bundle) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // On API 25 and later, with the permission flag set, read permission on the content is
+        // requested first; if that fails the content is refused.
+        if (sdkInt >= 25 && (flags & 1) != 0) {
+            try {
+                ((X.g_2) adConfig.c).f();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((X.g_2) adConfig.c).b();
+            // The caller's bundle is copied rather than modified before the content info is added.
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        ClipData clipData = new ClipData(((X.g_2) adConfig.c).getDescription(), new ClipData.Item(((X.g_2) adConfig.c).c()));
+        S.c_2 builder;
+        // API 31 and later use the platform content builder; older versions use the compat
+        // builder. Both use source value 2.
+        if (sdkInt >= 31) {
+            builder = new d1.AdConfig(clipData, 2);
+        } else {
+            S.d_2 legacyBuilder = new S.d_2();
+            builder = legacyBuilder;
+            legacyBuilder.c = clipData;
+            legacyBuilder.d = 2;
+        }
+        builder.f(((X.g_2) adConfig.c).g());
+        builder.a(bundle);
+        // True only when the view consumed everything, which is when nothing is returned as
+        // leftover.
+        return Y_2.n((AppCompatEditText) this.target, builder.build()) == null;
+    }
+
+    @Override
+    public Object h(o_2 container) {
+        switch (this.kind) {
+            case 15:
+                // Kind 15 returns the held instance unchanged, ignoring the container.
+                return this.target;
+            case 28:
+                return FirebaseInAppMessagingRegistrar.a((FirebaseInAppMessagingRegistrar) this.target, container);
+            default:
+                return FirebaseInAppMessagingDisplayRegistrar.a((FirebaseInAppMessagingDisplayRegistrar) this.target, container);
+        }
+    }
+
+    @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
+    public void onConsentInfoUpdateFailure(FormError formError) {
+        ConsentGatheringCompleteListener listener = (ConsentGatheringCompleteListener) this.target;
+        Intrinsics.e(listener, "$onConsentGatheringCompleteListener");
+        // A consent-info update failure still ends consent gathering, passing the error along.
+        listener.onConsentGatheringComplete(formError);
+    }
+
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public void onFailure(Exception exc) {
+        int initialValue = OfflineChatTranslator.INITIAL_VALUE;
+        OfflineChatTranslator offlineChatTranslator = (OfflineChatTranslator) this.target;
+        Intrinsics.e(offlineChatTranslator, "this$0");
+        Intrinsics.e(exc, "it");
+        ProgressDialogHelper progressDialogHelper = offlineChatTranslator.progressDialogHelper;
+        if (progressDialogHelper == null) {
+            Intrinsics.i("progressDialogHelper");
+            throw null;
+        }
+        // The progress dialog is dismissed before the failure toast so it does not stay on screen.
+        progressDialogHelper.dismiss();
+        Toast.makeText(offlineChatTranslator, offlineChatTranslator.getString(2131951796), 0).show();
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 1: {
+                AppUpdateCallback appUpdateCallback = (AppUpdateCallback) this.target;
+                appUpdateCallback.d(obj);
+                return;
+            }
+            case 2: {
+                UpdateCompletionCallback updateCompletionCallback = (UpdateCompletionCallback) this.target;
+                updateCompletionCallback.d(obj);
+                return;
+            }
+            case 3: {
+                UpdateCompletionCallback updateCompletionCallback2 = (UpdateCompletionCallback) this.target;
+                updateCompletionCallback2.d(obj);
+                return;
+            }
+            case 16: {
+                int homeValue = HomeActivity.DEFAULT_VALUE;
+                ((SuccessCallback) this.target).d(obj);
+                return;
+            }
+            case 19: {
+                int initialValue = OfflineChatTranslator.INITIAL_VALUE;
+                ((LanguageSelectionCallback) this.target).d(obj);
+                return;
+            }
+            case 21: {
+                int defaultInt = OfflineTranslator.defaultInt;
+                ((TranslationCallback) this.target).d(obj);
+                return;
+            }
+            case 22: {
+                int defaultInt = OfflineTranslator.defaultInt;
+                SuccessCallback successCallback = (SuccessCallback) this.target;
+                successCallback.d(obj);
+                return;
+            }
+            case 23: {
+                int defaultInt = OfflineTranslator.defaultInt;
+                TranslationCallback translationCallback = (TranslationCallback) this.target;
+                translationCallback.d(obj);
+                return;
+            }
+            default: {
+                int defaultFlag = OfflineVoiceTranslator.defaultFlag;
+                ((LanguageSelectionCallback) this.target).d(obj);
+                return;
+            }
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.SuccessContinuation
+    public Task then(Object obj) {
+        a5.e_2 value = (a5.e_2) obj;
+        // The incoming value is ignored; the task always completes with the held target.
+        return Tasks.forResult((a5.g_2) this.target);
+    }
+}

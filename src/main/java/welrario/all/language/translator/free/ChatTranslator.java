@@ -1,0 +1,582 @@
+package welrario.all.language.translator.free;
+
+import D3.SnackbarHelper;
+
+import E6.e_2;
+import E6.m_2;
+
+import G6.D_2;
+import G6.w_2;
+
+import L6.n_2;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c2.BannerAd;
+import c2.BannerAdView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import e1.l_2;
+
+import app.ads.InterstitialAdManager;
+import app.config.RemoteConfigProvider;
+import app.core.ActivityDelegate;
+import app.core.AppComponents;
+import app.core.BaseActivity;
+import app.dialog.ConfirmDialog;
+
+import app.ui.AdRevealAction;
+import app.ui.BannerAdSetup;
+import app.ui.ChatTranslateCoroutine;
+import app.ui.FavoriteStore;
+import app.ui.LanguageClickListener;
+import app.ui.MessageAdapter;
+import app.ui.TranslationItem;
+
+import java.util.ArrayList;
+
+import l6.f_2;
+
+import o.l1_2;
+
+/**
+ * Chat-style translation screen: the user types text, it is shown as a message and translated in a
+ * coroutine, with top and bottom banners switched by remote config.
+ */
+public final class ChatTranslator
+extends BaseActivity implements View.OnClickListener {
+    public static final int DEFAULT_MODE = 0;
+    public AppComponents networkUtils;
+    public SharedPreferences settings;
+    public AppCompatImageButton swapButton;
+    public EditText inputField;
+    public RecyclerView translateList;
+    public MessageAdapter adapter;
+    public FrameLayout adTopViewContainer;
+    public FrameLayout adContainerView;
+    public BannerAdView topBannerAd;
+    public BannerAdView bottomBannerAd;
+    public InterstitialAdManager interstitialAdManager;
+    public FloatingActionButton sendButton;
+
+    public final f_2 actionHandler;
+    public AppCompatTextView sourceSpinner;
+    public final Q_2 backPressedCallback;
+    public final Z4.RemoteConfig remoteConfig;
+    public AppCompatTextView targetSpinner;
+
+    public ChatTranslator() {
+
+        this.remoteConfig = RemoteConfigProvider.get();
+        this.actionHandler = new f_2(new AdRevealAction(this, 2));
+        this.backPressedCallback = new Q_2(this, 1);
+    }
+
+    /**
+     * Writes default language codes and labels only while the firstRun flag is true, then clears
+     * the flag so later launches keep the user's choices.
+     */
+    public final void seedDefaultLanguages() {
+        android.content.SharedPreferences prefs = getSharedPreferences("firstRun", 0);
+        android.content.SharedPreferences.Editor editor = prefs.edit();
+        boolean isFirstRun = prefs.getBoolean("firstRun", true);
+
+        if (isFirstRun) {
+            android.content.SharedPreferences settings = this.settings;
+            // settings is set in onCreate before this is called; calling earlier throws.
+            if (settings == null) {
+                y6.Intrinsics.i("settings");
+                throw null;
+            }
+            android.content.SharedPreferences.Editor settingsEditor = settings.edit();
+            settingsEditor.putString("lan1", "en");
+            settingsEditor.putString("lan2", "es");
+            settingsEditor.putString("speaklan1", "en");
+            settingsEditor.putString("speaklan2", "es");
+            settingsEditor.putString("str1", FavoriteStore.defaultSourceLabel);
+            settingsEditor.putString("str2", FavoriteStore.defaultTargetLabel);
+            // Language defaults are applied before the flag is cleared, so an interruption between
+            // the two just reseeds next time.
+            settingsEditor.apply();
+
+            editor.putBoolean("firstRun", false).apply();
+        }
+    }
+
+    /**
+     * Appends a non-user message and scrolls the list to it; an empty string is replaced by a
+     * fixed resource text.
+     */
+    private final void addMessage(final String str) {
+        final String patternString = getString(2131951815);
+        y6.Intrinsics.d(patternString, "getString(...)");
+
+        final String processPatternString = str.length() == 0 ? patternString : str;
+        final TranslationItem item = new TranslationItem(processPatternString, false);
+
+        final MessageAdapter adapter = this.adapter;
+        if (adapter != null) {
+            adapter.addItem(item);
+            final RecyclerView recyclerView = this.translateList;
+            if (recyclerView != null) {
+                final MessageAdapter adapter2 = this.adapter;
+                if (adapter2 != null) {
+                    // Scrolls to the last index, i.e. size minus 1, which is the item just added.
+                    recyclerView.f0(adapter2.items.size() - 1);
+                    return;
+                }
+                y6.Intrinsics.i("adapter");
+                throw null;
+            }
+            y6.Intrinsics.i("translateList");
+            throw null;
+        }
+        y6.Intrinsics.i("adapter");
+        throw null;
+    }
+
+    /**
+     * Handles the send button; any other view id skips sending but still reaches the interstitial
+     * below.
+     */
+    @Override
+    public void onClick(final android.view.View anchorView) {
+        y6.Intrinsics.e(anchorView, "v");
+        if (anchorView.getId() == 2131362409) {
+            final android.widget.EditText inputText = this.inputField;
+            if (inputText == null) {
+                y6.Intrinsics.i("typeHere");
+                throw null;
+            }
+            final String text = inputText.getText().toString();
+
+            // Empty input shows a snackbar instead of adding a message.
+            if (text.length() > 0) {
+                final TranslationItem item = new TranslationItem(text, true);
+                final MessageAdapter adapter = this.adapter;
+                if (adapter == null) {
+                    y6.Intrinsics.i("adapter");
+                    throw null;
+                }
+                adapter.addItem(item);
+
+                // Always true here, since the outer check already required non-empty text.
+                if (text.length() > 0) {
+                    final AppComponents networkUtils = this.networkUtils;
+                    if (networkUtils == null) {
+                        y6.Intrinsics.i("networkUtils");
+                        throw null;
+                    }
+                    // Translation only starts when the network is available; otherwise the user's
+                    // message stays in the list untranslated and a toast is shown.
+                    if (networkUtils.isNetworkAvailable()) {
+
+                        // The trimmed text is sent for translation while the untrimmed text was
+                        // shown as the message.
+                        String trimmedText = e_2.A(text).toString();
+                        N6.e_2 dispatcher = D_2.a;
+
+                        // Launched on the n_2.a scope without waiting, so the result arrives after
+                        // onClick returns.
+                        w_2.k(
+                                w_2.a(n_2.a),
+                                null,
+                                new ChatTranslateCoroutine(this, trimmedText, null),
+                                3);
+                    } else {
+                        String errorMsg = getString(2131951751);
+                        y6.Intrinsics.d(errorMsg, "getString(...)");
+                        Toast.makeText(this, errorMsg, 0).show();
+                    }
+                } else {
+                    String errorMsg = getString(2131951751);
+                    y6.Intrinsics.d(errorMsg, "getString(...)");
+                    Toast.makeText(this, errorMsg, 0).show();
+                }
+
+                final android.widget.TextView inputTextView = this.inputField;
+                if (inputTextView == null) {
+                    y6.Intrinsics.i("typeHere");
+                    throw null;
+                }
+                // The input is cleared whether or not translation started.
+                inputTextView.setText("");
+            } else {
+                final String emptyInputMsg = getString(2131951788);
+                y6.Intrinsics.d(emptyInputMsg, "getString(...)");
+
+                android.view.View contentView = findViewById(android.R.id.content);
+
+                SnackbarHelper.make(contentView, emptyInputMsg).show();
+            }
+        }
+
+        // Shown on every click, including clicks that did nothing else.
+        final InterstitialAdManager ad = this.interstitialAdManager;
+        if (ad == null) {
+            y6.Intrinsics.i("interstitialAdManager");
+            throw null;
+        }
+        ad.show();
+    }
+
+    @Override
+    public final void onCreate(final android.os.Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        l_2 delegates = ActivityDelegate.activeDelegates;
+        int theme = l1_2.a;
+        setContentView(2131558428);
+        this.networkUtils = new AppComponents(this, 2);
+        // Marks this screen as the active one in the shared FavoriteStore state.
+        FavoriteStore.activeScreen = "3";
+
+        final Toolbar toolbar = findViewById(2131362503);
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+
+            final app.core.ActionBar supportActionBar = getSupportActionBar();
+            y6.Intrinsics.b(supportActionBar);
+
+            supportActionBar.setHomeAsUpEnabled(true);
+
+            final app.core.ActionBar supportActionBar2 = getSupportActionBar();
+            y6.Intrinsics.b(supportActionBar2);
+
+            supportActionBar2.hideTitle();
+
+            final String preferencesKey = "MyApp_Settings";
+            android.content.SharedPreferences sharedPreferences =
+                    getSharedPreferences(preferencesKey, 0);
+            settings = sharedPreferences;
+
+            // settings must be assigned just before, since seeding writes into it.
+            seedDefaultLanguages();
+
+            final android.content.SharedPreferences settings = this.settings;
+            if (settings == null) {
+                y6.Intrinsics.i("settings");
+                throw null;
+            }
+
+            // "1" is the fallback for a missing label; finding it means the defaults never got
+            // stored, so the first-run flag is reset and seeding runs again.
+            final String sourceLang = settings.getString("str1", "1");
+            if (m_2.e(sourceLang, "1")) {
+                final android.content.SharedPreferences prefs = getSharedPreferences("firstRun", 0);
+                final android.content.SharedPreferences.Editor editor = prefs.edit();
+                editor.putBoolean("firstRun", true).apply();
+
+                seedDefaultLanguages();
+            }
+
+            final AppCompatTextView spinner = findViewById(2131362431);
+            this.sourceSpinner = spinner;
+            final AppCompatTextView spinner1 = findViewById(2131362432);
+            this.targetSpinner = spinner1;
+
+            this.adTopViewContainer = findViewById(2131361882);
+            this.adContainerView = findViewById(2131361883);
+
+            final android.widget.TextView sourceSpinnerView = this.sourceSpinner;
+            if (sourceSpinnerView != null) {
+                final android.content.SharedPreferences settings2 = this.settings;
+                if (settings2 == null) {
+                    y6.Intrinsics.i("settings");
+                    throw null;
+                }
+                sourceSpinnerView.setText(settings2.getString("str1", "1"));
+                final android.widget.TextView targetSpinnerView = this.targetSpinner;
+                if (targetSpinnerView != null) {
+                    final android.content.SharedPreferences settings3 = this.settings;
+                    if (settings3 == null) {
+                        y6.Intrinsics.i("settings");
+                        throw null;
+                    }
+                    targetSpinnerView.setText(settings3.getString("str2", "1"));
+                    this.swapButton = findViewById(2131362001);
+
+                    // Orientation 1 is vertical, so messages stack top to bottom.
+                    androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(1);
+                    final RecyclerView recyclerView = findViewById(2131362365);
+                    this.translateList = recyclerView;
+                    if (recyclerView != null) {
+                        recyclerView.setLayoutManager(layoutManager);
+                        // The adapter starts empty each time the screen is created; messages are
+                        // not restored.
+                        final ArrayList messages = new ArrayList();
+                        final MessageAdapter messageAdapter = new MessageAdapter(this, messages);
+                        this.adapter = messageAdapter;
+                        final RecyclerView adapterView = this.translateList;
+                        if (adapterView != null) {
+                            adapterView.setAdapter(messageAdapter);
+                            this.inputField = findViewById(2131362523);
+                            final FloatingActionButton sendBtn = findViewById(2131362409);
+                            this.sendButton = sendBtn;
+                            if (sendBtn != null) {
+                                sendBtn.setOnClickListener(this);
+
+                                final String adString = getResources().getString(2131951649);
+                                y6.Intrinsics.d(adString, "getString(...)");
+
+                                this.interstitialAdManager = new InterstitialAdManager(this, adString);
+
+                                final Z4.RemoteConfig rc = this.remoteConfig;
+                                // Only the exact text "come", in any case, shows the top banner;
+                                // any other value hides its container and only prepares an
+                                // unloaded view.
+                                boolean shouldShowTopAd = rc.getString("app_topbanner_tag").equalsIgnoreCase("come");
+                                if (shouldShowTopAd) {
+                                    final android.view.View topAdContainer = this.adTopViewContainer;
+                                    if (topAdContainer != null) {
+                                        topAdContainer.setVisibility(0);
+
+                                        // Banner setup is posted to the UI thread instead of
+                                        // running inline in onCreate.
+                                        this.runOnUiThread(new BannerAdSetup(this, 0));
+                                    } else {
+                                        y6.Intrinsics.i("adTopViewContainer");
+                                        throw null;
+                                    }
+                                } else {
+                                    this.topBannerAd = new BannerAdView(this);
+                                    final BannerAdView topBannerAdView = this.topBannerAd;
+                                    if (topBannerAdView != null) {
+                                        String adUnitId = getResources().getString(2131952018);
+                                        topBannerAdView.setAdUnitId(adUnitId);
+                                        final android.view.View topAdContainer = this.adTopViewContainer;
+                                        if (topAdContainer != null) {
+                                            topAdContainer.setVisibility(8);
+                                        } else {
+                                            y6.Intrinsics.i("adTopViewContainer");
+                                            throw null;
+                                        }
+                                    }
+                                }
+
+                                // Same rule as the top banner, using a separate remote config key.
+                                boolean shouldShowBottomAd = rc.getString("app_bottombanner_tag").equalsIgnoreCase("come");
+                                if (shouldShowBottomAd) {
+                                    final android.view.View bottomAdContainer = this.adContainerView;
+                                    if (bottomAdContainer != null) {
+                                        bottomAdContainer.setVisibility(0);
+                                        this.runOnUiThread(new BannerAdSetup(this, 1));
+                                    } else {
+                                        y6.Intrinsics.i("adContainerView");
+                                        throw null;
+                                    }
+                                } else {
+                                    this.bottomBannerAd = new BannerAdView(this);
+                                    final BannerAdView bottomAdView = this.bottomBannerAd;
+                                    if (bottomAdView != null) {
+                                        String adUnitId = getResources().getString(2131951647);
+                                        bottomAdView.setAdUnitId(adUnitId);
+                                        final android.view.View bottomAdContainer = this.adContainerView;
+                                        if (bottomAdContainer != null) {
+                                            bottomAdContainer.setVisibility(8);
+                                        } else {
+                                            y6.Intrinsics.i("adContainerView");
+                                            throw null;
+                                        }
+                                    }
+                                }
+
+                                final android.view.View sourceView = this.sourceSpinner;
+                                if (sourceView != null) {
+                                    sourceView.setOnClickListener(
+                                            new LanguageClickListener(this, 0));
+
+                                    final android.view.View targetView = this.targetSpinner;
+                                    if (targetView != null) {
+                                        targetView.setOnClickListener(
+                                                new LanguageClickListener(this, 1));
+
+
+
+                                        final android.view.View swap = this.swapButton;
+                                        if (swap != null) {
+                                            swap.setOnClickListener(
+
+                                                            new LanguageClickListener(this, 2));
+
+                                            // On API 21 and below the send button gets an explicit
+                                            // white tint.
+                                            boolean lowApi = android.os.Build.VERSION.SDK_INT <= 21;
+                                            if (lowApi) {
+                                                final android.content.res.ColorStateList whiteTint =
+                                                        android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#ffffff"));
+                                                y6.Intrinsics.d(whiteTint, "valueOf(...)");
+
+                                                final FloatingActionButton sendBtn2 = this.sendButton;
+                                                if (sendBtn2 != null) {
+                                                    sendBtn2.setSupportBackgroundTintList(whiteTint);
+                                                } else {
+                                                    y6.Intrinsics.i("send");
+                                                    throw null;
+                                                }
+                                            }
+
+                                            // Registered last so back handling is tied to this
+                                            // activity's lifecycle once the screen is fully set
+                                            // up.
+                                            this.getOnBackPressedDispatcher().a(this, this.backPressedCallback);
+                                            return;
+                                        } else {
+                                            y6.Intrinsics.i("btnSwap");
+                                            throw null;
+                                        }
+                                    } else {
+                                        y6.Intrinsics.i("spinner1");
+                                        throw null;
+                                    }
+                                } else {
+                                    y6.Intrinsics.i("spinner");
+                                    throw null;
+                                }
+                            } else {
+                                y6.Intrinsics.i("send");
+                                throw null;
+                            }
+                        } else {
+                            y6.Intrinsics.i("translateList");
+                            throw null;
+                        }
+                    } else {
+                        y6.Intrinsics.i("translateList");
+                        throw null;
+                    }
+                } else {
+                    y6.Intrinsics.i("spinner1");
+                    throw null;
+                }
+            } else {
+                y6.Intrinsics.i("spinner");
+                throw null;
+            }
+        } else {
+            y6.Intrinsics.i("toolbar");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(final android.view.MenuItem item) {
+        y6.Intrinsics.e(item, "item");
+
+        // This menu item hides both banners before showing the confirm dialog; its two actions
+        // decide what follows.
+        if (item.getItemId() == 2131361853) {
+
+            final android.view.View bottomAdContainer = this.adContainerView;
+            if (bottomAdContainer != null) {
+                bottomAdContainer.setVisibility(8);
+
+                final android.view.View topAdContainer = this.adTopViewContainer;
+                if (topAdContainer != null) {
+                    topAdContainer.setVisibility(8);
+
+                    final String message = getResources().getString(2131951781);
+                    y6.Intrinsics.d(message, "getString(...)");
+
+                    final ConfirmDialog confirmDialog = new ConfirmDialog(this, message);
+                    confirmDialog.show(new AdRevealAction(this, 0), new AdRevealAction(this, 1));
+
+                    return true;
+                }
+                y6.Intrinsics.i("adTopViewContainer");
+                throw null;
+            }
+            y6.Intrinsics.i("adContainerView");
+            throw null;
+        } else {
+            final android.content.Intent intent = new android.content.Intent(this, HomeActivity.class);
+            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing HomeActivity is reused and the
+            // screens above it are closed.
+            intent.setFlags(67108864);
+            startActivity(intent);
+            finish();
+
+            final InterstitialAdManager ad = this.interstitialAdManager;
+            if (ad == null) {
+                y6.Intrinsics.i("interstitialAdManager");
+                throw null;
+            }
+            // The interstitial is requested after finish(), relying on the manager still being
+            // usable while this activity closes.
+            ad.show();
+
+            return true;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // Banner views exist only when created here, so each is checked for null; pause, resume
+        // and destroy mirror the activity lifecycle.
+        final BannerAd bottomAd = this.bottomBannerAd;
+        if (bottomAd != null) {
+            bottomAd.pause();
+        }
+
+        final BannerAd topAd = this.topBannerAd;
+        if (topAd != null) {
+            topAd.pause();
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(final android.view.Menu menuRef) {
+        y6.Intrinsics.e(menuRef, "menu");
+        this.getMenuInflater().inflate(2131689473, menuRef);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        final BannerAd bottomAd = this.bottomBannerAd;
+        if (bottomAd != null) {
+            bottomAd.destroy();
+        }
+
+        final BannerAd topAd = this.topBannerAd;
+        if (topAd != null) {
+            topAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        final BannerAd bottomAd = this.bottomBannerAd;
+        if (bottomAd != null) {
+            bottomAd.resume();
+        }
+
+        final BannerAd topAd = this.topBannerAd;
+        if (topAd != null) {
+            topAd.resume();
+        }
+    }
+
+    /**
+     * Static access to the private addMessage, for callers outside this class.
+     */
+    public static final void addMessage(final ChatTranslator act, final String message) {
+        act.addMessage(message);
+    }
+}

@@ -1,0 +1,244 @@
+package welrario.all.language.translator.free;
+
+import dialog.ConfirmDialog;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import banner.BannerAd;
+import banner.BannerAdView;
+
+import com.google.android.gms.internal.ads.fr;
+
+import prefs.Settings;
+
+import app.core.ActionBarCompat;
+import app.core.BaseActivity;
+import app.core.SettingsHolder;
+
+import app.ui.FavoriteDeleteTask;
+import app.ui.FavoriteHost;
+import app.ui.FavoriteLoadTask;
+
+import config.RemoteConfigs;
+
+import stats.Counters;
+
+import remote.RemoteConfig;
+
+import interstitial.InterstitialAdManager;
+
+import runtime.Intrinsics;
+
+/**
+ * Screen listing saved favorites, with a top and bottom banner slot, an interstitial shown on
+ * leaving, and a back-press callback registered in onCreate.
+ */
+public final class FavoriteActivity extends BaseActivity implements FavoriteHost {
+    public static final int DEFAULT_VALUE = 0;
+    public fr consentInformation;
+    public RecyclerView recyclerView;
+    public AppCompatTextView titleView;
+    public InterstitialAdManager interstitialAdManager;
+    public FrameLayout adTopViewContainer;
+    public FrameLayout adContainerView;
+    public Toolbar toolbar;
+    public BannerAd bannerAd;
+    public BannerAd topBannerAd;
+    public final RemoteConfig remoteConfig = RemoteConfigs.getRemoteConfig();
+    public final Q_2 backPressedCallback = new Q_2(this, 2);
+
+    /**
+     * Brings both ad slots back to visible (0 is View.VISIBLE) after the delete-all menu hid them;
+     * both fields must be set by onCreate first, or this throws.
+     */
+    public final void showAdContainers() {
+        FrameLayout frameLayout = this.adContainerView;
+        if (frameLayout == null) {
+            Intrinsics.i("adContainerView");
+            throw null;
+        }
+        frameLayout.setVisibility(0);
+        FrameLayout frameLayout2 = this.adTopViewContainer;
+        if (frameLayout2 == null) {
+            Intrinsics.i("adTopViewContainer");
+            throw null;
+        }
+        frameLayout2.setVisibility(0);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Settings settings = SettingsHolder.settings;
+        int count = Counters.count;
+        setContentView(R.layout.activity_favorite);
+        // Built before the ad manager and list tasks below, so anything they read from the
+        // activity is already present.
+        this.consentInformation = new fr(this, 28);
+        this.titleView = (AppCompatTextView) findViewById(R.id.title);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = toolbar;
+        // The layout must contain R.id.toolbar; without it the screen fails here rather than later
+        // in setSupportActionBar.
+        if (toolbar == null) {
+            Intrinsics.i("toolbar");
+            throw null;
+        }
+        toolbar.setTitle(getResources().getString(R.string.favorite));
+        Toolbar toolbar2 = this.toolbar;
+        if (toolbar2 == null) {
+            Intrinsics.i("toolbar");
+            throw null;
+        }
+        setSupportActionBar(toolbar2);
+        ActionBarCompat supportActionBar = getSupportActionBar();
+        // The action bar exists only because the toolbar was installed just above; moving this
+        // before setSupportActionBar would fail the check.
+        Intrinsics.b(supportActionBar);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        ActionBarCompat supportActionBar2 = getSupportActionBar();
+        Intrinsics.b(supportActionBar2);
+        supportActionBar2.show();
+        String string = getResources().getString(R.string.admob_interstitial_ad_unit);
+        Intrinsics.d(string, "getString(...)");
+        // Loading starts now so an ad may be ready by the time the user leaves through the menu.
+        InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this, string);
+        this.interstitialAdManager = interstitialAdManager;
+        interstitialAdManager.loadAd();
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycle_history);
+        this.adTopViewContainer = (FrameLayout) findViewById(R.id.ad_top_view_container);
+        this.adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+        // Both load tasks are queued on the UI thread in the order 1 then 0; a failure is only
+        // printed, so the screen still opens with an empty list.
+        try {
+            runOnUiThread(new FavoriteLoadTask(this, 1));
+            runOnUiThread(new FavoriteLoadTask(this, 0));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Tied to this activity's lifecycle, so the callback is dropped automatically when the
+        // activity is destroyed.
+        getOnBackPressedDispatcher().a(this, this.backPressedCallback);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        Intrinsics.e(menu, "menu");
+        getMenuInflater().inflate(R.menu.toolbar_single_btn_menu, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Banners may never have been created, so each is checked before being destroyed.
+        BannerAdView bannerAdView = this.topBannerAd;
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        BannerAdView bannerAdView2 = this.bannerAd;
+        if (bannerAdView2 != null) {
+            bannerAdView2.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.e(item, "item");
+        int itemId = item.getItemId();
+        // The delete-all item hides both ad slots (8 is View.GONE) while the confirm dialog is up;
+        // the two tasks passed to it are the confirm and cancel actions.
+        if (itemId == R.id.natv_tv_delete_all) {
+            FrameLayout frameLayout = this.adContainerView;
+            if (frameLayout == null) {
+                Intrinsics.i("adContainerView");
+                throw null;
+            }
+            frameLayout.setVisibility(8);
+            FrameLayout frameLayout2 = this.adTopViewContainer;
+            if (frameLayout2 == null) {
+                Intrinsics.i("adTopViewContainer");
+                throw null;
+            }
+            frameLayout2.setVisibility(8);
+            String string = getResources().getString(R.string.clear_recent_list);
+            Intrinsics.d(string, "getString(...)");
+            new ConfirmDialog(this, string).show(new FavoriteDeleteTask(this, 0), new FavoriteDeleteTask(this, 1));
+            return true;
+        } else {
+            // Any other item, including the home/up arrow, returns to HomeActivity; 67108864 is
+            // FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing HomeActivity are removed
+            // instead of stacking a new one.
+            Intent intent = new Intent(this, HomeActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            finish();
+            InterstitialAdManager interstitialAdManager = this.interstitialAdManager;
+            if (interstitialAdManager == null) {
+                Intrinsics.i("interstitialAdManager");
+                throw null;
+            }
+            // Shown after finish(), so the ad appears over the screen the user is returning to.
+            interstitialAdManager.showAd();
+            return true;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // Banners are paused before the superclass call, while the activity is still fully in its
+        // paused transition.
+        BannerAdView bannerAdView = this.topBannerAd;
+        if (bannerAdView != null) {
+            bannerAdView.pause();
+        }
+        BannerAdView bannerAdView2 = this.bannerAd;
+        if (bannerAdView2 != null) {
+            bannerAdView2.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        try {
+            // The list is reloaded on restart, so changes made on other screens appear when the
+            // user comes back.
+            runOnUiThread(new FavoriteLoadTask(this, 1));
+            runOnUiThread(new FavoriteLoadTask(this, 0));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            // Runs again in onResume as well, so after a restart the list is loaded twice in a
+            // row.
+            runOnUiThread(new FavoriteLoadTask(this, 1));
+            runOnUiThread(new FavoriteLoadTask(this, 0));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        BannerAdView bannerAdView = this.topBannerAd;
+        if (bannerAdView != null) {
+            bannerAdView.resume();
+        }
+        BannerAdView bannerAdView2 = this.bannerAd;
+        if (bannerAdView2 != null) {
+            bannerAdView2.resume();
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package welrario.all.language.translator.free;
+
+import dialog.ConfirmDialog;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import banner.BannerAd;
+import banner.BannerAdView;
+
+import com.google.android.gms.internal.ads.fr;
+
+import prefs.Settings;
+
+import app.core.ActionBarCompat;
+import app.core.BaseActivity;
+import app.core.SettingsHolder;
+
+import app.ui.HistoryClearAction;
+import app.ui.HistoryHost;
+import app.ui.HistoryLoadTask;
+
+import config.RemoteConfigs;
+
+import stats.Counters;
+
+import remote.RemoteConfig;
+
+import interstitial.InterstitialAdManager;
+
+import runtime.Intrinsics;
+
+/**
+ * Screen listing recent translations; same layout as the favorites screen with its own title, load
+ * tasks and clear action.
+ */
+public final class HistoryActivity extends BaseActivity implements HistoryHost {
+    public static final int DEFAULT_VALUE = 0;
+    public fr consentInformation;
+    public RecyclerView recyclerView;
+    public AppCompatTextView titleView;
+    public InterstitialAdManager interstitialAdManager;
+    public FrameLayout adTopViewContainer;
+    public FrameLayout adContainerView;
+    public Toolbar toolbar;
+    public BannerAd bannerAd;
+    public BannerAd topBannerAd;
+    public final RemoteConfig remoteConfig = RemoteConfigs.getRemoteConfig();
+    /**
+     * Same callback type as the favorites screen, built with variant 3 instead of 2.
+     */
+    public final Q_2 backPressedCallback = new Q_2(this, 3);
+
+    /**
+     * Restores both ad slots to visible after the clear-all menu hid them; requires onCreate to
+     * have assigned both containers.
+     */
+    public final void showAdContainers() {
+        FrameLayout frameLayout = this.adContainerView;
+        if (frameLayout == null) {
+            Intrinsics.i("adContainerView");
+            throw null;
+        }
+        frameLayout.setVisibility(0);
+        FrameLayout frameLayout2 = this.adTopViewContainer;
+        if (frameLayout2 == null) {
+            Intrinsics.i("adTopViewContainer");
+            throw null;
+        }
+        frameLayout2.setVisibility(0);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Settings settings = SettingsHolder.settings;
+        int count = Counters.count;
+        setContentView(R.layout.activity_history);
+        // Created before the load tasks run, so they can read it from the activity.
+        this.consentInformation = new fr(this, 28);
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.titleView = (AppCompatTextView) findViewById(R.id.title);
+        // Fails early if the layout lacks R.id.toolbar, before the toolbar is installed as the
+        // action bar.
+        Toolbar toolbar = this.toolbar;
+        if (toolbar == null) {
+            Intrinsics.i("toolbar");
+            throw null;
+        }
+        toolbar.setTitle(getResources().getString(R.string.recent));
+        Toolbar toolbar2 = this.toolbar;
+        if (toolbar2 == null) {
+            Intrinsics.i("toolbar");
+            throw null;
+        }
+        setSupportActionBar(toolbar2);
+        ActionBarCompat supportActionBar = getSupportActionBar();
+        // Non-null only because setSupportActionBar ran just above.
+        Intrinsics.b(supportActionBar);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        ActionBarCompat supportActionBar2 = getSupportActionBar();
+        Intrinsics.b(supportActionBar2);
+        supportActionBar2.show();
+        String string = getResources().getString(R.string.admob_interstitial_ad_unit);
+        Intrinsics.d(string, "getString(...)");
+        InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this, string);
+        this.interstitialAdManager = interstitialAdManager;
+        // Loaded ahead of time so the up/home path can show it without waiting.
+        interstitialAdManager.loadAd();
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycle_history);
+        this.adTopViewContainer = (FrameLayout) findViewById(R.id.ad_top_view_container);
+        this.adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+        // Load tasks run in the order 0 then 1; errors are printed and the screen stays open.
+        try {
+            runOnUiThread(new HistoryLoadTask(this, 0));
+            runOnUiThread(new HistoryLoadTask(this, 1));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        getOnBackPressedDispatcher().a(this, this.backPressedCallback);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        Intrinsics.e(menu, "menu");
+        getMenuInflater().inflate(R.menu.toolbar_single_btn_menu, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        BannerAdView bannerAdView = this.topBannerAd;
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        BannerAdView bannerAdView2 = this.bannerAd;
+        if (bannerAdView2 != null) {
+            bannerAdView2.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.e(item, "item");
+        int itemId = item.getItemId();
+        // Clear-all hides both ad slots (8 is View.GONE) while asking for confirmation; the first
+        // action confirms, the second cancels.
+        if (itemId == R.id.natv_tv_delete_all) {
+            FrameLayout frameLayout = this.adContainerView;
+            if (frameLayout == null) {
+                Intrinsics.i("adContainerView");
+                throw null;
+            }
+            frameLayout.setVisibility(8);
+            FrameLayout frameLayout2 = this.adTopViewContainer;
+            if (frameLayout2 == null) {
+                Intrinsics.i("adTopViewContainer");
+                throw null;
+            }
+            frameLayout2.setVisibility(8);
+            String string = getResources().getString(R.string.clear_recent_list);
+            Intrinsics.d(string, "getString(...)");
+            new ConfirmDialog(this, string).show(new HistoryClearAction(this, 0), new HistoryClearAction(this, 1));
+            return true;
+        } else {
+            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: an existing HomeActivity is reused and screens
+            // above it cleared.
+            Intent intent = new Intent(this, HomeActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            finish();
+            InterstitialAdManager interstitialAdManager = this.interstitialAdManager;
+            if (interstitialAdManager == null) {
+                Intrinsics.i("interstitialAdManager");
+                throw null;
+            }
+            // Shown after finish(), over the home screen.
+            interstitialAdManager.showAd();
+            return true;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        BannerAdView bannerAdView = this.topBannerAd;
+        if (bannerAdView != null) {
+            bannerAdView.pause();
+        }
+        BannerAdView bannerAdView2 = this.bannerAd;
+        if (bannerAdView2 != null) {
+            bannerAdView2.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        try {
+            // Reloads on restart so newly added translations show; onResume then loads again.
+            runOnUiThread(new HistoryLoadTask(this, 0));
+            runOnUiThread(new HistoryLoadTask(this, 1));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Unlike the favorites screen, banner resume sits inside the try, so a failing load task
+        // also skips resuming the banners.
+        try {
+            runOnUiThread(new HistoryLoadTask(this, 0));
+            runOnUiThread(new HistoryLoadTask(this, 1));
+            BannerAdView bannerAdView = this.topBannerAd;
+            if (bannerAdView != null) {
+                bannerAdView.resume();
+            }
+            BannerAdView bannerAdView2 = this.bannerAd;
+            if (bannerAdView2 != null) {
+                bannerAdView2.resume();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,1081 @@
+package welrario.all.language.translator.free;
+
+import failures.ErrorCodeException;
+
+import messages.TranslationMessage;
+
+import text.StringChecks;
+import text.TextTrimmer;
+
+import concurrency.CoroutineDispatchers;
+import concurrency.CoroutineUtils;
+
+import updatecheck.UpdateClient;
+import updatecheck.UpdateInfoTask;
+import updatecheck.UpdateRequester;
+
+import remoteservice.UpdateLogger;
+import remoteservice.UpdateService;
+
+import dispatch.IoDispatchers;
+
+import consentflow.ConsentSuccessListener;
+
+import updates.ConfirmDialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.d_2;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Q_2;
+import androidx.fragment.app.W_2;
+
+import ads.AdLoadRequest;
+import ads.BannerAd;
+import ads.BannerAdView;
+
+import com.google.android.gms.internal.ads.Yc;
+import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.measurement.K1;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+
+import app.core.AppComponents;
+import app.core.BaseActivity;
+import compat.DrawerToggle;
+import compat.ThemeHolder;
+
+import app.ui.FavoriteDbHelper;
+import app.ui.FavoriteStore;
+import app.ui.HomeAdsInitJob;
+import app.ui.HomeBannerSetup;
+import home.HomeCallbacks;
+import home.HomeDrawerListener;
+import app.ui.HomeLanguageClickListener;
+import app.ui.HomeTranslateCoroutine;
+import app.ui.InterstitialLoadCallback;
+
+import app.ui.listeners.AppUpdateCallback;
+import app.ui.listeners.ClickHandler;
+import app.ui.listeners.InstallStateListener;
+import app.ui.listeners.NavigationClickListener;
+import app.ui.listeners.UpdateCompletionCallback;
+
+import services.GoogleMobileAdsConsentManager;
+import services.RemoteConfigProvider;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lazyinit.LazyValue;
+
+import lists.ListUtils;
+
+import widgets.ThemeStyles;
+
+import themes.ThemeConfig;
+
+import config.RemoteConfig;
+
+import interstitial.InterstitialAdManager;
+
+import adsettings.AdConfig;
+
+import locks.InstanceLock;
+
+import results.ResultLauncher;
+
+import app.core2.TaggedWrapper;
+
+import app.dispatch.TaggedHolder;
+
+import rating.RatingDialogBuilder;
+
+import review.ReviewClient;
+
+import callbacks.LogFailureListener;
+import inappmessaging.MessagingCallbacks;
+
+import scheduling.DefaultDispatchers;
+import scheduling.MainDispatcher;
+
+public final class HomeActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public final int speechRequestCode = 100;
+
+    public AppCompatTextView spinner;
+    public AppCompatTextView spinner1;
+
+    public SharedPreferences settings;
+
+    public BannerAdView topBannerView;
+
+    public BannerAdView bottomBannerView;
+
+    public fr adp;
+    public AppCompatEditText etInput;
+
+    public AppCompatTextView tvOutput;
+
+    public CircularProgressIndicator progressBar1;
+
+    public TextToSpeech tts;
+    public TextToSpeech tts1;
+
+    public Yc interstitialAd;
+
+    public FrameLayout adTopViewContainer;
+    public FrameLayout adContainerView;
+
+    public Toolbar toolbar;
+
+    public SharedPreferences mSharedPreferences;
+
+    public ConfirmDialog appUpdater;
+    public AppComponents components;
+    public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
+    public InterstitialAdManager interstitialAdManager;
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.get();
+    public final AtomicBoolean adsInitStarted;
+    public final AtomicBoolean stateFlag;
+
+    public FloatingActionButton btnSearch, btnMicrophone, btnToSpeech1, btnCamera, btnCopy, btnShare, btnAddToFavorites, btnToSpeech2,
+            btnRemove, btnPaste;
+
+    public AppCompatImageButton btnSwap;
+
+    public final LazyValue fullyDrawnReporter;
+    public final ResultLauncher pickLauncher;
+    public final ResultLauncher speechLauncher;
+
+    public final Q_2 backPressedCallback;
+
+    public HomeActivity() {
+        this.adsInitStarted = new AtomicBoolean(false);
+        this.stateFlag = new AtomicBoolean(false);
+
+        d_2 lazyInitializer = new d_2(this, 1);
+        this.fullyDrawnReporter = new LazyValue(lazyInitializer);
+
+        // Activity result launchers must be registered before the activity reaches STARTED, which
+        // is why both are created in the constructor and not in onCreate.
+        ResultLauncher pickResultLauncher = registerForActivityResult(new W_2(1), new HomeCallbacks(this, 1));
+        Intrinsics.checkNotNullExpressionValue(pickResultLauncher, "registerForActivityResult(...)");
+        this.pickLauncher = pickResultLauncher;
+
+        ResultLauncher speechResultLauncher = registerForActivityResult(new W_2(3), new HomeCallbacks(this, 2));
+        Intrinsics.checkNotNullExpressionValue(speechResultLauncher, "registerForActivityResult(...)");
+        this.speechLauncher = speechResultLauncher;
+
+        this.backPressedCallback = new Q_2(this, 4);
+    }
+
+    /**
+     * Runs when a translation finishes. It hides the progress indicator (8 is GONE), shows the
+     * result, and passes the trimmed input and output plus the current "lan1"/"lan2" codes to the
+     * adapter. It then closes the database helper the adapter holds, which the non-null check
+     * requires to be present.
+     */
+    public static final void onTranslationResult(HomeActivity homeActivity, String str) {
+        CircularProgressIndicator progressBar = homeActivity.progressBar1;
+        if (progressBar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
+            throw null;
+        }
+        progressBar.setVisibility(8);
+        homeActivity.getOutput().setText(str);
+        homeActivity.getAdapter().t();
+        homeActivity.getAdapter().r(TextTrimmer.trim(String.valueOf(homeActivity.getInput().getText())).toString(), TextTrimmer.trim(str).toString(), homeActivity.getSettings().getString("lan1", "1"), homeActivity.getSettings().getString("lan2", "1"));
+        FavoriteDbHelper dbHelper = (FavoriteDbHelper) homeActivity.getAdapter().d;
+        Intrinsics.checkNotNull(dbHelper);
+        dbHelper.close();
+    }
+
+    public static final String stripBrackets(HomeActivity homeActivity, String str) {
+        // The call only enforces a non-null receiver. The result has every '[', ']' and '"'
+        // removed, so ["hola"] becomes hola.
+        homeActivity.getClass();
+        Pattern pattern = Pattern.compile("[\\[\\]\"]");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(str, "input");
+        String strReplaceAll = pattern.matcher((CharSequence) str).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
+        return strReplaceAll;
+    }
+
+    public final void ensureFirstRunSettings() {
+        SharedPreferences sharedPreferences = getSharedPreferences("firstRun", 0);
+        SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+        // A missing "firstRun" key reads as true, so a fresh install gets the default language
+        // pair and labels. The flag is cleared only after the defaults are applied.
+        if (sharedPreferences.getBoolean("firstRun", true)) {
+            SharedPreferences.Editor editorEdit2 = getSettings().edit();
+            editorEdit2.putString("lan1", "en");
+            editorEdit2.putString("lan2", "es");
+            editorEdit2.putString("speaklan1", "en");
+            editorEdit2.putString("speaklan2", "es");
+            editorEdit2.putString("str1", FavoriteStore.defaultStr1);
+            editorEdit2.putString("str2", FavoriteStore.defaultStr2);
+            // Both editors use apply(), so the writes are queued asynchronously. Reads from these
+            // same SharedPreferences objects in this process still see the new values.
+            editorEdit2.apply();
+            editorEdit.putBoolean("firstRun", false).apply();
+        }
+    }
+
+    /**
+     * This and the getters below throw if called before initViews assigns the field, for example
+     * after initViews failed early.
+     */
+    public final fr getAdapter() {
+        fr adp = this.adp;
+        if (adp != null) {
+            return adp;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("adp");
+        throw null;
+    }
+
+    public final AppCompatEditText getInput() {
+        AppCompatEditText input = this.etInput;
+        if (input != null) {
+            return input;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("etInput");
+        throw null;
+    }
+
+    public final InterstitialAdManager getInterstitialManager() {
+        InterstitialAdManager manager = this.interstitialAdManager;
+        if (manager != null) {
+            return manager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
+        throw null;
+    }
+
+    public final SharedPreferences getSettings() {
+        SharedPreferences settings = this.settings;
+        if (settings != null) {
+            return settings;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("settings");
+        throw null;
+    }
+
+    public final AppCompatTextView getOutput() {
+        AppCompatTextView output = this.tvOutput;
+        if (output != null) {
+            return output;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
+        throw null;
+    }
+
+    public final void initViews() {
+        FavoriteStore.state = "1";
+
+        this.components = new AppComponents(this, 2);
+        Toolbar toolbar = findViewById(2131362503);
+        this.toolbar = toolbar;
+        if (toolbar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            throw null;
+        }
+        setSupportActionBar(toolbar);
+        this.adp = new fr(this, 28);
+        SharedPreferences sharedPreferences = getSharedPreferences("MyApp_Settings", 0);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
+        this.settings = sharedPreferences;
+        ensureFirstRunSettings();
+        this.mSharedPreferences = getSharedPreferences(getPackageName() + "_preferences", 0);
+        // The value "1" is the fallback used when "str1" is missing. If it comes back, the
+        // language labels were never stored, so the firstRun flag is forced back to true and the
+        // defaults are written again.
+        if (StringChecks.areEqual(getSettings().getString("str1", "1"), "1")) {
+            SharedPreferences.Editor editorEdit = getSharedPreferences("firstRun", 0).edit();
+            editorEdit.putBoolean("firstRun", true).apply();
+            ensureFirstRunSettings();
+        }
+        SharedPreferences sharedPreferences2 = this.mSharedPreferences;
+        if (sharedPreferences2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mSharedPreferences");
+            throw null;
+        }
+        String string = sharedPreferences2.getString(getString(R.string.text_size), "20");
+        // The text size is stored as a string, with "20" when absent. A non-numeric stored value
+        // makes parseFloat throw, which aborts the rest of initViews; the caller catches and
+        // prints the exception.
+        FavoriteStore.textSize = string != null ? Float.parseFloat(string) : 20.0f;
+        View viewFindViewById = findViewById(R.id.drawer_layout);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        DrawerLayout drawerLayout = (DrawerLayout) viewFindViewById;
+        Toolbar toolbar2 = this.toolbar;
+        if (toolbar2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            throw null;
+        }
+        DrawerToggle drawerToggle = new DrawerToggle(this, drawerLayout, toolbar2);
+        drawerLayout.a(drawerToggle);
+        DrawerLayout toggleDrawer = drawerToggle.drawerLayout;
+        // 8388611 is Gravity.START. The toggle's position is 1 when the start drawer is open and 0
+        // when it is closed or absent, so the icon matches the drawer state after a re-inflate.
+        View startDrawer = toggleDrawer.f(8388611);
+        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+            drawerToggle.setPosition(1.0f);
+        } else {
+            drawerToggle.setPosition(0.0f);
+        }
+        View startDrawer2 = toggleDrawer.f(8388611);
+        // The accessibility description is chosen the same way: the close text when the drawer is
+        // open, the open text otherwise.
+        int i2 = (startDrawer2 != null ? DrawerLayout.o(startDrawer2) : false) ? drawerToggle.closeDescription : drawerToggle.openDescription;
+        // The warning is logged at most once per toggle, guarded by navigationWarningShown.
+        if (!drawerToggle.navigationWarningShown && !drawerToggle.delegate.isNavigationVisible()) {
+            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            drawerToggle.navigationWarningShown = true;
+        }
+        drawerToggle.delegate.setIndicator(drawerToggle.indicator, i2);
+        TaggedWrapper taggedWrapper = new TaggedWrapper(this);
+        View viewFindViewById2 = findViewById(R.id.nav_view);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
+        NavigationView navigationView = (NavigationView) viewFindViewById2;
+        View headerView = navigationView.k.c.getChildAt(0);
+        Intrinsics.checkNotNullExpressionValue(headerView, "getHeaderView(...)");
+        navigationView.setNavigationItemSelectedListener(taggedWrapper);
+        Menu menu = navigationView.getMenu();
+        Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
+        MenuItem menuItemFindItem = menu.findItem(R.id.p_menu);
+        TaggedHolder homeModels = new TaggedHolder(this, headerView);
+        View viewFindViewById3 = headerView.findViewById(R.id.promotion_layout);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) viewFindViewById3;
+        View viewFindViewById4 = headerView.findViewById(R.id.menudrawer);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
+        AppCompatImageView appCompatImageView = (AppCompatImageView) viewFindViewById4;
+        View viewFindViewById5 = findViewById(R.id.appicon);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) viewFindViewById5;
+        // The remote value "test", compared case-insensitively, shows the promotion layout and
+        // hides both icons. Any other value, including an empty one, shows the icons, binds their
+        // remote links and gives them click handlers.
+        if (((RemoteConfig) homeModels.tertiary).getString("other_appicon_tag").equalsIgnoreCase("test")) {
+            linearLayoutCompat.setVisibility(0);
+            appCompatImageView.setVisibility(8);
+            appCompatImageView2.setVisibility(8);
+        } else {
+            linearLayoutCompat.setVisibility(8);
+            appCompatImageView.setVisibility(0);
+            appCompatImageView2.setVisibility(0);
+            homeModels.bindRemoteLink(appCompatImageView, "other_menudrawer_link");
+            appCompatImageView.setOnClickListener(new ClickHandler(homeModels, 0));
+            homeModels.bindRemoteLink(appCompatImageView2, "other_appicon_link");
+            appCompatImageView2.setOnClickListener(new ClickHandler(homeModels, 0));
+        }
+        String string2 = getResources().getString(R.string.interstitial_id);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        this.interstitialAdManager = new InterstitialAdManager(this, string2);
+        RatingDialogBuilder ratingBuilder = new RatingDialogBuilder(this);
+        ratingBuilder.setMode(2);
+        Context applicationContext = getApplicationContext();
+        // The application context is preferred so the review client does not hold this activity.
+        // The activity is used only if getApplicationContext returns null.
+        Context context = applicationContext != null ? applicationContext : this;
+        ReviewClient reviewClient = new ReviewClient(context);
+        ratingBuilder.reviewManager = new K1(reviewClient);
+        ratingBuilder.config.useGoogleInAppReview = true;
+        Log.i("awesome_app_rating", "Use in-app review from Google instead of the library dialog.");
+        UpdateCompletionCallback updateCompletionCallback = new UpdateCompletionCallback(3);
+        ratingBuilder.config.reviewCompleteListener = updateCompletionCallback;
+        ratingBuilder.showIfNeeded();
+        // The second builder persists its launch and day thresholds, 5 launches, 5 launches to
+        // show again and 4 days, before prepare() and showIfNeeded() run. These reads depend on
+        // that order.
+        RatingDialogBuilder ratingBuilder2 = new RatingDialogBuilder(this);
+        Log.v("awesome_app_rating", "Set minimum launch times to 5.");
+        SharedPreferences.Editor editorEdit2 = getSharedPreferences("awesome_app_rate", 0).edit();
+        Intrinsics.checkNotNullExpressionValue(editorEdit2, "editor");
+        editorEdit2.putInt("minimum_launch_times", 5);
+        editorEdit2.apply();
+        ratingBuilder2.setMode(3);
+        Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
+        SharedPreferences.Editor editorEdit3 = getSharedPreferences("awesome_app_rate", 0).edit();
+        Intrinsics.checkNotNullExpressionValue(editorEdit3, "editor");
+        editorEdit3.putInt("minimum_launch_times_to_show_again", 5);
+        editorEdit3.apply();
+        Log.v("awesome_app_rating", "Set minimum days to show the dialog again to 4.");
+        SharedPreferences.Editor editorEdit4 = getSharedPreferences("awesome_app_rate", 0).edit();
+        Intrinsics.checkNotNullExpressionValue(editorEdit4, "editor");
+        editorEdit4.putInt("minimum_days_to_show_again", 4);
+        editorEdit4.apply();
+        ratingBuilder2.prepare();
+        String string3 = getResources().getString(R.string.rate_title);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        String string4 = getString(R.string.rate_message);
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+        String string5 = getString(R.string.rate_close);
+        TranslationMessage translationMessage = new TranslationMessage(string3, string4, string5);
+        ratingBuilder2.config.dialogText = translationMessage;
+        ratingBuilder2.showIfNeeded();
+        this.adTopViewContainer = (FrameLayout) findViewById(R.id.ad_top_view_container);
+        this.adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.spinner = (AppCompatTextView) findViewById(R.id.spinner);
+        this.spinner1 = (AppCompatTextView) findViewById(R.id.spinner1);
+        TextView textView = this.spinner;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("spinner");
+            throw null;
+        }
+        textView.setText(getSettings().getString("str1", "1"));
+        TextView textView2 = this.spinner1;
+        if (textView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("spinner1");
+            throw null;
+        }
+        textView2.setText(getSettings().getString("str2", "1"));
+        View view = this.spinner;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("spinner");
+            throw null;
+        }
+        view.setOnClickListener(new HomeLanguageClickListener(this, 0));
+        View view2 = this.spinner1;
+        if (view2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("spinner1");
+            throw null;
+        }
+        view2.setOnClickListener(new HomeLanguageClickListener(this, 1));
+        NavigationClickListener navigationClickListener = new NavigationClickListener(this);
+        this.btnSearch = (FloatingActionButton) findViewById(R.id.btnSearch);
+        this.btnMicrophone = (FloatingActionButton) findViewById(R.id.btnMicrophone);
+        this.btnToSpeech1 = (FloatingActionButton) findViewById(R.id.btnToSpeech1);
+        this.btnCopy = (FloatingActionButton) findViewById(R.id.btnCopy);
+        this.btnShare = (FloatingActionButton) findViewById(R.id.btnShare);
+        this.btnAddToFavorites = (FloatingActionButton) findViewById(R.id.btnAddToFavorites);
+        this.btnToSpeech2 = (FloatingActionButton) findViewById(R.id.btnToSpeech2);
+        this.btnRemove = (FloatingActionButton) findViewById(R.id.btnRemove);
+        this.btnPaste = (FloatingActionButton) findViewById(R.id.btnPaste);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) findViewById(R.id.etInput);
+        Intrinsics.checkNotNullParameter(appCompatEditText, "<set-?>");
+        this.etInput = appCompatEditText;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) findViewById(R.id.tvOutput);
+        Intrinsics.checkNotNullParameter(appCompatTextView, "<set-?>");
+        this.tvOutput = appCompatTextView;
+        this.progressBar1 = (CircularProgressIndicator) findViewById(R.id.progressBar);
+        this.btnCamera = (FloatingActionButton) findViewById(R.id.btnCamera);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) findViewById(R.id.btnSwap);
+        Intrinsics.checkNotNullParameter(appCompatImageButton, "<set-?>");
+        this.btnSwap = appCompatImageButton;
+        View view3 = this.btnCamera;
+        if (view3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
+            throw null;
+        }
+        view3.setOnClickListener(navigationClickListener);
+        View view4 = this.btnSearch;
+        if (view4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnSearch");
+            throw null;
+        }
+        view4.setOnClickListener(navigationClickListener);
+        View view5 = this.btnMicrophone;
+        if (view5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
+            throw null;
+        }
+        view5.setOnClickListener(navigationClickListener);
+        View view6 = this.btnToSpeech1;
+        if (view6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
+            throw null;
+        }
+        view6.setOnClickListener(navigationClickListener);
+        View view7 = this.btnCopy;
+        if (view7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
+            throw null;
+        }
+        view7.setOnClickListener(navigationClickListener);
+        View view8 = this.btnShare;
+        if (view8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnShare");
+            throw null;
+        }
+        view8.setOnClickListener(navigationClickListener);
+        View view9 = this.btnAddToFavorites;
+        if (view9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
+            throw null;
+        }
+        view9.setOnClickListener(navigationClickListener);
+        View view10 = this.btnToSpeech2;
+        if (view10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
+            throw null;
+        }
+        view10.setOnClickListener(navigationClickListener);
+        View view11 = this.btnRemove;
+        if (view11 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
+            throw null;
+        }
+        view11.setOnClickListener(navigationClickListener);
+        View view12 = this.btnSwap;
+        if (view12 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
+            throw null;
+        }
+        view12.setOnClickListener(navigationClickListener);
+        View view13 = this.btnPaste;
+        if (view13 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
+            throw null;
+        }
+        view13.setOnClickListener(navigationClickListener);
+        this.tts = new TextToSpeech(this, null);
+        this.tts1 = new TextToSpeech(this, null);
+        int i3 = Build.VERSION.SDK_INT;
+        // On API 21 and below the FAB tints are set by hand: white for share, copy, favorites and
+        // the second speech button, and the dark blue value for paste, remove, microphone, first
+        // speech and camera.
+        if (i3 <= 21) {
+            ColorStateList colorStateListValueOf = ColorStateList.valueOf(Color.parseColor("#ffffff"));
+            Intrinsics.checkNotNullExpressionValue(colorStateListValueOf, "valueOf(...)");
+            FloatingActionButton floatingActionButton = this.btnShare;
+            if (floatingActionButton == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnShare");
+                throw null;
+            }
+            floatingActionButton.setSupportBackgroundTintList(colorStateListValueOf);
+            FloatingActionButton floatingActionButton2 = this.btnCopy;
+            if (floatingActionButton2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
+                throw null;
+            }
+            floatingActionButton2.setSupportBackgroundTintList(colorStateListValueOf);
+            FloatingActionButton floatingActionButton3 = this.btnAddToFavorites;
+            if (floatingActionButton3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
+                throw null;
+            }
+            floatingActionButton3.setSupportBackgroundTintList(colorStateListValueOf);
+            FloatingActionButton floatingActionButton4 = this.btnToSpeech2;
+            if (floatingActionButton4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
+                throw null;
+            }
+            floatingActionButton4.setSupportBackgroundTintList(colorStateListValueOf);
+            ColorStateList colorStateListValueOf2 = ColorStateList.valueOf(Color.parseColor("#283593"));
+            Intrinsics.checkNotNullExpressionValue(colorStateListValueOf2, "valueOf(...)");
+            FloatingActionButton floatingActionButton5 = this.btnPaste;
+            if (floatingActionButton5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
+                throw null;
+            }
+            floatingActionButton5.setSupportBackgroundTintList(colorStateListValueOf2);
+            FloatingActionButton floatingActionButton6 = this.btnRemove;
+            if (floatingActionButton6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
+                throw null;
+            }
+            floatingActionButton6.setSupportBackgroundTintList(colorStateListValueOf2);
+            FloatingActionButton floatingActionButton7 = this.btnMicrophone;
+            if (floatingActionButton7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
+                throw null;
+            }
+            floatingActionButton7.setSupportBackgroundTintList(colorStateListValueOf2);
+            FloatingActionButton floatingActionButton8 = this.btnToSpeech1;
+            if (floatingActionButton8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
+                throw null;
+            }
+            floatingActionButton8.setSupportBackgroundTintList(colorStateListValueOf2);
+            FloatingActionButton floatingActionButton9 = this.btnCamera;
+            if (floatingActionButton9 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
+                throw null;
+            }
+            floatingActionButton9.setSupportBackgroundTintList(colorStateListValueOf2);
+        }
+        // This block applies the same two tints to the same two groups of buttons, using lists
+        // instead of one call per button.
+        if (i3 <= 21) {
+            ColorStateList colorStateListValueOf3 = ColorStateList.valueOf(Color.parseColor("#ffffff"));
+            Intrinsics.checkNotNullExpressionValue(colorStateListValueOf3, "valueOf(...)");
+            ColorStateList colorStateListValueOf4 = ColorStateList.valueOf(Color.parseColor("#283593"));
+            Intrinsics.checkNotNullExpressionValue(colorStateListValueOf4, "valueOf(...)");
+            FloatingActionButton[] floatingActionButtonArr = new FloatingActionButton[4];
+            FloatingActionButton floatingActionButton10 = this.btnShare;
+            if (floatingActionButton10 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnShare");
+                throw null;
+            }
+            floatingActionButtonArr[0] = floatingActionButton10;
+            FloatingActionButton floatingActionButton11 = this.btnCopy;
+            if (floatingActionButton11 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
+                throw null;
+            }
+            floatingActionButtonArr[1] = floatingActionButton11;
+            FloatingActionButton floatingActionButton12 = this.btnAddToFavorites;
+            if (floatingActionButton12 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
+                throw null;
+            }
+            floatingActionButtonArr[2] = floatingActionButton12;
+            FloatingActionButton floatingActionButton13 = this.btnToSpeech2;
+            if (floatingActionButton13 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
+                throw null;
+            }
+            floatingActionButtonArr[3] = floatingActionButton13;
+            Iterator<FloatingActionButton> it = ((List<FloatingActionButton>) ListUtils.listOf(floatingActionButtonArr)).iterator();
+            while (it.hasNext()) {
+                it.next().setSupportBackgroundTintList(colorStateListValueOf3);
+            }
+            FloatingActionButton[] floatingActionButtonArr2 = new FloatingActionButton[5];
+            FloatingActionButton floatingActionButton14 = this.btnPaste;
+            if (floatingActionButton14 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
+                throw null;
+            }
+            floatingActionButtonArr2[0] = floatingActionButton14;
+            FloatingActionButton floatingActionButton15 = this.btnRemove;
+            if (floatingActionButton15 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
+                throw null;
+            }
+            floatingActionButtonArr2[1] = floatingActionButton15;
+            FloatingActionButton floatingActionButton16 = this.btnMicrophone;
+            if (floatingActionButton16 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
+                throw null;
+            }
+            floatingActionButtonArr2[2] = floatingActionButton16;
+            FloatingActionButton floatingActionButton17 = this.btnToSpeech1;
+            if (floatingActionButton17 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
+                throw null;
+            }
+            floatingActionButtonArr2[3] = floatingActionButton17;
+            FloatingActionButton floatingActionButton18 = this.btnCamera;
+            if (floatingActionButton18 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
+                throw null;
+            }
+            floatingActionButtonArr2[4] = floatingActionButton18;
+            Iterator<FloatingActionButton> it2 = ((List<FloatingActionButton>) ListUtils.listOf(floatingActionButtonArr2)).iterator();
+            while (it2.hasNext()) {
+                it2.next().setSupportBackgroundTintList(colorStateListValueOf4);
+            }
+        }
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the stored size is in scaled pixels; with the
+        // default, both fields use 20sp.
+        getInput().setTextSize(2, FavoriteStore.textSize);
+        getOutput().setTextSize(2, FavoriteStore.textSize);
+        // The remote value "come" shows the top container and posts the banner setup to the UI
+        // thread. Any other value still creates a BannerAdView with its unit id but hides the
+        // container, so onPause, onResume and onDestroy see a non-null view either way.
+        if (this.remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
+            FrameLayout frameLayout = this.adTopViewContainer;
+            if (frameLayout == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                throw null;
+            }
+            frameLayout.setVisibility(0);
+            runOnUiThread(new HomeBannerSetup(this, 0));
+        } else {
+            BannerAdView bannerAdView = new BannerAdView(this);
+            this.topBannerView = bannerAdView;
+            bannerAdView.setAdUnitId(getResources().getString(R.string.banner_id));
+            FrameLayout frameLayout2 = this.adTopViewContainer;
+            if (frameLayout2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                throw null;
+            }
+            frameLayout2.setVisibility(8);
+        }
+        // Same rule for the bottom banner, keyed on "app_bottombanner_tag" and using a different
+        // ad unit id.
+        if (this.remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+            FrameLayout frameLayout3 = this.adContainerView;
+            if (frameLayout3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                throw null;
+            }
+            frameLayout3.setVisibility(0);
+            runOnUiThread(new HomeBannerSetup(this, 1));
+        } else {
+            BannerAdView bannerAdView2 = new BannerAdView(this);
+            this.bottomBannerView = bannerAdView2;
+            bannerAdView2.setAdUnitId(getResources().getString(R.string.ad_unit_id));
+            FrameLayout frameLayout4 = this.adContainerView;
+            if (frameLayout4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                throw null;
+            }
+            frameLayout4.setVisibility(8);
+        }
+        InstanceLock lock = GoogleMobileAdsConsentManager.lock;
+        Context applicationContext2 = getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
+        GoogleMobileAdsConsentManager singletonInstance = GoogleMobileAdsConsentManager.instance;
+        // Double-checked locking keeps one consent manager per process. The second null check
+        // inside the lock stops two racing threads from each creating one. The application context
+        // is used so the singleton does not keep this activity.
+        if (singletonInstance == null) {
+            synchronized (lock) {
+                singletonInstance = GoogleMobileAdsConsentManager.instance;
+                if (singletonInstance == null) {
+                    singletonInstance = new GoogleMobileAdsConsentManager(applicationContext2);
+                    GoogleMobileAdsConsentManager.instance = singletonInstance;
+                }
+            }
+        }
+        this.googleMobileAdsConsentManager = singletonInstance;
+        HomeCallbacks consentListener = new HomeCallbacks(this, 0);
+        ConsentDebugSettings consentDebugSettingsBuild = new ConsentDebugSettings.Builder(this).build();
+        ConsentRequestParameters consentRequestParametersBuild = new ConsentRequestParameters.Builder().setConsentDebugSettings(consentDebugSettingsBuild).build();
+        ConsentSuccessListener consentSuccessListener = new ConsentSuccessListener(this, 11, consentListener);
+        MessagingCallbacks messagingCallbacks = new MessagingCallbacks(consentListener, 26);
+        // The consent update is asynchronous. Its success and failure both go through callbacks
+        // built on the same HomeCallbacks listener.
+        singletonInstance.consentInformation.requestConsentInfoUpdate(this, consentRequestParametersBuild, consentSuccessListener, messagingCallbacks);
+        if (menuItemFindItem != null) {
+            GoogleMobileAdsConsentManager googleMobileAdsConsentManager = this.googleMobileAdsConsentManager;
+            if (googleMobileAdsConsentManager == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+                throw null;
+            }
+            // The privacy options item is visible only when the consent SDK reports the status as
+            // REQUIRED, and is checked once at setup time. A missing menu item is skipped.
+            menuItemFindItem.setVisible(googleMobileAdsConsentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED);
+        }
+        // The back callback is tied to this activity's lifecycle, so it is active only while the
+        // activity is at least STARTED.
+        getOnBackPressedDispatcher().a(this, this.backPressedCallback);
+        drawerLayout.a(new HomeDrawerListener(this, 0));
+        ConfirmDialog confirmDialog = new ConfirmDialog(this);
+        this.appUpdater = confirmDialog;
+        UpdateClient updateClient = (UpdateClient) confirmDialog.updateManager;
+        if (updateClient != null) {
+            String packageName = updateClient.context.getPackageName();
+            UpdateRequester updateRequester = updateClient.manager;
+            UpdateService updateService = updateRequester.service;
+            Task task;
+            // Without a bound update service the request fails right away with error code -9.
+            if (updateService == null) {
+                Object[] objArr = {-9};
+                UpdateLogger updateLogger = UpdateRequester.logger;
+                updateLogger.getClass();
+                if (Log.isLoggable("PlayCore", 6)) {
+                    Log.e("PlayCore", UpdateLogger.format(updateLogger.tag, "onError(%d)", objArr));
+                }
+                task = Tasks.forException(new ErrorCodeException(-9));
+            } else {
+                Object[] objArr2 = {packageName};
+                UpdateRequester.logger.info("requestUpdateInfo(%s)", objArr2);
+                TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
+                // Both tasks share one TaskCompletionSource, so the Task returned below completes
+                // when the posted request finishes on the service handler.
+                UpdateInfoTask updateInfoTask = new UpdateInfoTask(updateRequester, taskCompletionSource, packageName, taskCompletionSource);
+                UpdateInfoTask updateInfoTask2 = new UpdateInfoTask(updateService, taskCompletionSource, taskCompletionSource, updateInfoTask, 2);
+                updateService.getHandler().post(updateInfoTask2);
+                task = taskCompletionSource.getTask();
+            }
+            // A success opens the update flow through AppUpdateCallback. A failure, including the
+            // -9 error above, is only logged.
+            if (task != null) {
+                AppUpdateCallback appUpdateCallback = new AppUpdateCallback(confirmDialog, 0);
+                Task taskAddOnSuccessListener = task.addOnSuccessListener(new MessagingCallbacks(appUpdateCallback, 1));
+                if (taskAddOnSuccessListener != null) {
+                    taskAddOnSuccessListener.addOnFailureListener(new LogFailureListener(2));
+                }
+            }
+        }
+    }
+
+    public final void initAds() {
+        // The getAndSet makes this a one-shot: only the first call launches the ads job, and every
+        // later call, from any thread, returns at once. Resetting adsInitStarted to false would
+        // let the job run again.
+        if (this.adsInitStarted.getAndSet(true)) {
+            return;
+        }
+        MainDispatcher mainDispatcher = CoroutineDispatchers.main;
+        CoroutineUtils.launch(CoroutineUtils.scopeOf(DefaultDispatchers.value), null, new HomeAdsInitJob(this, null), 3);
+    }
+
+    public final void showInterstitial() {
+        String string = getResources().getString(R.string.interstitial_full_screen);
+        AdConfig adConfig = new AdConfig(22);
+        Yc.a(this, string, new AdLoadRequest(adConfig), new InterstitialLoadCallback(this, 0));
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+        int i2 = newConfig.orientation;
+        // Orientation 2 is landscape and 1 is portrait. Either way the layout is inflated again
+        // and every view, listener, banner and updater is rebuilt by initViews. An exception is
+        // printed, not rethrown, so the activity stays alive with a partly set up screen.
+        if (i2 == 2) {
+            ThemeConfig config = ThemeHolder.config;
+            int themeStyle = ThemeStyles.style;
+            setContentView(R.layout.activity_main);
+            try {
+                initViews();
+                return;
+            } catch (Exception e2) {
+                e2.printStackTrace();
+                return;
+            }
+        }
+        if (i2 == 1) {
+            ThemeConfig config2 = ThemeHolder.config;
+            int themeStyle2 = ThemeStyles.style;
+            setContentView(R.layout.activity_main);
+            try {
+                initViews();
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The layout must be set before initViews, since every findViewById there depends on it.
+        // Any exception from setup is printed and the activity keeps running.
+        super.onCreate(bundle);
+        ThemeConfig config = ThemeHolder.config;
+        int themeStyle = ThemeStyles.style;
+        setContentView(R.layout.activity_main);
+        try {
+            initViews();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            // The install listener is removed while holding the client's monitor, the same lock
+            // taken in onStop. A missing appUpdater throws inside this try and is only logged, so
+            // the rest of teardown still runs.
+            ConfirmDialog confirmDialog = this.appUpdater;
+            if (confirmDialog == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdater");
+                throw null;
+            }
+            UpdateClient updateClient = (UpdateClient) confirmDialog.updateManager;
+            if (updateClient != null) {
+                InstallStateListener installStateListener = (InstallStateListener) confirmDialog.installListener;
+                synchronized (updateClient) {
+                    updateClient.listeners.unregisterListener(installStateListener);
+                }
+            }
+        } catch (Exception e2) {
+            Log.e("HomeActivity", "Error stopping appUpdater: " + e2.getMessage(), e2);
+        }
+        // Each engine is stopped only while speaking, then always shut down. tts and tts1 are
+        // created only in initViews, so if that never assigned them this throws before
+        // super.onDestroy.
+        TextToSpeech textToSpeech = this.tts;
+        if (textToSpeech == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
+            throw null;
+        }
+        if (textToSpeech.isSpeaking()) {
+            textToSpeech.stop();
+        }
+        textToSpeech.shutdown();
+        TextToSpeech textToSpeech2 = this.tts1;
+        if (textToSpeech2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
+            throw null;
+        }
+        if (textToSpeech2.isSpeaking()) {
+            textToSpeech2.stop();
+        }
+        textToSpeech2.shutdown();
+        // Banners are destroyed before super.onDestroy. A null banner is skipped, which happens
+        // when initViews did not reach the banner setup.
+        BannerAd bannerAd = this.bottomBannerView;
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        BannerAd bannerAd2 = this.topBannerView;
+        if (bannerAd2 != null) {
+            bannerAd2.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // Both speech engines are stopped and shut down on every pause, and the banners are paused
+        // before super.onPause.
+        TextToSpeech textToSpeech = this.tts;
+        if (textToSpeech == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
+            throw null;
+        }
+        if (textToSpeech.isSpeaking()) {
+            textToSpeech.stop();
+        }
+        textToSpeech.shutdown();
+        TextToSpeech textToSpeech2 = this.tts1;
+        if (textToSpeech2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
+            throw null;
+        }
+        if (textToSpeech2.isSpeaking()) {
+            textToSpeech2.stop();
+        }
+        textToSpeech2.shutdown();
+        BannerAd bannerAd = this.bottomBannerView;
+        if (bannerAd != null) {
+            bannerAd.pause();
+        }
+        BannerAd bannerAd2 = this.topBannerView;
+        if (bannerAd2 != null) {
+            bannerAd2.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // super.onResume runs first, then any banner that exists is resumed; a null banner is
+        // skipped.
+        BannerAd bannerAd = this.bottomBannerView;
+        if (bannerAd != null) {
+            bannerAd.resume();
+        }
+        BannerAd bannerAd2 = this.topBannerView;
+        if (bannerAd2 != null) {
+            bannerAd2.resume();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        // onStop repeats the speech shutdown and the listener removal done in onDestroy. Any
+        // exception from the updater is logged so super.onStop is still reached.
+        TextToSpeech textToSpeech = this.tts;
+        if (textToSpeech == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
+            throw null;
+        }
+        if (textToSpeech.isSpeaking()) {
+            textToSpeech.stop();
+        }
+        textToSpeech.shutdown();
+        TextToSpeech textToSpeech2 = this.tts1;
+        if (textToSpeech2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
+            throw null;
+        }
+        if (textToSpeech2.isSpeaking()) {
+            textToSpeech2.stop();
+        }
+        textToSpeech2.shutdown();
+        try {
+            ConfirmDialog confirmDialog = this.appUpdater;
+            if (confirmDialog == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdater");
+                throw null;
+            }
+            UpdateClient updateClient = (UpdateClient) confirmDialog.updateManager;
+            if (updateClient != null) {
+                InstallStateListener installStateListener = (InstallStateListener) confirmDialog.installListener;
+                synchronized (updateClient) {
+                    updateClient.listeners.unregisterListener(installStateListener);
+                }
+            }
+        } catch (Exception e2) {
+            Log.e("HomeActivity", "Error stopping appUpdater: " + e2.getMessage(), e2);
+        }
+        super.onStop();
+    }
+
+    /**
+     * The speech language comes from "speaklan1", and "1" is sent when the key is missing. If the
+     * registered launcher throws, the same intent is retried with startActivityForResult and
+     * request code 100. Only when no activity can handle it does the user see the not-supported
+     * toast.
+     */
+    public final void startSpeechRecognition() {
+        try {
+            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            intent.putExtra("android.speech.extra.LANGUAGE", getSettings().getString("speaklan1", "1"));
+            intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speak_now));
+            speechLauncher.launch(intent);
+        } catch (Exception e2) {
+            Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            intent2.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            intent2.putExtra("android.speech.extra.LANGUAGE", getSettings().getString("speaklan1", "1"));
+            intent2.putExtra("android.speech.extra.PROMPT", getString(R.string.speak_now));
+            try {
+                startActivityForResult(intent2, this.speechRequestCode);
+            } catch (ActivityNotFoundException unused) {
+                Toast.makeText(this, getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Shows the progress indicator (0 is VISIBLE) and runs the translation on the IO dispatcher.
+     * onTranslationResult later hides the indicator, so the two calls must stay paired.
+     */
+    public final void translate(String trim) {
+        Intrinsics.checkNotNullParameter(trim, "trim");
+        CircularProgressIndicator progressBar = this.progressBar1;
+        if (progressBar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
+            throw null;
+        }
+        progressBar.setVisibility(0);
+        MainDispatcher mainDispatcher = CoroutineDispatchers.main;
+        CoroutineUtils.launch(CoroutineUtils.scopeOf(IoDispatchers.value), null, new HomeTranslateCoroutine(this, trim, null), 3);
+    }
+}

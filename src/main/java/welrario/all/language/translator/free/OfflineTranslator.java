@@ -1,0 +1,794 @@
+package welrario.all.language.translator.free;
+
+import inappmessaging.MessagingCallbacks;
+
+import app.ui.listeners.NavigationClickListener;
+
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatchers;
+
+import scheduling.CoroutineDispatcher;
+
+import text.StringUtils;
+
+import translation.TranslatorFactory;
+
+import remoteconfig.RemoteConfig;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.fragment.app.W_2;
+
+import ads.AdRequest;
+import ads.BannerAd;
+import ads.BannerAdView;
+
+import com.google.android.gms.internal.ads.Yc;
+import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import helpers.AdConfig;
+import helpers.ProgressDialogHelper;
+import helpers.TaskContinuation;
+
+import core.AppHolder;
+import app.core.BaseActivity;
+import core.TranslationMessage;
+
+import app.ui.FavoriteStore;
+import app.ui.InterstitialLoadCallback;
+import ui.OfflineTranslatorCallback;
+import app.ui.OfflineTranslatorClickHandler;
+import ui.OfflineTranslatorSuccessCallback;
+import ui.BannerRunnable;
+import ui.TranslateCoroutine;
+
+import admanager.InterstitialAdManager;
+
+import app.core2.BoolKey;
+
+import java.util.regex.Pattern;
+
+import collections.CollectionUtils;
+
+import theming.AppThemeHolder;
+
+import executors.DirectExecutor;
+
+import options.TranslatorOptions;
+
+import translate.Translator;
+
+import runtime.Intrinsics;
+
+import configuration.AppConfig;
+
+import configprovider.RemoteConfigProvider;
+
+import internals.IoDispatchers;
+
+/**
+ * Hosts the offline translation screen; all views, preferences and ads are bound in n(), so every
+ * getter below throws until n() has run after setContentView.
+ */
+public final class OfflineTranslator extends BaseActivity {
+    public static final int DEFAULT_STATE;
+    public FloatingActionButton btnSearch;
+    public BannerAdView bottomBannerView;
+    public FloatingActionButton btnPaste;
+    public FloatingActionButton btnRemove;
+    public FloatingActionButton btnMicrophone;
+    public FloatingActionButton btnToSpeech1;
+    public FloatingActionButton btnCamera;
+    public FloatingActionButton btnCopy;
+    public FloatingActionButton btnShare;
+    public FloatingActionButton btnAddToFavorites;
+    public FloatingActionButton btnToSpeech2;
+    public AppCompatImageButton btnSwap;
+    public AppCompatEditText etInput;
+    public AppCompatTextView tvOutput;
+    public TextToSpeech tts;
+    public TextToSpeech tts1;
+    public fr adp;
+    public SharedPreferences settings;
+    public InterstitialAdManager interstitialAdManager;
+    public BannerAdView topBannerView;
+    public final int speechRequestCode = 100;
+    public FrameLayout adTopViewContainer;
+    public FrameLayout adContainerView;
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
+    public ProgressDialogHelper progressDialogHelper;
+
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new W_2(1), new OfflineTranslatorCallback(this, 1));
+    public Yc rewardedAd;
+    public CircularProgressIndicator progressBar1;
+
+    public final ActivityResultLauncher speechResultLauncher;
+    public final Q_2 onBackPressedCallback;
+
+    public AppCompatTextView spinner;
+    public AppCompatTextView spinner1;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public OfflineTranslator() {
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new OfflineTranslatorCallback(this, 2));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+        this.speechResultLauncher = registerForActivityResult;
+        this.onBackPressedCallback = new Q_2(this, 6);
+    }
+
+    /**
+     * Hides the progress bar, then translates the pasted text with the language pair stored under
+     * "offlinelan1" and "offlinelan2"; success and failure both arrive asynchronously through the
+     * attached listeners.
+     */
+    public static final void e(OfflineTranslator offlineTranslator, String pasteStr) {
+        CircularProgressIndicator progressIndicator = offlineTranslator.progressBar1;
+        if (progressIndicator == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
+            progressIndicator = null;
+        }
+        // 8 is View.GONE; the bar is hidden before the translation starts, so it is not shown
+        // while this translation is running.
+        progressIndicator.setVisibility(8);
+        SharedPreferences sharedPreferences = offlineTranslator.getSettings();
+        // String.valueOf turns a missing or null preference into text, so the options always get a
+        // non-null code; "1" is the value used when no language has been stored.
+        String str = String.valueOf(sharedPreferences.getString("offlinelan1", "1"));
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
+        SharedPreferences sharedPreferences2 = offlineTranslator.getSettings();
+        String str2 = String.valueOf(sharedPreferences2.getString("offlinelan2", "1"));
+        Intrinsics.checkNotNullExpressionValue(str2, "toString(...)");
+        final Translator translator = TranslatorFactory.create(new TranslatorOptions(str, str2));
+        final OfflineTranslatorSuccessCallback offlineTranslatorSuccessCallback = new OfflineTranslatorSuccessCallback(offlineTranslator, 0);
+        translator.translate(pasteStr)
+                .addOnSuccessListener(new MessagingCallbacks(offlineTranslatorSuccessCallback, 21))
+                .addOnFailureListener(new OfflineTranslatorCallback(offlineTranslator, 0));
+    }
+
+    // Strips square brackets and double quotes from the input
+    public static final String f(OfflineTranslator offlineTranslator, String str) {
+        offlineTranslator.getClass();
+        Pattern compile = Pattern.compile("[\\[\\]\"]");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullParameter(str, "input");
+        String replaceAll = compile.matcher(str).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+        return replaceAll;
+    }
+
+    /**
+     * Builds a translator for the stored pair and chains the model download onto its download
+     * task; the progress dialog shown in n() is expected to be closed by the success or failure
+     * callback.
+     */
+    public final void g() {
+        SharedPreferences builder = getSettings();
+        String string = String.valueOf(builder.getString("offlinelan1", "1"));
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        SharedPreferences builder2 = getSettings();
+        String str = String.valueOf(builder2.getString("offlinelan2", "1"));
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
+        TranslatorOptions translatorOptions = new TranslatorOptions(string, str);
+        Translator translator = TranslatorFactory.create(translatorOptions);
+        BoolKey boolKey = new BoolKey();
+        TaskContinuation continuation = new TaskContinuation(translator, 16, boolKey);
+        // DirectExecutor runs the continuation on whatever thread completes the download task, so
+        // the continuation must not block.
+        Task<Void> continueWithTask = translator.downloadTask.continueWithTask(DirectExecutor.INSTANCE, continuation);
+        final OfflineTranslatorSuccessCallback progressCallbackListener2 = new OfflineTranslatorSuccessCallback(this, 1);
+        continueWithTask.addOnSuccessListener(new MessagingCallbacks(progressCallbackListener2, 23))
+                .addOnFailureListener(new OfflineTranslatorCallback(this, 3));
+    }
+
+    // Writes the default language settings on the first run
+    public final void h() {
+        // Mode 0 is MODE_PRIVATE; the "firstRun" file is separate from the settings file, so
+        // clearing one does not reset the other.
+        SharedPreferences firstRun = getSharedPreferences("firstRun", 0);
+        Intrinsics.checkNotNullExpressionValue(firstRun, "getSharedPreferences(...)");
+        SharedPreferences.Editor editor = firstRun.edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
+        boolean isFirstRun = firstRun.getBoolean("firstRun", true);
+        // When the flag is absent it defaults to true, so a fresh install always writes the
+        // English to Spanish pair.
+        if (isFirstRun){
+
+            // getSettings() throws unless settings has been assigned, so h() may only be called
+            // after n() has stored the preferences.
+            SharedPreferences.Editor pref = getSettings().edit();
+            pref.putString("offlinelan1","en");
+            pref.putString("offlinelan2","es");
+            pref.putString("offlinespeaklan1","en");
+            pref.putString("offlinespeaklan2","es");
+            pref.putString("offlinestr1",FavoriteStore.sourceLanguageName);
+            pref.putString("offlinestr2",FavoriteStore.targetLanguageName);
+            pref.apply();
+
+            // The flag is cleared only after the language defaults have been queued, so a later
+            // run does not write them again.
+            editor.putBoolean("firstRun", false);
+            editor.apply();
+        }
+    }
+
+    public final fr getAdapter() {
+        fr fr = this.adp;
+        if (fr != null) {
+            return fr;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("adp");
+        return null;
+    }
+
+    public final AppCompatEditText getEtInput() {
+        AppCompatEditText appCompatEditText = this.etInput;
+        if (appCompatEditText != null) {
+            return appCompatEditText;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("etInput");
+        return null;
+    }
+
+    public final InterstitialAdManager getInterstitialAdManager() {
+        InterstitialAdManager interstitialAdManager = this.interstitialAdManager;
+        if (interstitialAdManager != null) {
+            return interstitialAdManager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
+        return null;
+    }
+
+    public final SharedPreferences getSettings() {
+        SharedPreferences sharedPreferences = this.settings;
+        if (sharedPreferences != null) {
+            return sharedPreferences;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("settings");
+        return null;
+    }
+
+    public final AppCompatTextView getTvOutput() {
+        AppCompatTextView appCompatTextView = this.tvOutput;
+        if (appCompatTextView != null) {
+            return appCompatTextView;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
+        return null;
+    }
+
+    /**
+     * Binds the whole screen in a fixed order: preferences, defaults, views, listeners, speech
+     * engines, tints, ads, then the model download; any view missing from the layout throws, and
+     * the remaining steps are skipped.
+     */
+    public final void n() {
+        // FavoriteStore.flag is static and shared, so setting it here affects every reader in the
+        // process.
+        FavoriteStore.flag = "1";
+        this.adp = new fr(this, 28);
+        Toolbar findViewById = findViewById(R.id.toolbarfaveditfa);
+        if (findViewById != null) {
+            setSupportActionBar(findViewById);
+            TranslationMessage supportActionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(supportActionBar);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            TranslationMessage supportActionBar2 = getSupportActionBar();
+            Intrinsics.checkNotNull(supportActionBar2);
+            supportActionBar2.show();
+            // Settings must be assigned before h() and before every getSettings() call below, or
+            // those calls throw.
+            SharedPreferences sharedPreferences = getSharedPreferences("MyApp_Offline_Settings", 0);
+            Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
+            this.settings = sharedPreferences;
+            h();
+            // "1" in "offlinestr1" means no source language name has been stored even though the
+            // first-run flag is already cleared; forcing the flag back to true makes h() write the
+            // defaults again.
+            if (StringUtils.isEqual(getSettings().getString("offlinestr1", "1"),"1")) {
+                final SharedPreferences firstRun = getSharedPreferences("firstRun", 0);
+                Intrinsics.checkNotNullExpressionValue(firstRun, "getSharedPreferences(...)");
+                SharedPreferences.Editor editor = firstRun.edit();
+                Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
+                editor.putBoolean("firstRun", true);
+                editor.apply();
+
+                h();
+            }
+
+            // The interstitial manager is created before the views are bound, so it exists even if
+            // a later lookup throws.
+            String string = getResources().getString(R.string.interstitital_offlinetranslate);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            interstitialAdManager = new InterstitialAdManager(this, string);
+
+            adTopViewContainer = findViewById(R.id.ad_top_container);
+            adContainerView = findViewById(R.id.ad_view_container);
+
+            spinner = findViewById(R.id.spinner);
+            spinner1 = findViewById(R.id.spinner1);
+
+            // The language names are shown as plain text; if nothing is stored, the views show
+            // "1".
+            spinner.setText(getSettings().getString("offlinestr1", "1"));
+            spinner1.setText(getSettings().getString("offlinestr2", "1"));
+
+            spinner.setOnClickListener(new OfflineTranslatorClickHandler(this, 0));
+
+            spinner1.setOnClickListener(new OfflineTranslatorClickHandler(this, 1));
+
+            // Registering with this activity as the lifecycle owner removes the callback when the
+            // activity is destroyed.
+            getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
+
+            this.btnSearch = findViewById(R.id.btnSearch);
+            this.btnMicrophone = findViewById(R.id.btnMicrophone);
+            this.btnToSpeech1 = findViewById(R.id.btnToSpeech);
+            this.btnCopy = findViewById(R.id.btnCopy);
+            this.btnShare = findViewById(R.id.btnShare);
+            this.btnAddToFavorites = findViewById(R.id.btnAddToFavorites);
+            this.btnToSpeech2 = findViewById(R.id.btnToSpeech1);
+            this.btnRemove = findViewById(R.id.btnRemove);
+            AppCompatImageButton appCompatImageButton = findViewById(R.id.btnSwap);
+            Intrinsics.checkNotNullParameter(appCompatImageButton, "<set-?>");
+            btnSwap = appCompatImageButton;
+            this.btnPaste = findViewById(R.id.btnPaste);
+            AppCompatEditText appCompatEditText = findViewById(R.id.etInput);
+            Intrinsics.checkNotNullParameter(appCompatEditText, "<set-?>");
+            this.etInput = appCompatEditText;
+            AppCompatTextView appCompatTextView = findViewById(R.id.tvOutput);
+            Intrinsics.checkNotNullParameter(appCompatTextView,"<set-?>");
+            tvOutput = appCompatTextView;
+            progressBar1 = findViewById(R.id.progressBar1);
+            btnCamera = findViewById(R.id.btnCamera);
+            // One listener serves every button; it must tell the buttons apart by view, so
+            // changing a button's id changes which action it runs.
+            NavigationClickListener navigationClickListener = new NavigationClickListener(this);
+            FloatingActionButton floatingActionButton = btnSearch;
+            if (floatingActionButton != null) {
+                floatingActionButton.setOnClickListener(navigationClickListener);
+                FloatingActionButton floatingActionButton2 = btnMicrophone;
+                if (floatingActionButton2 != null) {
+                    floatingActionButton2.setOnClickListener(navigationClickListener);
+                    FloatingActionButton floatingActionButton3 = btnToSpeech1;
+                    if (floatingActionButton3 != null) {
+                        floatingActionButton3.setOnClickListener(navigationClickListener);
+                        FloatingActionButton floatingActionButton4 = btnCopy;
+                        if (floatingActionButton4 != null) {
+                            floatingActionButton4.setOnClickListener(navigationClickListener);
+                            FloatingActionButton floatingActionButton5 = btnShare;
+                            if (floatingActionButton5 != null) {
+                                floatingActionButton5.setOnClickListener(navigationClickListener);
+                                FloatingActionButton floatingActionButton6 = btnAddToFavorites;
+                                if (floatingActionButton6 != null) {
+                                    floatingActionButton6.setOnClickListener(navigationClickListener);
+                                    FloatingActionButton floatingActionButton7 = btnToSpeech2;
+                                    if (floatingActionButton7 != null) {
+                                        floatingActionButton7.setOnClickListener(navigationClickListener);
+                                        FloatingActionButton floatingActionButton8 = btnRemove;
+                                        if (floatingActionButton8 != null) {
+                                            floatingActionButton8.setOnClickListener(navigationClickListener);
+                                            AppCompatImageButton appCompatImageButton2 = btnSwap;
+                                            if (appCompatImageButton2 != null) {
+                                                appCompatImageButton2.setOnClickListener(navigationClickListener);
+                                                FloatingActionButton floatingActionButton9 = btnPaste;
+                                                if (floatingActionButton9 != null) {
+                                                    floatingActionButton9.setOnClickListener(navigationClickListener);
+                                                    FloatingActionButton floatingActionButton10 = btnCamera;
+                                                    if (floatingActionButton10 != null) {
+                                                        floatingActionButton10.setOnClickListener(navigationClickListener);
+                                                        // A null init listener means no readiness callback;
+                                                        // speaking before the engines finish binding can
+                                                        // fail silently.
+                                                        tts = new TextToSpeech(this, null);
+                                                        tts1 = new TextToSpeech(this, null);
+                                                        // Runs only on API 21 and below, where the buttons
+                                                        // get their tints in code: the output-side buttons
+                                                        // are white and the input-side buttons are dark
+                                                        // blue.
+                                                        if (Build.VERSION.SDK_INT <= 21) {
+                                                            ColorStateList valueOf = ColorStateList.valueOf(Color.parseColor("#ffffff"));
+                                                            Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(...)");
+                                                            ColorStateList valueOf2 = ColorStateList.valueOf(Color.parseColor("#283593"));
+                                                            Intrinsics.checkNotNullExpressionValue(valueOf2, "valueOf(...)");
+                                                            FloatingActionButton floatingActionButton11 = btnShare;
+                                                            if (floatingActionButton11 != null) {
+                                                                FloatingActionButton floatingActionButton12 = btnCopy;
+                                                                if (floatingActionButton12 != null) {
+                                                                    FloatingActionButton floatingActionButton13 = btnAddToFavorites;
+                                                                    if (floatingActionButton13 != null) {
+                                                                        FloatingActionButton floatingActionButton14 = btnToSpeech2;
+                                                                        if (floatingActionButton14 != null) {
+                                                                            for (FloatingActionButton floatingActionButton15 : CollectionUtils.listOf(new FloatingActionButton[]{floatingActionButton11, floatingActionButton12, floatingActionButton13, floatingActionButton14})) {
+                                                                                floatingActionButton15.setSupportBackgroundTintList(valueOf);
+                                                                            }
+                                                                            FloatingActionButton highlightColor = btnPaste;
+                                                                            if (highlightColor != null) {
+                                                                                FloatingActionButton removeColor = btnRemove;
+                                                                                if (removeColor != null) {
+                                                                                    FloatingActionButton fabButton = btnMicrophone;
+                                                                                    if (fabButton != null) {
+                                                                                        FloatingActionButton textSelection = btnToSpeech1;
+                                                                                        if (textSelection != null) {
+                                                                                            FloatingActionButton textToSpeech = btnCamera;
+                                                                                            if (textToSpeech != null) {
+                                                                                                for (FloatingActionButton speech : (Iterable<FloatingActionButton>) CollectionUtils.listOf(new FloatingActionButton[]{highlightColor, removeColor, fabButton, textSelection, textToSpeech})) {
+                                                                                                    speech.setSupportBackgroundTintList(valueOf2);
+                                                                                                }
+                                                                                            } else {
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
+                                                                                                return;
+                                                                                            }
+                                                                                        } else {
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
+                                                                                            return;
+                                                                                        }
+                                                                                    } else {
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
+                                                                                        return;
+                                                                                    }
+                                                                                } else {
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
+                                                                                    return;
+                                                                                }
+                                                                            } else {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
+                                                                                return;
+                                                                            }
+                                                                        } else {
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
+                                                                            return;
+                                                                        }
+                                                                    } else {
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
+                                                                        return;
+                                                                    }
+                                                                } else {
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
+                                                                    return;
+                                                                }
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("btnShare");
+                                                                return;
+                                                            }
+                                                        }
+                                                        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the
+                                                        // shared text size follows the user's font scale.
+                                                        getEtInput().setTextSize(2, FavoriteStore.textSize);
+                                                        getTvOutput().setTextSize(2, FavoriteStore.textSize);
+                                                        RemoteConfig config = this.remoteConfig;
+                                                        // Only the remote value "come", in any letter case,
+                                                        // shows the top container and loads the banner
+                                                        // through BannerRunnable; any other value, including
+                                                        // an empty one, creates the view but keeps the
+                                                        // container hidden (8 is GONE).
+                                                        if (config.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
+                                                            View view = adTopViewContainer;
+                                                            if (view == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                                                                return;
+                                                            }
+                                                            view.setVisibility(0);
+                                                            runOnUiThread(new BannerRunnable(this, 0));
+                                                        } else {
+                                                            BannerAdView bannerAdView = new BannerAdView(this);
+                                                            topBannerView = bannerAdView;
+                                                            bannerAdView.setAdUnitId(getResources().getString(R.string.banner_top_id));
+                                                            View view2 = adTopViewContainer;
+                                                            if (view2 != null) {
+                                                                view2.setVisibility(8);
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                                                                return;
+                                                            }
+                                                        }
+                                                        // Same rule as the top banner, using its own remote
+                                                        // key and ad unit.
+                                                        if (config.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+                                                            View view3 = adContainerView;
+                                                            if (view3 == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                                                                return;
+                                                            }
+                                                            view3.setVisibility(0);
+                                                            runOnUiThread(new BannerRunnable(this, 1));
+                                                        } else {
+                                                            BannerAdView bannerAdView2 = new BannerAdView(this);
+                                                            bottomBannerView = bannerAdView2;
+                                                            bannerAdView2.setAdUnitId(getResources().getString(R.string.bannertwo_id));
+                                                            View view4 = adContainerView;
+                                                            if (view4 != null) {
+                                                                view4.setVisibility(8);
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                                                                return;
+                                                            }
+                                                        }
+                                                        // The dialog is shown before g() starts the
+                                                        // download, so the download callbacks can close it
+                                                        // even if the download finishes at once.
+                                                        ProgressDialogHelper helper = new ProgressDialogHelper(this);
+                                                        progressDialogHelper = helper;
+                                                        String string2 = getString(R.string.dailogtext);
+                                                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                                                        helper.show(string2);
+                                                        g();
+                                                        return;
+                                                    }
+                                                    Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
+                                                    return;
+                                                }
+                                                Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
+                                                return;
+                                            }
+                                            Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
+                                            return;
+                                        }
+                                        Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
+                                        return;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
+                                    return;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
+                                return;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("btnShare");
+                            return;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("btnSearch");
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+        }
+    }
+
+    /**
+     * Starts loading a rewarded ad; the result goes to InterstitialLoadCallback, not to a return
+     * value.
+     */
+    public final void o() {
+        String string = getResources().getString(R.string.reward_english_esma);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+
+        AdConfig config = new AdConfig(22);
+        Yc.a(this,string,new AdRequest(config), new InterstitialLoadCallback(this, 1));
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
+        super.onConfigurationChanged(configuration);
+        // Reads the static app state before the layout is inflated
+        AppConfig appConfig = AppHolder.config;
+        int theme = AppThemeHolder.theme;
+        // Inflating the layout again replaces every bound view, so n() must run again to rebind
+        // listeners, speech engines and ads.
+        setContentView(R.layout.offline_basic_layout);
+        try {
+            n();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Reads the static app state before the layout is inflated
+        AppConfig appConfig = AppHolder.config;
+        int theme = AppThemeHolder.theme;
+        setContentView(R.layout.offline_basic_layout);
+        try {
+            n();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Both speech engines are stopped before shutdown; if tts was never created, the code
+        // throws before super.onDestroy() runs.
+        TextToSpeech textToSpeech = tts;
+        if (textToSpeech != null) {
+            if (textToSpeech.isSpeaking()) {
+                textToSpeech.stop();
+            }
+            textToSpeech.shutdown();
+            TextToSpeech textToSpeech3 = tts1;
+            if (textToSpeech3 != null) {
+                if (textToSpeech3.isSpeaking()) {
+                    textToSpeech3.stop();
+                }
+                textToSpeech3.shutdown();
+                // Banners are destroyed only when they were created, which happens only when the
+                // remote tag was not "come".
+                BannerAd bannerAd = bottomBannerView;
+                if (bannerAd != null) {
+                    bannerAd.destroy();
+                }
+                BannerAd bannerAd2 = topBannerView;
+                if (bannerAd2 != null) {
+                    bannerAd2.destroy();
+                }
+                super.onDestroy();
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
+
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
+
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        // 16908332 is android.R.id.home, the toolbar up arrow enabled in n().
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+        }
+        // Passing every item on to onContextItemSelected means its return value, not this branch,
+        // decides whether the event counts as handled.
+        return onContextItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onPause() {
+        // The engines are shut down on every pause and are only created again in n(), so speech
+        // stops working after a resume until the screen is rebuilt.
+        TextToSpeech textToSpeech = tts;
+        if (textToSpeech != null) {
+            if (textToSpeech.isSpeaking()) {
+                textToSpeech.stop();
+            }
+            textToSpeech.shutdown();
+            TextToSpeech textToSpeech2 = tts1;
+            if (textToSpeech2 != null) {
+                if (textToSpeech2.isSpeaking()) {
+                    textToSpeech2.stop();
+                }
+                textToSpeech2.shutdown();
+                BannerAd bannerAd = bottomBannerView;
+                if (bannerAd != null) {
+                    bannerAd.pause();
+                }
+                BannerAd bannerAd2 = topBannerView;
+                if (bannerAd2 != null) {
+                    bannerAd2.pause();
+                }
+                super.onPause();
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
+
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
+
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // Banners resume after super.onResume(); the ones never created stay null and are skipped.
+        super.onResume();
+        BannerAd bannerAd = bottomBannerView;
+        if (bannerAd != null) {
+            bannerAd.resume();
+        }
+        BannerAd bannerAd2 = topBannerView;
+        if (bannerAd2 != null) {
+            bannerAd2.resume();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        // Same shutdown as onPause; calling shutdown on an engine that was already shut down is
+        // expected to be harmless here.
+        TextToSpeech textToSpeech = tts;
+        if (textToSpeech != null) {
+            if (textToSpeech.isSpeaking()) {
+                textToSpeech.stop();
+            }
+            textToSpeech.shutdown();
+            TextToSpeech textToSpeech2 = tts1;
+            if (textToSpeech2 != null) {
+                if (textToSpeech2.isSpeaking()) {
+                    textToSpeech2.stop();
+                }
+                textToSpeech2.shutdown();
+                super.onStop();
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
+
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
+
+        }
+    }
+
+    /**
+     * Asks for free-form speech input in the stored speech language; "1" is sent as the language
+     * when none is stored.
+     */
+    public final void p() {
+        try {
+            Intent df = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            df.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            df.putExtra("android.speech.extra.LANGUAGE", getSettings().getString("offlinespeaklan1", "1"));
+            df.putExtra("android.speech.extra.PROMPT", getString(R.string.msg_speak));
+
+            // The result is delivered to the callback registered in the constructor, which must be
+            // registered before the activity starts.
+            speechResultLauncher.launch(df);
+        } catch(Exception dd) {
+            // Falls back to the legacy result API when the launcher fails
+            Intent df = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            df.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            df.putExtra("android.speech.extra.LANGUAGE", getSettings().getString("offlinespeaklan1", "1"));
+            df.putExtra("android.speech.extra.PROMPT", getString(R.string.msg_speak));
+            try {
+                // The result then arrives through onActivityResult with request code 100; if no
+                // recognizer is installed, a short toast is shown instead.
+                startActivityForResult(df, speechRequestCode);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, getString(R.string.no_speech_support), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Shows the progress bar, then runs the translation coroutine for str on the IO dispatcher;
+     * the coroutine must switch back to the main thread before touching views.
+     */
+    public final void q(String str) {
+        Intrinsics.checkNotNullParameter(str, "trim");
+        CircularProgressIndicator indicator = this.progressBar1;
+        if (indicator == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
+            indicator = null;
+        }
+        // 0 is View.VISIBLE; the bar must be hidden again by whatever finishes the translation.
+        indicator.setVisibility(0);
+        CoroutineDispatcher dispatcher = Dispatchers.Default;
+        // The last argument 3 is passed through to launch unchanged; the coroutine is tied to a
+        // new scope, not to this activity, so it is not cancelled when the activity is destroyed.
+        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatchers.IO), null, new TranslateCoroutine(this, str, null), 3);
+    }
+}

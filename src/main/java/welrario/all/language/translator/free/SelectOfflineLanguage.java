@@ -1,0 +1,237 @@
+package welrario.all.language.translator.free;
+
+import app.translator.CountryAdapter;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import banner.BannerAdView;
+import banner.BannerAd;
+
+import config.AppConfig;
+
+import core.AppConfigHolder;
+import app.core.BaseActivity;
+import core.SupportActionBar;
+
+import app.ui.ItemsModel;
+import app.ui.FavoriteStore;
+import app.ui.OfflineLanguageBannerLoader;
+import app.ui.LanguageSelectionCallback;
+
+import ads.client.InterstitialAdManager;
+
+import app.core2.TaggedWrapper;
+
+import remote.RemoteConfig;
+
+import provider.RemoteConfigProvider;
+
+import util.ArrayUtils;
+
+import theme.ThemeIds;
+
+import java.util.ArrayList;
+
+/**
+ * Shows 59 language rows from the FavoriteStore offline arrays. A tap is handled by the adapter's
+ * click callback. Leaving through the menu goes to the screen named by
+ * FavoriteStore.offlineTarget.
+ */
+public final class SelectOfflineLanguage extends BaseActivity {
+    public static final int FLAGS;
+    public Toolbar toolbar;
+    public SharedPreferences prefs;
+    public RecyclerView listView;
+    public ArrayList itemsModelList;
+    public CountryAdapter adapter;
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
+    public FrameLayout adContainerView;
+    public BannerAdView bottomBannerAd;
+    public BannerAdView topBannerAd;
+    public FrameLayout adTopViewContainer;
+    public InterstitialAdManager interstitialAdManager;
+
+    public final Q_2 backPressedCallback = new Q_2(this, 10);
+
+    static {
+        FLAGS = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Values are read but not used.
+        AppConfig appConfig = AppConfigHolder.config;
+        int themeId = ThemeIds.id;
+        setContentView(2131558434);
+
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar2 = this.toolbar;
+        toolbar2.setTitle(getResources().getString(2131951993));
+        setSupportActionBar(toolbar2);
+        SupportActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        SupportActionBar supportActionBar2 = getSupportActionBar();
+        supportActionBar2.updateTitle();
+        // This preferences file is separate from "MyApp_Settings" used by SelectRightLanguage.
+        // Renaming it loses values already saved under this name.
+        this.prefs = getSharedPreferences("MyApp_Offline_Settings", 0);
+        this.listView = (RecyclerView) findViewById(2131362203);
+
+        itemsModelList = new ArrayList();
+        // The count is fixed at 59, so the list always has exactly 59 rows. The three arrays are
+        // read at the same index and must stay in the same order, or a row pairs one language's
+        // name with another's codes.
+        for (int i = 0; i < 59; i++) {
+            String itemName = (String) ArrayUtils.elementAt(i, FavoriteStore.LANGUAGE_NAMES);
+            // A null entry becomes an empty string, so ItemsModel never gets null.
+            if (itemName == null) itemName = "";
+            String itemCode = (String) ArrayUtils.elementAt(i, FavoriteStore.LANGUAGE_CODES);
+            if (itemCode == null) itemCode = "";
+            String speakCode = (String) ArrayUtils.elementAt(i, FavoriteStore.SPEAK_CODES);
+            if (speakCode == null) speakCode = "";
+            itemsModelList.add(new ItemsModel(itemName, itemCode, speakCode));
+        }
+
+        this.adTopViewContainer = (FrameLayout) findViewById(R.id.adTopViewContainer);
+        this.adContainerView = (FrameLayout) findViewById(R.id.adContainerView);
+        String string = getResources().getString(2131951649);
+        this.interstitialAdManager = new InterstitialAdManager(this, string);
+        this.adapter = new CountryAdapter(itemsModelList);
+        // Orientation 1 is vertical, and false keeps normal top-to-bottom order.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        RecyclerView recyclerView = this.listView;
+        recyclerView.setLayoutManager(layoutManager);
+        RecyclerView recyclerView2 = this.listView;
+        recyclerView2.setAdapter(this.adapter);
+        CountryAdapter countryAdapter2 = this.adapter;
+        countryAdapter2.onItemClickListener = new LanguageSelectionCallback(this, 3);
+        RemoteConfig remoteConfig = this.remoteConfig;
+        // Only "come", in any letter case, shows the top slot and schedules the loader. Any other
+        // value, including an empty one, hides the slot.
+        if (remoteConfig.getString("app_lan_topbanner_tag").equalsIgnoreCase("come")) {
+            View view = this.adTopViewContainer;
+            view.setVisibility(View.VISIBLE);
+            runOnUiThread(new OfflineLanguageBannerLoader(this, 0));
+        } else {
+            // This banner gets its unit id but is not added to the hidden container here. The
+            // lifecycle methods still pause, resume and destroy it.
+            topBannerAd = new BannerAdView(this);
+            topBannerAd.setAdUnitId(getResources().getString(2131952018));
+            View view2 = this.adTopViewContainer;
+            view2.setVisibility(View.GONE);
+        }
+
+        if (remoteConfig.getString("app_lan_bottombanner_tag").equalsIgnoreCase("come")) {
+            View view = this.adContainerView;
+            view.setVisibility(View.VISIBLE);
+            runOnUiThread(new OfflineLanguageBannerLoader(this, 1));
+        } else {
+            bottomBannerAd = new BannerAdView(this);
+            bottomBannerAd.setAdUnitId(getResources().getString(2131951647));
+            View view3 = this.adContainerView;
+            view3.setVisibility(View.GONE);
+        }
+        // Bound to this activity's lifecycle, so the dispatcher drops the callback when the
+        // activity is destroyed.
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131689477, menu);
+        MenuItem item = menu.findItem(R.id.search);
+        View actionView = item.getActionView();
+        SearchView searchView = (SearchView) actionView;
+        searchView.setOnQueryTextListener(new TaggedWrapper(this, 29));
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Null checks are needed because this class sets each banner field only when its remote
+        // flag is not "come".
+        BannerAd bannerAd = this.bottomBannerAd;
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        BannerAd bannerAd2 = this.topBannerAd;
+        if (bannerAd2 != null) {
+            bannerAd2.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Every item except search, including the Up arrow, ends up here. The search item just
+        // returns true and leaves the work to its action view.
+        if (menuItem.getItemId() != R.id.search) {
+            Class<?> cls = null;
+            // A String switch throws NullPointerException if offlineTarget is null. Any value
+            // other than "1", "2" or "3" leaves cls null, and the tap does nothing.
+            switch (FavoriteStore.offlineTarget) {
+                case "2":
+                    cls = OfflineVoiceTranslator.class;
+                    break;
+                case "3":
+                    cls = OfflineChatTranslator.class;
+                    break;
+                case "1":
+                    cls = OfflineTranslator.class;
+                    break;
+            }
+            if (cls != null) {
+                Intent intent = new Intent(this, cls);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing target instance in the task is
+                // brought forward and the activities above it are closed.
+                intent.setFlags(67108864);
+                startActivity(intent);
+                finish();
+                InterstitialAdManager interstitialAdManager2 = this.interstitialAdManager;
+                interstitialAdManager2.show();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onPause() {
+        // Banners pause before super.onPause and resume after super.onResume, so they run only
+        // while the activity is in the foreground.
+        BannerAd bannerAd = this.bottomBannerAd;
+        if (bannerAd != null) {
+            bannerAd.pause();
+        }
+        BannerAd bannerAd2 = this.topBannerAd;
+        if (bannerAd2 != null) {
+            bannerAd2.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        BannerAd bannerAd = this.bottomBannerAd;
+        if (bannerAd != null) {
+            bannerAd.resume();
+        }
+        BannerAd bannerAd2 = this.topBannerAd;
+        if (bannerAd2 != null) {
+            bannerAd2.resume();
+        }
+    }
+}

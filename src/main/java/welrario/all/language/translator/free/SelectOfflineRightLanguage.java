@@ -1,0 +1,233 @@
+package welrario.all.language.translator.free;
+
+import app.translator.CountryAdapter;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import banner.BannerAdView;
+import banner.BannerAd;
+
+import config.AppConfig;
+
+import core.AppConfigHolder;
+import app.core.BaseActivity;
+import core.SupportActionBar;
+
+import app.ui.MultiHandler;
+import app.ui.ItemsModel;
+import app.ui.FavoriteStore;
+import app.ui.OfflineRightLanguageBannerLoader;
+import app.ui.LanguageSelectionCallback;
+
+import ads.client.InterstitialAdManager;
+
+import remote.RemoteConfig;
+
+import provider.RemoteConfigProvider;
+
+import util.ArrayUtils;
+
+import theme.ThemeIds;
+
+import java.util.ArrayList;
+
+/**
+ * Same 59-row offline list as SelectOfflineLanguage, with its own click-callback and
+ * search-listener arguments. The menu returns to the screen named by FavoriteStore.offlineTarget.
+ */
+public final class SelectOfflineRightLanguage extends BaseActivity {
+    public static final int FLAGS;
+    public Toolbar toolbar;
+    public SharedPreferences prefs;
+    public RecyclerView listView;
+    public ArrayList itemsModelList;
+    public CountryAdapter adapter;
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
+    public FrameLayout adContainerView;
+    public BannerAdView bottomBannerAd;
+    public BannerAdView topBannerAd;
+    public FrameLayout adTopViewContainer;
+    public InterstitialAdManager interstitialAdManager;
+
+    public final Q_2 backPressedCallback = new Q_2(this, 11);
+
+    static {
+        FLAGS = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Values are read but not used.
+        AppConfig appConfig = AppConfigHolder.config;
+        int themeId = ThemeIds.id;
+        setContentView(2131558435);
+
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar2 = this.toolbar;
+        toolbar2.setTitle(getResources().getString(2131951993));
+        setSupportActionBar(toolbar2);
+        SupportActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        SupportActionBar supportActionBar2 = getSupportActionBar();
+        supportActionBar2.updateTitle();
+        // This shares the offline preferences file with SelectOfflineLanguage, so both screens
+        // read and write the same keys.
+        this.prefs = getSharedPreferences("MyApp_Offline_Settings", 0);
+        this.listView = (RecyclerView) findViewById(R.id.listView);
+
+        itemsModelList = new ArrayList();
+        // Exactly 59 rows are always built. The name, code and speak-code arrays are indexed
+        // together, so reordering one array mismatches every later row.
+        for (int i = 0; i < 59; i++) {
+            String itemName = (String) ArrayUtils.elementAt(i, FavoriteStore.LANGUAGE_NAMES);
+            // Nulls are turned into empty strings before reaching ItemsModel.
+            if (itemName == null) itemName = "";
+            String itemCode = (String) ArrayUtils.elementAt(i, FavoriteStore.LANGUAGE_CODES);
+            if (itemCode == null) itemCode = "";
+            String speakCode = (String) ArrayUtils.elementAt(i, FavoriteStore.SPEAK_CODES);
+            if (speakCode == null) speakCode = "";
+            itemsModelList.add(new ItemsModel(itemName, itemCode, speakCode));
+        }
+
+        this.adTopViewContainer = (FrameLayout) findViewById(R.id.adTopViewContainer);
+        this.adContainerView = (FrameLayout) findViewById(R.id.adContainerView);
+        String string = getResources().getString(2131951649);
+        this.interstitialAdManager = new InterstitialAdManager(this, string);
+        this.adapter = new CountryAdapter(itemsModelList);
+        // 1 means vertical scrolling, and false means the list is not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        RecyclerView recyclerView = this.listView;
+        recyclerView.setLayoutManager(layoutManager);
+        RecyclerView recyclerView2 = this.listView;
+        recyclerView2.setAdapter(this.adapter);
+        CountryAdapter countryAdapter2 = this.adapter;
+        countryAdapter2.onItemClickListener = new LanguageSelectionCallback(this, 4);
+        RemoteConfig remoteConfig = this.remoteConfig;
+        // The slot is shown and loaded only when the flag equals "come", ignoring case. Otherwise
+        // it stays hidden.
+        if (remoteConfig.getString("app_lan_topbanner_tag").equalsIgnoreCase("come")) {
+            View view = this.adTopViewContainer;
+            view.setVisibility(View.VISIBLE);
+            runOnUiThread(new OfflineRightLanguageBannerLoader(this, 0));
+        } else {
+            // In this branch the banner is built but never placed in the hidden container.
+            // onPause, onResume and onDestroy still act on it.
+            topBannerAd = new BannerAdView(this);
+            topBannerAd.setAdUnitId(getResources().getString(2131952018));
+            View view2 = this.adTopViewContainer;
+            view2.setVisibility(View.GONE);
+        }
+
+        if (remoteConfig.getString("app_lan_bottombanner_tag").equalsIgnoreCase("come")) {
+            View view = this.adContainerView;
+            view.setVisibility(View.VISIBLE);
+            runOnUiThread(new OfflineRightLanguageBannerLoader(this, 1));
+        } else {
+            bottomBannerAd = new BannerAdView(this);
+            bottomBannerAd.setAdUnitId(getResources().getString(2131951647));
+            View view3 = this.adContainerView;
+            view3.setVisibility(View.GONE);
+        }
+        // The callback is registered with this activity as lifecycle owner and goes away on
+        // destroy.
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131689477, menu);
+        MenuItem item = menu.findItem(R.id.search);
+        View actionView = item.getActionView();
+        SearchView searchView = (SearchView) actionView;
+        searchView.setOnQueryTextListener(new MultiHandler(this, 1));
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Either banner field may be null, because each is assigned here only when its flag is not
+        // "come".
+        BannerAd bannerAd = this.bottomBannerAd;
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        BannerAd bannerAd2 = this.topBannerAd;
+        if (bannerAd2 != null) {
+            bannerAd2.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // The Up arrow and any other non-search item navigate away. Search returns true without
+        // navigating.
+        if (menuItem.getItemId() != R.id.search) {
+            Class<?> cls = null;
+            // A null offlineTarget throws NullPointerException in this String switch. Values
+            // outside "1" to "3" leave cls null, and the screen stays open.
+            switch (FavoriteStore.offlineTarget) {
+                case "2":
+                    cls = OfflineVoiceTranslator.class;
+                    break;
+                case "3":
+                    cls = OfflineChatTranslator.class;
+                    break;
+                case "1":
+                    cls = OfflineTranslator.class;
+                    break;
+            }
+            if (cls != null) {
+                Intent intent = new Intent(this, cls);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which reuses an existing target instance
+                // and closes the activities above it.
+                intent.setFlags(67108864);
+                startActivity(intent);
+                finish();
+                InterstitialAdManager interstitialAdManager2 = this.interstitialAdManager;
+                interstitialAdManager2.show();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onPause() {
+        // Pausing happens before super.onPause and resuming after super.onResume.
+        BannerAd bannerAd = this.bottomBannerAd;
+        if (bannerAd != null) {
+            bannerAd.pause();
+        }
+        BannerAd bannerAd2 = this.topBannerAd;
+        if (bannerAd2 != null) {
+            bannerAd2.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        BannerAd bannerAd = this.bottomBannerAd;
+        if (bannerAd != null) {
+            bannerAd.resume();
+        }
+        BannerAd bannerAd2 = this.topBannerAd;
+        if (bannerAd2 != null) {
+            bannerAd2.resume();
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package welrario.all.language.translator.free;
+
+import app.translator.CountryAdapter;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import banner.BannerAdView;
+import banner.BannerAd;
+
+import config.AppConfig;
+
+import core.AppConfigHolder;
+import app.core.BaseActivity;
+import core.SupportActionBar;
+import app.core.AppComponents;
+
+import app.ui.ItemsModel;
+import app.ui.FavoriteStore;
+import app.ui.LanguageSelectionCallback;
+import app.ui.SelectLanguageBannerTask;
+
+import ads.client.InterstitialAdManager;
+
+import remote.RemoteConfig;
+
+import provider.RemoteConfigProvider;
+
+import util.ArrayUtils;
+
+import theme.ThemeIds;
+
+import java.util.ArrayList;
+
+/**
+ * Lists 641 language rows from the FavoriteStore "ALL" arrays. The menu returns to the screen
+ * named by FavoriteStore.onlineTarget.
+ */
+public final class SelectRightLanguage extends BaseActivity {
+    public static final int FLAGS;
+    public Toolbar toolbar;
+    public SharedPreferences prefs;
+    public RecyclerView listView;
+    public ArrayList itemsModelList;
+    public CountryAdapter adapter;
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
+    public FrameLayout adContainerView;
+    public BannerAdView bottomBannerAd;
+    public BannerAdView topBannerAd;
+    public FrameLayout adTopViewContainer;
+    public InterstitialAdManager interstitialAdManager;
+
+    public final Q_2 backPressedCallback = new Q_2(this, 12);
+
+    static {
+        FLAGS = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Values are read but not used.
+        AppConfig appConfig = AppConfigHolder.config;
+        int themeId = ThemeIds.id;
+        setContentView(2131558435);
+
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar2 = this.toolbar;
+        toolbar2.setTitle(getResources().getString(2131951993));
+        setSupportActionBar(toolbar2);
+        SupportActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        SupportActionBar supportActionBar2 = getSupportActionBar();
+        supportActionBar2.updateTitle();
+        // Uses "MyApp_Settings", not the offline file, so selections here are stored apart from
+        // the offline screens.
+        this.prefs = getSharedPreferences("MyApp_Settings", 0);
+        this.listView = (RecyclerView) findViewById(R.id.listView);
+
+        itemsModelList = new ArrayList();
+        // The loop always builds 641 rows. ALL_NAMES, ALL_CODES and ALL_SPEAK_CODES are read at
+        // one index and must stay aligned.
+        for (int i = 0; i < 641; i++) {
+            String itemName = (String) ArrayUtils.elementAt(i, FavoriteStore.ALL_NAMES);
+            // Null entries become empty strings, so no ItemsModel field is null.
+            if (itemName == null) itemName = "";
+            String itemCode = (String) ArrayUtils.elementAt(i, FavoriteStore.ALL_CODES);
+            if (itemCode == null) itemCode = "";
+            String speakCode = (String) ArrayUtils.elementAt(i, FavoriteStore.ALL_SPEAK_CODES);
+            if (speakCode == null) speakCode = "";
+            itemsModelList.add(new ItemsModel(itemName, itemCode, speakCode));
+        }
+
+        this.adTopViewContainer = (FrameLayout) findViewById(R.id.adTopViewContainer);
+        this.adContainerView = (FrameLayout) findViewById(R.id.adContainerView);
+        String string = getResources().getString(2131951649);
+        this.interstitialAdManager = new InterstitialAdManager(this, string);
+        this.adapter = new CountryAdapter(itemsModelList);
+        // 1 is vertical orientation, and false keeps top-to-bottom order.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        RecyclerView recyclerView = this.listView;
+        recyclerView.setLayoutManager(layoutManager);
+        RecyclerView recyclerView2 = this.listView;
+        recyclerView2.setAdapter(this.adapter);
+        CountryAdapter countryAdapter2 = this.adapter;
+        countryAdapter2.onItemClickListener = new LanguageSelectionCallback(this, 5);
+        RemoteConfig remoteConfig = this.remoteConfig;
+        // "come" in any case shows and loads the top slot. Every other value, empty included,
+        // hides it.
+        if (remoteConfig.getString("app_lan_topbanner_tag").equalsIgnoreCase("come")) {
+            View view = this.adTopViewContainer;
+            view.setVisibility(View.VISIBLE);
+            runOnUiThread(new SelectLanguageBannerTask(this, 0));
+        } else {
+            // Created with a unit id but not attached to the hidden container. The lifecycle
+            // methods still manage it.
+            topBannerAd = new BannerAdView(this);
+            topBannerAd.setAdUnitId(getResources().getString(2131952018));
+            View view2 = this.adTopViewContainer;
+            view2.setVisibility(View.GONE);
+        }
+
+        if (remoteConfig.getString("app_lan_bottombanner_tag").equalsIgnoreCase("come")) {
+            View view = this.adContainerView;
+            view.setVisibility(View.VISIBLE);
+            runOnUiThread(new SelectLanguageBannerTask(this, 1));
+        } else {
+            bottomBannerAd = new BannerAdView(this);
+            bottomBannerAd.setAdUnitId(getResources().getString(2131951647));
+            View view3 = this.adContainerView;
+            view3.setVisibility(View.GONE);
+        }
+        // Bound to this activity's lifecycle, so it is removed on destroy.
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131689477, menu);
+        MenuItem item = menu.findItem(R.id.search);
+        View actionView = item.getActionView();
+        // If the action view is not a SearchView, no query listener is set and typing in it
+        // filters nothing.
+        SearchView searchView = actionView instanceof SearchView ? (SearchView) actionView : null;
+        if (searchView != null) {
+            searchView.setOnQueryTextListener(new AppComponents(this, 3));
+        }
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Each banner field is set here only when its flag is not "come", so both may be null.
+        BannerAd bannerAd = this.bottomBannerAd;
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        BannerAd bannerAd2 = this.topBannerAd;
+        if (bannerAd2 != null) {
+            bannerAd2.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // All non-search items, including Up, navigate to the online target. Search returns true
+        // and stays.
+        if (menuItem.getItemId() != R.id.search) {
+            Class<?> cls = null;
+            // A null onlineTarget throws NullPointerException here. Values other than "1", "2" or
+            // "3" leave cls null, so nothing happens.
+            switch (FavoriteStore.onlineTarget) {
+                case "2":
+                    cls = VoiceTranslator.class;
+                    break;
+                case "3":
+                    cls = ChatTranslator.class;
+                    break;
+                case "1":
+                    cls = HomeActivity.class;
+                    break;
+            }
+            if (cls != null) {
+                Intent intent = new Intent(this, cls);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: an existing target instance is reused and
+                // the activities above it are closed.
+                intent.setFlags(67108864);
+                startActivity(intent);
+                finish();
+                InterstitialAdManager interstitialAdManager2 = this.interstitialAdManager;
+                interstitialAdManager2.show();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onPause() {
+        // Banners stop before super.onPause and restart after super.onResume.
+        BannerAd bannerAd = this.bottomBannerAd;
+        if (bannerAd != null) {
+            bannerAd.pause();
+        }
+        BannerAd bannerAd2 = this.topBannerAd;
+        if (bannerAd2 != null) {
+            bannerAd2.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        BannerAd bannerAd = this.bottomBannerAd;
+        if (bannerAd != null) {
+            bannerAd.resume();
+        }
+        BannerAd bannerAd2 = this.topBannerAd;
+        if (bannerAd2 != null) {
+            bannerAd2.resume();
+        }
+    }
+}

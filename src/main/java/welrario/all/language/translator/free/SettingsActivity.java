@@ -1,0 +1,73 @@
+package welrario.all.language.translator.free;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Q_2;
+
+import config.AppConfig;
+
+import core.AppConfigHolder;
+import app.core.BaseActivity;
+import core.SupportActionBar;
+
+import ads.client.InterstitialAdManager;
+
+import app.ui.OfflineSettingsFragment;
+
+import theme.ThemeIds;
+
+/**
+ * Hosts OfflineSettingsFragment in the settings container, with an Up arrow that closes the
+ * screen.
+ */
+public final class SettingsActivity extends BaseActivity {
+    public InterstitialAdManager interstitialAdManager;
+
+    public final Q_2 backPressedCallback = new Q_2(this, 13);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558436);
+        // Values are read but not used.
+        AppConfig appConfig = AppConfigHolder.config;
+        int themeId = ThemeIds.id;
+        String string = getResources().getString(2131951649);
+        this.interstitialAdManager = new InterstitialAdManager(this, string);
+
+        View findViewById = findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById;
+        toolbar.setTitle(getResources().getString(2131951997));
+        setSupportActionBar(toolbar);
+        SupportActionBar supportActionBar = getSupportActionBar();
+        // getSupportActionBar can return null, so both action bar calls are guarded.
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        SupportActionBar supportActionBar2 = getSupportActionBar();
+        if (supportActionBar2 != null) {
+            supportActionBar2.updateTitle();
+        }
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+        // This runs on every onCreate, including recreation, so a new fragment replaces any
+        // restored one.
+        beginTransaction.replace(R.id.settings, new OfflineSettingsFragment());
+        beginTransaction.commit();
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home, the Up arrow. The item still reaches super afterwards.
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

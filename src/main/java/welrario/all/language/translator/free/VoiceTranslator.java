@@ -1,0 +1,331 @@
+package welrario.all.language.translator.free;
+
+import inappmessaging.MessagingCallbacks;
+
+import dialogs.ConfirmDialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Q_2;
+import androidx.fragment.app.W_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c2.h_2;
+import c2.j_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import e1.l_2;
+
+import app.core.I_2;
+import app.core.s_2;
+
+import app.ui.FavoriteStore;
+import ui.MessageAdapter;
+import app.ui.TranslationItem;
+import app.ui.VoiceTranslatorBannerSetup;
+import app.ui.VoiceTranslatorCallback;
+import app.ui.VoiceTranslatorClickListener;
+
+import j1.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l6.f_2;
+
+import o.l1_2;
+
+public final class VoiceTranslator extends AppCompatActivity implements View.OnClickListener {
+
+    public AppCompatTextView spinner;
+    public AppCompatTextView spinner1;
+    public SharedPreferences settings;
+    public FrameLayout adContainerView;
+    public FrameLayout adTopViewContainer;
+    public FloatingActionButton sendButton;
+    public RecyclerView translateList;
+    public MessageAdapter adapter;
+    public AppCompatImageButton btnSwap;
+    public I_2 activityHelper;
+    public static final int DEFAULT_FLAG = 0;
+
+    public admanager.InterstitialAdManager interstitialAdManager;
+    public h_2 topBannerAd;
+    public h_2 bottomBannerAd;
+
+    public final Z4.c_2 remoteConfig = c_2.a();
+
+    public final ActivityResultLauncher speechLauncher = registerForActivityResult(
+            new W_2(3),
+            new MessagingCallbacks(this, 25)
+    );
+
+    public final f_2 lazyValue = new f_2(new VoiceTranslatorCallback(this, 2));
+
+    /**
+     * Shows the recognized text as a new entry; an empty or null result still adds an entry, using
+     * a fixed string resource in place of the speech, and the list then scrolls to the last
+     * position.
+     */
+    public static final void appendMessage(VoiceTranslator translator, String text) {
+        TranslationItem item;
+        if (!TextUtils.isEmpty(text)) {
+            item = new TranslationItem(text, false);
+        } else {
+            String noSpeech = translator.getResources().getString(R.string.voicetranslator);
+            item = new TranslationItem(noSpeech, false);
+        }
+        translator.adapter.addItem(item);
+        // Index is size minus one because the new item was just appended; with one item this
+        // scrolls to position 0.
+        translator.translateList.f0(translator.adapter.items.size() - 1);
+    }
+
+    /**
+     * Seeds the default language pair only while the "firstRun" flag is unset or true; the flag
+     * lives in a separate preferences file from the language settings.
+     */
+    public final void initSettings() {
+        SharedPreferences firstRun = getSharedPreferences("firstRun", DEFAULT_FLAG);
+        SharedPreferences.Editor firstRunEditor = firstRun.edit();
+
+        if (firstRun.getBoolean("firstRun", true)) {
+            SharedPreferences.Editor editor = settings.edit();
+            editor.putString("lan1", "en");
+            editor.putString("lan2", "es");
+            editor.putString("speaklan1", "en");
+            editor.putString("speaklan2", "es");
+            editor.putString("str1", FavoriteStore.firstLanguageName);
+            editor.putString("str2", FavoriteStore.secondLanguageName);
+            editor.apply();
+            // The flag is cleared only after the language defaults are applied, so a run that
+            // stops earlier seeds them again next time.
+            firstRunEditor.putBoolean("firstRun", false).apply();
+        }
+    }
+
+    public final void startVoiceInput() {
+        // Falls back to "1" when no speak language is stored, and that value is passed to the
+        // recognizer unchanged.
+        String speakLang = settings.getString("speaklan1", "1");
+        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        intent.putExtra("android.speech.extra.LANGUAGE", speakLang);
+        intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speeach));
+        // Devices with no speech recognizer throw here; a toast is shown instead of crashing.
+        try {
+            speechLauncher.launch(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, getString(R.string.notsupported), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * A remote config value of "come", compared ignoring case, shows the top banner; any other
+     * value keeps the container hidden but still creates a banner object, so lifecycle calls below
+     * reach it.
+     */
+    private void checkapptop() {
+        String rc = remoteConfig.e("app_topbanner_tag");
+        if (rc.equalsIgnoreCase("come")) {
+            adTopViewContainer.setVisibility(View.VISIBLE);
+            runOnUiThread(new VoiceTranslatorBannerSetup(this, 0));
+        } else {
+            topBannerAd = new h_2(this);
+            topBannerAd.setAdUnitId(getResources().getString(R.string.business_AdUnitID));
+            adTopViewContainer.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Same rule as the top banner, driven by its own remote config key and ad unit.
+     */
+    private void checkappbottom() {
+        String rc = remoteConfig.e("app_bottombanner_tag");
+        if (rc.equalsIgnoreCase("come")) {
+            adContainerView.setVisibility(View.VISIBLE);
+            runOnUiThread(new VoiceTranslatorBannerSetup(this, 1));
+        } else {
+            bottomBannerAd = new h_2(this);
+            bottomBannerAd.setAdUnitId(getResources().getString(R.string.admob_banner_id));
+            adContainerView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.send) {
+            // Any exception from starting voice input or showing the interstitial is only logged,
+            // so a tap never crashes the screen.
+            try {
+                startVoiceInput();
+                interstitialAdManager.showAd();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only read so that these classes get initialized.
+        l_2 delegateState = s_2.b;
+        int vectorState = l1_2.a;
+        setContentView(R.layout.activity_translator);
+        activityHelper = new I_2(this, 2);
+
+        // Marks this screen as the current one in shared static state.
+        FavoriteStore.currentScreen = "2";
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.m(true);
+        ActionBar supportActionBar2 = getSupportActionBar();
+        supportActionBar2.n();
+
+        settings = getSharedPreferences("MyApp_Settings", DEFAULT_FLAG);
+        // If "str1" still reads "1", the default, the stored settings are incomplete even though
+        // first run was cleared, so the flag is reset and defaults seeded again.
+        initSettings();
+        if (E6.m_2.e(settings.getString("str1", "1"), "1")) {
+            getSharedPreferences("firstRun", DEFAULT_FLAG)
+                .edit().putBoolean("firstRun", true).apply();
+            initSettings();
+        }
+
+        spinner = findViewById(R.id.spinner);
+        spinner1 = findViewById(R.id.spinner1);
+        btnSwap = findViewById(R.id.btn_swap);
+        adTopViewContainer = findViewById(R.id.adTopViewContainer);
+        adContainerView = findViewById(R.id.adViewContainer);
+
+        // Shows the stored language names; "1" appears if defaults were never written.
+        spinner.setText(settings.getString("str1", "1"));
+        spinner1.setText(settings.getString("str2", "1"));
+
+        translateList = findViewById(R.id.message_item);
+        sendButton = findViewById(R.id.send);
+        sendButton.setOnClickListener(this);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        translateList.setLayoutManager(layoutManager);
+        List<TranslationItem> initialList = new ArrayList<>();
+        adapter = new MessageAdapter(this, initialList);
+        translateList.setAdapter(adapter);
+
+        String interstitialId = getResources().getString(R.string.admob_fullscreen_id);
+        interstitialAdManager = new admanager.InterstitialAdManager(this, interstitialId);
+
+        // Runs after both ad containers are looked up, since both methods change their visibility.
+        checkapptop();
+        checkappbottom();
+
+        spinner.setOnClickListener(new VoiceTranslatorClickListener(this, 0));
+        spinner1.setOnClickListener(new VoiceTranslatorClickListener(this, 1));
+        btnSwap.setOnClickListener(new VoiceTranslatorClickListener(this, 2));
+
+        // Tints the send button white on API 21 and below only.
+        if (Build.VERSION.SDK_INT <= 21) {
+            ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor("#ffffff"));
+            sendButton.setSupportBackgroundTintList(colorStateList);
+        }
+
+        // The back callback is a field initializer, so it already exists when registered here.
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+    }
+
+    public final Q_2 backCallback = new Q_2(this, 15);
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_translatormain, menu);
+        return true;
+    }
+
+    @Override
+    public final void onPause() {
+        // Banners are paused before super.onPause and resumed after super.onResume, and are
+        // null-checked because either one may be unset.
+        j_2 bottomAd = bottomBannerAd;
+        if (bottomAd != null) {
+            bottomAd.c();
+        }
+        j_2 topAd = topBannerAd;
+        if (topAd != null) {
+            topAd.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        j_2 bottomAd = bottomBannerAd;
+        if (bottomAd != null) {
+            bottomAd.d();
+        }
+        j_2 topAd = topBannerAd;
+        if (topAd != null) {
+            topAd.d();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Destroys any banners before the activity is torn down.
+        j_2 bottomAd = bottomBannerAd;
+        if (bottomAd != null) {
+            bottomAd.a();
+        }
+        j_2 topAd = topBannerAd;
+        if (topAd != null) {
+            topAd.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_exit) {
+            // Hides both banners while the exit confirmation is showing.
+            adContainerView.setVisibility(View.GONE);
+            adTopViewContainer.setVisibility(View.GONE);
+            String exitMessage = getResources().getString(R.string.do_you_want_to_exit);
+            ConfirmDialog confirmDialog = new ConfirmDialog(this, exitMessage);
+            confirmDialog.show(
+                    new VoiceTranslatorCallback(this, 0),
+                    new VoiceTranslatorCallback(this, 1));
+        } else {
+            // Any other item goes to HomeActivity, clearing activities above it, and finishes this
+            // one; the interstitial is requested after that.
+            Intent intent = new Intent(this, HomeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            finish();
+            interstitialAdManager.showAd();
+        }
+        return onContextItemSelected(item);
+    }
+}
