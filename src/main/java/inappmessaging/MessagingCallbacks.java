@@ -83,7 +83,7 @@ import p4.p_2;
 
 import E6.StringsKt;
 
-import y6.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * One class implementing many single-method interfaces; each instance performs only the callback

@@ -15,7 +15,7 @@ import functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * displayedItems is what the rows show; allCountries is the unfiltered source the filter reads.

@@ -8,7 +8,7 @@ import functions.Function1;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one row. It looks up the row's position at click time rather than keeping the

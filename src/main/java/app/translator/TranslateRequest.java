@@ -18,7 +18,7 @@ import functions.Function2;
 
 import http.HttpRequest;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.HttpBody;
 import net.HttpClient;

@@ -25,7 +25,7 @@ import functions.Function1;
 
 import lang.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving three roles chosen by type: 0 handles an UpdateInfo result, 1 and 2

@@ -23,7 +23,7 @@ import welrario.all.language.translator.free.HomeActivity;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose behaviour depends on type and on the matching concrete class of target; a

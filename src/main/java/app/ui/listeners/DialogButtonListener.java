@@ -5,7 +5,7 @@ import layouts.DialogLayouts;
 import android.content.DialogInterface;
 import android.widget.FrameLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler: type 0 shows both layouts and closes the dialog; any other type hides

@@ -11,7 +11,7 @@ import com.google.android.play.core.install.zza;
 
 import appupdate.UpdateManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to install-state updates for the in-app update and prompts the user to restart once the

@@ -43,7 +43,7 @@ import navigation.NavigationMenu;
 
 import functions.Producer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by three translator screens and several widget helpers; type picks the
