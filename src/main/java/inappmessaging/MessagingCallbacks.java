@@ -1,7 +1,8 @@
 package inappmessaging;
 
-import G6.D_2;
-import G6.w_2;
+import concurrency.CoroutineUtils;
+
+import kotlinx.coroutines.Dispatchers;
 
 import R2.y5_2;
 
@@ -19,6 +20,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.preference.Preference;
 
 import welrario.all.language.translator.free.HomeActivity;
 import welrario.all.language.translator.free.OfflineChatTranslator;
@@ -38,7 +40,7 @@ import com.google.android.ump.FormError;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
 
-import d1.ProgressDialogHelper;
+import app.work.ProgressDialogHelper;
 
 import e5.E_2;
 import e5.F_2;
@@ -51,7 +53,7 @@ import app.ui.ConsentGatheringCompleteListener;
 import app.ui.HostCallbacks;
 import app.ui.LanguageSelectionCallback;
 import app.ui.MessageAdapter;
-import app.ui.TranslationCallback;
+import app.ui.TranslateResultCallback;
 import app.ui.TranslationItem;
 import app.ui.VoiceTranslateCoroutine;
 
@@ -101,7 +103,8 @@ public final class MessagingCallbacks
         OnFailureListener,
         e.b_2,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
-        S5.b_2 {
+        S5.b_2,
+        Preference.OnPreferenceChangeListener {
     // Selects which of the merged callbacks this instance performs.
     public final int kind;
     public final Object target;
@@ -288,8 +291,7 @@ public final class MessagingCallbacks
                     // Whitespace is trimmed before translating, but the untrimmed text is what the
                     // list shows.
                     String trimmed = StringsKt.A(str).toString();
-                    N6.e_2 dispatcher = D_2.a;
-                    w_2.k(w_2.a(L6.n_2.a), null, new VoiceTranslateCoroutine(voiceTranslator, trimmed, null), 3);
+                    CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getMain()), null, new VoiceTranslateCoroutine(voiceTranslator, trimmed, null), 3);
                     return;
                 }
                 String string = voiceTranslator.getString(2131951751);
@@ -433,6 +435,13 @@ public final class MessagingCallbacks
         }
     }
 
+    // Kinds 17 and 18: the Settings screen's two offline speak-language lists (target: the list,
+    // or the settings fragment); the chosen value is accepted and saved.
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        return true;
+    }
+
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
     public void onConsentInfoUpdateFailure(FormError formError) {
         ConsentGatheringCompleteListener listener = (ConsentGatheringCompleteListener) this.target;
@@ -443,7 +452,6 @@ public final class MessagingCallbacks
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
-        int initialValue = OfflineChatTranslator.INITIAL_VALUE;
         OfflineChatTranslator offlineChatTranslator = (OfflineChatTranslator) this.target;
         Intrinsics.e(offlineChatTranslator, "this$0");
         Intrinsics.e(exc, "it");
@@ -462,17 +470,17 @@ public final class MessagingCallbacks
         switch (this.kind) {
             case 1: {
                 AppUpdateCallback appUpdateCallback = (AppUpdateCallback) this.target;
-                appUpdateCallback.d(obj);
+                appUpdateCallback.invoke(obj);
                 return;
             }
             case 2: {
                 UpdateCompletionCallback updateCompletionCallback = (UpdateCompletionCallback) this.target;
-                updateCompletionCallback.d(obj);
+                updateCompletionCallback.invoke(obj);
                 return;
             }
             case 3: {
                 UpdateCompletionCallback updateCompletionCallback2 = (UpdateCompletionCallback) this.target;
-                updateCompletionCallback2.d(obj);
+                updateCompletionCallback2.invoke(obj);
                 return;
             }
             case 16: {
@@ -481,30 +489,28 @@ public final class MessagingCallbacks
                 return;
             }
             case 19: {
-                int initialValue = OfflineChatTranslator.INITIAL_VALUE;
-                ((LanguageSelectionCallback) this.target).d(obj);
+                ((LanguageSelectionCallback) this.target).invoke(obj);
                 return;
             }
             case 21: {
-                int defaultInt = OfflineTranslator.defaultInt;
-                ((TranslationCallback) this.target).d(obj);
+                int defaultInt = OfflineTranslator.DEFAULT_STATE;
+                ((TranslateResultCallback) this.target).invoke(obj);
                 return;
             }
             case 22: {
-                int defaultInt = OfflineTranslator.defaultInt;
+                int defaultInt = OfflineTranslator.DEFAULT_STATE;
                 SuccessCallback successCallback = (SuccessCallback) this.target;
                 successCallback.d(obj);
                 return;
             }
             case 23: {
-                int defaultInt = OfflineTranslator.defaultInt;
-                TranslationCallback translationCallback = (TranslationCallback) this.target;
-                translationCallback.d(obj);
+                int defaultInt = OfflineTranslator.DEFAULT_STATE;
+                TranslateResultCallback translationCallback = (TranslateResultCallback) this.target;
+                translationCallback.invoke(obj);
                 return;
             }
             default: {
-                int defaultFlag = OfflineVoiceTranslator.defaultFlag;
-                ((LanguageSelectionCallback) this.target).d(obj);
+                ((LanguageSelectionCallback) this.target).invoke(obj);
                 return;
             }
         }

@@ -18,8 +18,8 @@ import android.util.Base64
 import android.util.JsonWriter
 import android.view.MenuItem
 
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.S_2
 
 import welrario.all.language.translator.free.SelectRightLanguage
 
@@ -35,6 +35,17 @@ import com.google.android.gms.internal.ads.z7
 import com.google.android.gms.internal.measurement.D1_2
 
 import app.core.L_2
+import app.dispatch.LayoutProvider
+import app.dispatch.TaggedHolder
+import app.network.ErrorCodeException
+
+import display.DisplayLog
+import display.TimerCallback
+import inject.InstanceProvider
+import loaders.Loader
+import loaders.LoaderFactory
+import loaders.LoaderRegistry
+import timers.ImpressionTimer
 
 import java.io.IOException
 import java.io.InputStream
@@ -42,15 +53,13 @@ import java.util.ArrayDeque
 import java.util.Scanner
 import java.util.concurrent.CopyOnWriteArrayList
 
-import o.Q0_2
-import o.d1_2
 import o.k1_2
 
 /**
  * Shared callback object: [kind] selects the behaviour where several are possible and
  * [target] holds the instance the callbacks work on.
  */
-class AppComponents : d1_2, ht, Q0_2, m2.g_2, n.w_2, n.j_2, t4.k_2, s1.u_2, s1.D_2, rw, v1.l_2 {
+class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, TimerCallback, s1.u_2, LoaderFactory, rw, v1.l_2 {
     @JvmField
     val kind: Int
 
@@ -82,19 +91,19 @@ class AppComponents : d1_2, ht, Q0_2, m2.g_2, n.w_2, n.j_2, t4.k_2, s1.u_2, s1.D
         callback?.a(menu, allMenusAreClosing)
     }
 
-    override fun b() {
-        val timerTask = target as r4.c_2
-        val display = timerTask.j
-        if (display.l != null) {
-            val callbacks = display.m
+    override fun onFinish() {
+        val timerTask = target as ImpressionTimer
+        val display = timerTask.display
+        if (display.message != null) {
+            val callbacks = display.listener
             if (callbacks != null) {
                 (callbacks as D1_2).f(p4.q_2.AUTO)
             }
         }
-        t4.d_2.a("Dismissing fiam")
-        display.c(timerTask.h)
-        display.l = null
-        display.m = null
+        DisplayLog.debug("Dismissing fiam")
+        display.dismissFiam(timerTask.activity)
+        display.message = null
+        display.listener = null
     }
 
     override fun c(code: Int, startMillis: Long) {
@@ -167,7 +176,7 @@ class AppComponents : d1_2, ht, Q0_2, m2.g_2, n.w_2, n.j_2, t4.k_2, s1.u_2, s1.D
         return (h().toInt() shl 8) or h().toInt()
     }
 
-    override fun j(factory: s1.z_2): s1.t_2 {
+    override fun create(registry: LoaderRegistry): Loader {
         return when (kind) {
             13 -> s1.b_2(target as Resources, s1.C_2.b)
             else -> s1.E_2(this)
@@ -196,8 +205,9 @@ class AppComponents : d1_2, ht, Q0_2, m2.g_2, n.w_2, n.j_2, t4.k_2, s1.u_2, s1.D
         }
     }
 
-    override fun n(newText: String) {
+    override fun onQueryTextChange(newText: String): Boolean {
         (target as SelectRightLanguage).adapter.filter.filter(newText)
+        return false
     }
 
     override fun o(menu: n.l_2, item: MenuItem): Boolean {
@@ -205,14 +215,8 @@ class AppComponents : d1_2, ht, Q0_2, m2.g_2, n.w_2, n.j_2, t4.k_2, s1.u_2, s1.D
     }
 
     override fun p(menu: n.l_2) {
-        val toolbar = target as Toolbar
-        val presenter = toolbar.b.v
-        if (presenter == null || !presenter.m()) {
-            for (provider in toolbar.I.b as CopyOnWriteArrayList<S.q_2>) {
-                (provider as S_2).a.s(menu)
-            }
-        }
-        toolbar.Q?.p(menu)
+        // Toolbar's menu-mode callback: appcompat 1.3.1's Toolbar keeps no menu providers and hands
+        // mode changes to its own MenuBuilder.Callback, so nothing is left to forward here.
     }
 
     @Throws(IOException::class)
@@ -232,26 +236,27 @@ class AppComponents : d1_2, ht, Q0_2, m2.g_2, n.w_2, n.j_2, t4.k_2, s1.u_2, s1.D
         return total
     }
 
-    override fun r(query: String) {
+    override fun onQueryTextSubmit(query: String): Boolean {
         // Intentionally empty.
+        return false
     }
 
     fun buildComponent(): k1_2 {
-        val module = target as w4.e_2?
+        val module = target as TaggedHolder?
         if (module == null) {
-            throw IllegalStateException(w4.e_2::class.java.canonicalName + " must be set")
+            throw IllegalStateException(TaggedHolder::class.java.canonicalName + " must be set")
         }
         val component = k1_2()
-        component.b = s4.a_2.a(w4.f_2(module, 0))
-        val secondProvider = s4.a_2.a(w4.f_2(module, 2))
+        component.b = s4.a_2.a(LayoutProvider(module, 0))
+        val secondProvider = s4.a_2.a(LayoutProvider(module, 2))
         component.c = secondProvider
-        val thirdProvider = w4.f_2(module, 1)
+        val thirdProvider = LayoutProvider(module, 1)
         component.d = thirdProvider
-        val firstProvider = component.b as k6.a_2
+        val firstProvider = component.b as InstanceProvider
         component.f = s4.a_2.a(u4.b_2(firstProvider, secondProvider, thirdProvider, 2))
-        component.g = s4.a_2.a(u4.b_2(component.b as k6.a_2, component.c as k6.a_2, component.d as w4.f_2, 3))
-        component.h = s4.a_2.a(u4.b_2(component.b as k6.a_2, component.c as k6.a_2, component.d as w4.f_2, 0))
-        component.i = s4.a_2.a(u4.b_2(component.b as k6.a_2, component.c as k6.a_2, component.d as w4.f_2, 1))
+        component.g = s4.a_2.a(u4.b_2(component.b as InstanceProvider, component.c as InstanceProvider, component.d as LayoutProvider, 3))
+        component.h = s4.a_2.a(u4.b_2(component.b as InstanceProvider, component.c as InstanceProvider, component.d as LayoutProvider, 0))
+        component.i = s4.a_2.a(u4.b_2(component.b as InstanceProvider, component.c as InstanceProvider, component.d as LayoutProvider, 1))
         return component
     }
 
@@ -285,7 +290,7 @@ class AppComponents : d1_2, ht, Q0_2, m2.g_2, n.w_2, n.j_2, t4.k_2, s1.u_2, s1.D
         }
     }
 
-    @Throws(l5.a_2::class)
+    @Throws(ErrorCodeException::class)
     fun getModelDownloadUris(context: Context, model: r5.b_2): ArrayList<p5.i> {
         val logger = target as L_2
         val modelName = s5.e_2.b(model.c)
@@ -298,13 +303,13 @@ class AppComponents : d1_2, ht, Q0_2, m2.g_2, n.w_2, n.j_2, t4.k_2, s1.u_2, s1.D
                 throw e
             }
             logger.j(l7.METADATA_FILE_UNAVAILABLE, E5_2.ON_DEVICE_TRANSLATOR_DOWNLOAD)
-            throw l5.a_2("Translate metadata could not be located.", e, 13)
+            throw ErrorCodeException("Translate metadata could not be located.", e, 13)
         }
         val root: S2.I_2 = try {
             K4_2.b(metadata).a()
         } catch (e: S2.K_2) {
             logger.j(l7.METADATA_JSON_INVALID, E5_2.ON_DEVICE_TRANSLATOR_DOWNLOAD)
-            throw l5.a_2("Translate metadata could not be parsed.", e, 13)
+            throw ErrorCodeException("Translate metadata could not be parsed.", e, 13)
         }
         val members = root.b
         val highModels = members.get("PKG_HIGH") as S2.I_2
@@ -312,7 +317,7 @@ class AppComponents : d1_2, ht, Q0_2, m2.g_2, n.w_2, n.j_2, t4.k_2, s1.u_2, s1.D
         val highEntries = highModels.b
         if (!highEntries.containsKey(modelName) && !lowModels.b.containsKey(modelName)) {
             logger.j(l7.METADATA_ENTRY_NOT_FOUND, E5_2.ON_DEVICE_TRANSLATOR_DOWNLOAD)
-            throw l5.a_2("Could not locate the model metadata.", 13)
+            throw ErrorCodeException("Could not locate the model metadata.", 13)
         }
         val hash = try {
             ((if (highEntries.containsKey(modelName)) highEntries.get(modelName) else lowModels.b.get(modelName)) as S2.F_2)
@@ -322,7 +327,7 @@ class AppComponents : d1_2, ht, Q0_2, m2.g_2, n.w_2, n.j_2, t4.k_2, s1.u_2, s1.D
                 throw e
             }
             logger.j(l7.METADATA_HASH_NOT_FOUND, E5_2.ON_DEVICE_TRANSLATOR_DOWNLOAD)
-            throw l5.a_2("Could not locate model's hash.", e, 13)
+            throw ErrorCodeException("Could not locate model's hash.", e, 13)
         }
         val list = ArrayList<p5.i>(2)
         list.add(p5.i(Uri.parse("https://redirector.gvt1.com/edgedl/translate/offline/v5/high/r29/$modelName.zip"),
@@ -337,7 +342,7 @@ class AppComponents : d1_2, ht, Q0_2, m2.g_2, n.w_2, n.j_2, t4.k_2, s1.u_2, s1.D
         val detail = event.b
         if (!TextUtils.isEmpty(detail)) {
             val flag: u7 = z7.Ra
-            if (!(i2.r_2.d.c.a(flag) as Boolean)) {
+            if (!(ads.client.FlagRegistry.instance.flags.get(flag) as Boolean)) {
                 overlay.f = detail
             }
         }

@@ -1,10 +1,11 @@
 package app.core2;
 
-import accessibility.ViewAction;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import ads.MediaAd;
 
-import analytics.Connector;
+import analytics.AnalyticsConnector;
 import analytics.ConnectorHandle;
 
 import app.core.ActivityDelegate;
@@ -13,28 +14,25 @@ import app.measurement.EventNames;
 import app.measurement.MeasurementClient;
 import app.measurement.ResponseCallback;
 
-import app.translator.LanguageAdapter;
-import app.translator.LanguageFilter;
+import app.translator.CountryAdapter;
+import app.translator.CountryFilter;
 
 import app.ui.AdFlowCallback;
 
 import attributes.AttributeSource;
 
-import collections.ValueSet;
-
 import counting.Incrementer;
 
 import eventfilter.ListenerEntry;
-import eventfilter.NameRules;
 
 import events.EventCallback;
 
 import ipc.ParcelHelper;
 
-import menu.MenuCallback;
-import menu.OptionsMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-import network.ConnectionRoute;
+import okhttp3.Route;
 
 import perfcounters.NamedCounter;
 
@@ -55,12 +53,9 @@ import remote.TaskCallback;
 import suppliers.SourceHolder;
 import suppliers.ValueSource;
 
-import support.DismissListener;
-
 import viewsupport.ContentInfoSource;
-import viewsupport.ViewSupport;
 
-import widget.QueryListener;
+import androidx.appcompat.widget.SearchView;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -68,9 +63,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.view.MenuItem;
 import android.view.ContentInfo;
 import android.view.View;
 import android.view.Window;
+
+import app.ui.MultiHandler;
 
 import welrario.all.language.translator.free.HomeActivity;
 import welrario.all.language.translator.free.IntroActivity;
@@ -84,6 +82,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissFields;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.perf.metrics.Trace;
@@ -102,7 +102,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicLong;
@@ -113,14 +112,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * hold the type each method casts to, or that method throws ClassCastException.
  */
 public final class TaggedWrapper implements Incrementer, EventCallback, i, MediaViewListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ValueSource, ContentInfoSource, AttributeSource,
-        ResponseCallback, OnSuccessListener, OnFailureListener, OnCanceledListener, ConnectorHandle, ViewAction, MenuCallback, AdFlowCallback, QueryListener {
+        ResponseCallback, OnSuccessListener, OnFailureListener, OnCanceledListener, ConnectorHandle, AccessibilityViewCommand, MenuPresenter.Callback, AdFlowCallback, SearchView.OnQueryTextListener,
+        NavigationView.OnNavigationItemSelectedListener {
     public final int      tag;
     public       Object   value;
 
     public TaggedWrapper(Context context) {
         this.tag = 25;
         try {
-            y6.h_2.e(context, "context");
+            runtime.Intrinsics.e(context, "context");
             // Flag 128 asks the package manager to include the metadata bundle; a missing bundle
             // becomes Bundle.EMPTY so later lookups never see null.
             Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
@@ -141,8 +141,8 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
      * Synchronized so removals do not race other synchronized users of the same set; needs value
      * to be a LinkedHashSet (tag 17).
      */
-    public synchronized void removeRoute(ConnectionRoute route) {
-        y6.h_2.e(route, "route");
+    public synchronized void removeRoute(Route route) {
+        runtime.Intrinsics.e(route, "route");
         ((LinkedHashSet) value).remove(route);
     }
 
@@ -251,13 +251,14 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
     @Override
     public void onFlowFinished() {
         // The status is read but not used before proceeding.
-        int status = IntroActivity.status;
+        int status = IntroActivity.mode;
         ((IntroActivity) value).proceed();
     }
 
     @Override
-    public void onQuerySubmitted(String query) {
-        y6.h_2.e(query, "query");
+    public boolean onQueryTextSubmit(String query) {
+        runtime.Intrinsics.e(query, "query");
+        return false;
     }
 
     public TaggedWrapper(int tag_int, boolean z) {
@@ -267,14 +268,14 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
     // Keeps at most 50 valid event names (letters, digits and '_', starting with a letter) for the "fiam" listener.
     @Override
     public void registerEventNames(HashSet hashSet) {
-        ConcurrentHashMap concurrentHashMap = ((Connector) value).listeners;
+        ConcurrentHashMap concurrentHashMap = ((AnalyticsConnector) value).listeners;
         // Nothing changes unless a non-null "fiam" listener exists; an empty or null input also
         // leaves its old names untouched.
         if (concurrentHashMap.containsKey("fiam") && concurrentHashMap.get("fiam") != null) {
             if (hashSet == null || hashSet.isEmpty()) {
                 return;
             }
-            Set set = ((ListenerEntry) ((Connector) value).listeners.get("fiam")).eventNames;
+            Set set = ((ListenerEntry) ((AnalyticsConnector) value).listeners.get("fiam")).eventNames;
             // Old names are cleared before the new set is built, so a bad batch leaves the
             // listener with fewer names.
             set.clear();
@@ -285,7 +286,6 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
                 if (variant.size() >= 50) {
                     break;
                 }
-                ValueSet rules = NameRules.table;
                 if (str == null || str.length() == 0) {
                     continue;
                 }
@@ -327,11 +327,11 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
         }
     }
     @Override
-    public void onMenuClosed(OptionsMenu menu, boolean closeAll) {
+    public void onCloseMenu(MenuBuilder menu, boolean closeAll) {
         ((ActivityDelegate) value).closeActionMenu(menu);
     }
     @Override
-    public boolean onSubMenuOpened(OptionsMenu menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback = ((ActivityDelegate) value).window.getCallback();
         if (callback == null) {
             return true;
@@ -343,14 +343,14 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
     }
 
     @Override
-    public boolean perform(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) value;
-        if (!swipeDismissBehavior.w(view)) {
+        if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
         int i = 0;
         boolean rtl = view.getLayoutDirection() == 1;  // view.getLayoutDirection() == 1 即 RTL
-        int direction = swipeDismissBehavior.g;
+        int direction = SwipeDismissFields.swipeDirection(swipeDismissBehavior);
         // Direction 0 in right-to-left or 1 in left-to-right slides left; for a 300 px wide view
         // the offset is -300, otherwise +300.
         if ((direction == 0 && rtl) || (direction == 1 && !rtl)) {
@@ -360,11 +360,10 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
         if (i != 0) {
             width *= i;
         }
-        WeakHashMap weakHashMap = ViewSupport.viewMap;
-        ViewSupport.offsetHorizontal(width, view);
+        ViewCompat.offsetLeftAndRight(view, width);
         // The view is moved a full width and hidden before the listener is told.
         view.setAlpha(0.0f);
-        DismissListener listener = swipeDismissBehavior.c;
+        SwipeDismissBehavior.OnDismissListener listener = SwipeDismissFields.listener(swipeDismissBehavior);
         if (listener != null) {
             listener.onDismiss(view);
         }
@@ -431,17 +430,18 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
 
     public TaggedWrapper(HomeActivity homeActivity) {
         this.tag = 2;
-        y6.h_2.e(homeActivity, "homeActivity");
+        runtime.Intrinsics.e(homeActivity, "homeActivity");
         this.value = homeActivity;
     }
     @Override
-    public void onQueryChanged(String str) {
-        y6.h_2.e(str, "newText");
-        LanguageAdapter adapter = ((SelectOfflineLanguage) value).adapter;
+    public boolean onQueryTextChange(String str) {
+        runtime.Intrinsics.e(str, "newText");
+        CountryAdapter adapter = ((SelectOfflineLanguage) value).adapter;
         if (adapter != null) {
-            new LanguageFilter(adapter).filter(str);
+            new CountryFilter(adapter).filter(str);
+            return false;
         } else {
-            y6.h_2.i("adapter");
+            runtime.Intrinsics.i("adapter");
             // A missing adapter is reported by name and then fails instead of filtering.
             throw null;
         }
@@ -454,7 +454,13 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
         // activities above it are closed.
         intent.setFlags(67108864);
         homeActivity.startActivity(intent);
-        homeActivity.controller().refresh();
+        homeActivity.getInterstitialManager().showAd();
+    }
+
+    // The drawer's item handler; its body sits in MultiHandler.onMenuItemSelected.
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return new MultiHandler(this, 2).onMenuItemSelected(null, item);
     }
 
     public TaggedWrapper(ContentInfo info) {

@@ -1,8 +1,5 @@
 package app.drawer;
 
-import accessibility.NodeAction;
-import accessibility.NodeInfoWrapper;
-
 import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
@@ -11,18 +8,16 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.drawerlayout.widget.DrawerAccess;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import compat.AccessibilityDelegateBase;
-import compat.ViewHelper;
-
-import java.util.WeakHashMap;
-
 /**
- * This {@link AccessibilityDelegateBase} subclass limits the accessibility
+ * This {@link AccessibilityDelegateCompat} subclass limits the accessibility
  * events and child nodes of a {@link DrawerLayout} to the children it includes.
  */
-public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class DrawerAccessibilityDelegate extends AccessibilityDelegateCompat {
     /**
      * A temporary object used so that we can perform a lot of fast operations
      * without reallocating.
@@ -43,17 +38,17 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
     @Override
     public boolean onRequestSendAccessibilityEvent(ViewGroup host,
                                                    View child, AccessibilityEvent event) {
-        // When H_3 is set every child's events pass through; otherwise only children that m
-        // accepts reach the platform delegate.
-        if (DrawerLayout.H_3 || DrawerLayout.m(child)) {
-            return platformDelegate.onRequestSendAccessibilityEvent(host, child, event);
+        // When CAN_HIDE_DESCENDANTS is set every child's events pass through; otherwise only children
+        // that includeChildForAccessibility accepts reach the platform delegate.
+        if (DrawerAccess.CAN_HIDE_DESCENDANTS || DrawerAccess.includeChildForAccessibility(child)) {
+            return super.onRequestSendAccessibilityEvent(host, child, event);
         }
         // Don't forward events from children that are not included
         return false;
     }
 
     @Override
-    public boolean onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
+    public boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
         // Window-state changes are reported as handled here and never passed to the platform
         // delegate, so no default text is added for them.
         if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
@@ -61,16 +56,15 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
 
             // Null when no drawer is showing; the gravity lookup is then skipped but the event
             // still counts as populated.
-            final View visibleDrawer = drawerLayout.h();
+            final View visibleDrawer = DrawerAccess.findVisibleDrawer(drawerLayout);
             if (visibleDrawer != null) {
-                final int drawerGravity = drawerLayout.k(visibleDrawer);
-                WeakHashMap<?, ?> views = ViewHelper.viewRegistry;
+                final int drawerGravity = DrawerAccess.getDrawerViewAbsoluteGravity(drawerLayout, visibleDrawer);
                 Gravity.getAbsoluteGravity(drawerGravity, drawerLayout.getLayoutDirection());
             }
             return true;
         } else {
             // Every other event type goes to the platform delegate unchanged.
-            return platformDelegate.dispatchPopulateAccessibilityEvent(host, event);
+            return super.dispatchPopulateAccessibilityEvent(host, event);
         }
     }
 
@@ -82,19 +76,17 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper nodeInfo) {
-        AccessibilityNodeInfo info = nodeInfo.info;
-        if (DrawerLayout.H_3) {
-            platformDelegate.onInitializeAccessibilityNodeInfo(host, info);
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat nodeInfo) {
+        AccessibilityNodeInfo info = nodeInfo.unwrap();
+        if (DrawerAccess.CAN_HIDE_DESCENDANTS) {
+            super.onInitializeAccessibilityNodeInfo(host, nodeInfo);
         } else {
             // The platform delegate fills a copy, so only the fields copied below reach the real
             // node and the platform's own child list is left out.
             AccessibilityNodeInfo superNode = AccessibilityNodeInfo.obtain(info);
-            platformDelegate.onInitializeAccessibilityNodeInfo(host, superNode);
-            // -1 marks the node as the host view itself rather than a virtual child.
-            nodeInfo.virtualViewId = -1;
-            info.setSource(host);
-            WeakHashMap<?, ?> views = ViewHelper.viewRegistry;
+            super.onInitializeAccessibilityNodeInfo(host, AccessibilityNodeInfoCompat.wrap(superNode));
+            // Marks the node as the host view itself rather than a virtual child.
+            nodeInfo.setSource(host);
             ViewParent parent = host.getParentForAccessibility();
             if (parent instanceof View) {
                 info.setParent((View) parent);
@@ -111,14 +103,14 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
             info.setFocused(superNode.isFocused());
             info.setAccessibilityFocused(superNode.isAccessibilityFocused());
             info.setSelected(superNode.isSelected());
-            nodeInfo.addActions(superNode.getActions());
+            nodeInfo.addAction(superNode.getActions());
 
-            // Children are added in layout order, skipping any that m rejects, so hidden content
+            // Children are added in layout order, skipping any that includeChildForAccessibility rejects, so hidden content
             // stays out of the tree.
             final int childCount = ((ViewGroup) host).getChildCount();
             for (int i = 0; i < childCount; i++) {
                 final View child = ((ViewGroup) host).getChildAt(i);
-                if (DrawerLayout.m(child)) {
+                if (DrawerAccess.includeChildForAccessibility(child)) {
                     info.addChild(child);
                 }
             }
@@ -130,7 +122,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
         // Make the drawer layout node itself non-focusable and drop its focus actions.
         info.setFocusable(false);
         info.setFocused(false);
-        info.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.FOCUS.action);
-        info.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.CLEAR_FOCUS.action);
+        nodeInfo.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_FOCUS);
+        nodeInfo.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLEAR_FOCUS);
     }
 }

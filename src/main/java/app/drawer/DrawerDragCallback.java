@@ -3,23 +3,21 @@ package app.drawer;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerAccess;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import drag.DragHelper;
-
-import support.DragCallback;
 
 import tasks.DelayedTask;
 
-public final class DrawerDragCallback extends DragCallback {
+public final class DrawerDragCallback extends ViewDragHelper.Callback {
     public final DrawerLayout drawerLayout;
 
     public final int gravity;
 
-    public DragHelper dragHelper;
+    public ViewDragHelper dragHelper;
 
     /**
-     * Posted by postPeek with a 160 ms delay.
+     * Posted by onEdgeTouched with a 160 ms delay.
      */
     public final DelayedTask closeRunnable = new DelayedTask(this, 12);
 
@@ -29,20 +27,20 @@ public final class DrawerDragCallback extends DragCallback {
     }
 
     @Override
-    public final boolean tryCaptureView(int pointerId,
-                                        View child) {
-        // Only children that pass p and match this callback's gravity can be captured.
-        if (!(DrawerLayout.p(child) && drawerLayout.b(gravity, child))) {
+    public final boolean tryCaptureView(View child,
+                                        int pointerId) {
+        // Only children that pass isDrawerView and match this callback's gravity can be captured.
+        if (!(DrawerAccess.isDrawerView(drawerLayout, child) && DrawerAccess.checkDrawerViewAbsoluteGravity(drawerLayout, child, gravity))) {
             return false;
         }
 
-        final int state = drawerLayout.j(child);
-        // Capture is refused unless j reports state 0 for the child.
+        final int state = drawerLayout.getDrawerLockMode(child);
+        // Capture is refused unless getDrawerLockMode reports state 0 for the child.
         return state == 0;
     }
 
     @Override
-    public final void onViewPositionChanged(View changedView, int left, int top) {
+    public final void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
         final int childWidth = changedView.getWidth();
 
         // Offset is how open the drawer is, therefore left/right values
@@ -50,7 +48,7 @@ public final class DrawerDragCallback extends DragCallback {
         float offset;
         // Gravity 3 is the left side; an open left drawer has left 0, so offset is 1, and fully
         // hidden at left = -width gives 0. Width 300, left -150 gives 0.5.
-        if (drawerLayout.b(3, changedView)) {
+        if (DrawerAccess.checkDrawerViewAbsoluteGravity(drawerLayout, changedView, 3)) {
             offset = (float) (childWidth + left) / childWidth;
         } else {
             final int width = drawerLayout.getWidth();
@@ -59,7 +57,7 @@ public final class DrawerDragCallback extends DragCallback {
             offset = (float) (width - left) / childWidth;
         }
 
-        drawerLayout.t(changedView, offset);
+        DrawerAccess.setDrawerViewOffset(drawerLayout, changedView, offset);
         // Hidden exactly at offset 0, so a partly open drawer stays visible.
         changedView.setVisibility(offset == 0 ? View.INVISIBLE : View.VISIBLE);
         drawerLayout.invalidate();
@@ -67,30 +65,30 @@ public final class DrawerDragCallback extends DragCallback {
 
     @Override
     public final void onViewDragStateChanged(int state) {
-        drawerLayout.w(state, dragHelper.capturedView);
+        DrawerAccess.updateDrawerState(drawerLayout, state, dragHelper.getCapturedView());
     }
 
     @Override
-    public final void onViewCaptured(int pointerId, View capturedChild) {
-        ((DrawerParams) capturedChild.getLayoutParams()).isPeeking = false;
+    public final void onViewCaptured(View capturedChild, int pointerId) {
+        DrawerAccess.setPeeking(capturedChild, false);
 
         // Close the drawer on the opposite side.
         final int otherGrav = gravity ==
                 Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT;
         // Starting a drag on one drawer closes the opposite one, so both are never open at once.
-        final View toClose = drawerLayout.f(otherGrav);
+        final View toClose = DrawerAccess.findDrawerWithGravity(drawerLayout, otherGrav);
         if (toClose != null) {
-            drawerLayout.c(toClose, true);
+            drawerLayout.closeDrawer(toClose, true);
         }
     }
 
     @Override
     public final void onViewReleased(View releasedChild, float xvel, float yvel) {
-        float offset = ((DrawerParams) releasedChild.getLayoutParams()).onScreen;
+        float offset = DrawerAccess.onScreen(releasedChild);
         final int childWidth = releasedChild.getWidth();
 
         int left;
-        if (drawerLayout.b(3, releasedChild)) {
+        if (DrawerAccess.checkDrawerViewAbsoluteGravity(drawerLayout, releasedChild, 3)) {
             // A fling decides the target; with no horizontal velocity the drawer opens only when
             // more than half shown, else it hides fully left.
             left = xvel > 0 || xvel == 0 && offset > 0.5f ? 0 : -childWidth;
@@ -110,30 +108,30 @@ public final class DrawerDragCallback extends DragCallback {
     }
 
     @Override
-    public final void onEdgeTouched(int edgeFlags, int pointerId) {
+    public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
         View toCapture;
 
         // Edge flag bit 1 picks the left drawer; any other flag picks the right one.
         if ((edgeFlags & 1) == 1) {
-            toCapture = drawerLayout.f(Gravity.LEFT);
+            toCapture = DrawerAccess.findDrawerWithGravity(drawerLayout, Gravity.LEFT);
         } else {
-            toCapture = drawerLayout.f(Gravity.RIGHT);
+            toCapture = DrawerAccess.findDrawerWithGravity(drawerLayout, Gravity.RIGHT);
         }
 
         // Same state 0 condition as tryCaptureView before capturing from an edge touch.
-        if (toCapture != null && drawerLayout.j(toCapture) == 0) {
-            dragHelper.captureChildView(pointerId, toCapture);
+        if (toCapture != null && drawerLayout.getDrawerLockMode(toCapture) == 0) {
+            dragHelper.captureChildView(toCapture, pointerId);
         }
     }
 
     @Override
-    public final void postPeek() {
+    public final void onEdgeTouched(int edgeFlags, int pointerId) {
         drawerLayout.postDelayed(closeRunnable, 160L);
     }
 
     @Override
-    public final int clampViewPositionHorizontal(int left, View child) {
-        if (drawerLayout.b(3, child)) {
+    public final int clampViewPositionHorizontal(View child, int left, int dx) {
+        if (DrawerAccess.checkDrawerViewAbsoluteGravity(drawerLayout, child, 3)) {
             // Keeps the left drawer between fully hidden (-width) and fully open (0).
             return Math.max(-child.getWidth(), Math.min(left, 0));
         } else {
@@ -145,15 +143,15 @@ public final class DrawerDragCallback extends DragCallback {
     }
 
     @Override
-    public final int clampViewPositionVertical(int top, View child) {
+    public final int clampViewPositionVertical(View child, int top, int dy) {
         // Make sure we never move the drawer off-screen vertically.
         return child.getTop();
     }
 
     @Override
     public final int getViewHorizontalDragRange(View child) {
-        // Children that fail p report range 0 and so are not dragged horizontally.
-        if (DrawerLayout.p(child)) {
+        // Children that fail isDrawerView report range 0 and so are not dragged horizontally.
+        if (DrawerAccess.isDrawerView(drawerLayout, child)) {
             return child.getWidth();
         }
         return 0;

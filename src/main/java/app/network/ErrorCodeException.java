@@ -10,4 +10,9 @@ public final class ErrorCodeException extends Exception {
         super(message);
         this.errorCode = errorCode;
     }
+
+    public ErrorCodeException(String message, Throwable cause, int errorCode) {
+        super(message, cause);
+        this.errorCode = errorCode;
+    }
 }

@@ -1,5 +1,7 @@
 package app.res;
 
+import welrario.all.language.translator.free.R;
+
 /**
  * Attribute id arrays; the position of each id in its array is the index that the styleable
  * lookups rely on.
@@ -7,15 +9,15 @@ package app.res;
 public abstract class StyleableIds {
     public static final int[] themeAttrIds = new int[]{
             16842931,
-            2130969281,
-            2130969282,
-            2130969283,
-            2130969332,
-            2130969342,
-            2130969343
+            R.attr.layout_anchor,
+            R.attr.layout_anchorGravity,
+            R.attr.layout_behavior,
+            R.attr.layout_dodgeInsetEdges,
+            R.attr.layout_insetEdge,
+            R.attr.layout_keyline
     };
     public static final int[] attrIds = new int[]{
-            2130969269,
-            2130969707
+            R.attr.keylines,
+            R.attr.statusBarBackground
     };
 }

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ItemsModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+
+import welrario.all.language.translator.free.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.widget.Filterable;
 
 import app.ui.ItemsModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextMatching;
+import kotlin.text.StringsKt;
 
 import widget.AdRequestParcel;
 
@@ -69,7 +69,7 @@ public final class CountryFilter extends Filter {
                     for (Object next : ((CountryAdapter) this.target).allCountries) {
                         String toLowerCase2 = ((ItemsModel) next).languageName.toLowerCase(Locale.getDefault());
                         Intrinsics.checkNotNullExpressionValue(toLowerCase2, "toLowerCase(...)");
-                        if (TextMatching.matches(toLowerCase2, toLowerCase, false)) {
+                        if (StringsKt.contains(toLowerCase2, toLowerCase, false)) {
                             arrayList.add(next);
                         }
                     }

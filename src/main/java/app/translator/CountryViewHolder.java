@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import welrario.all.language.translator.free.R;
+
 public final class CountryViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatTextView textView;
 

@@ -2,8 +2,6 @@ package app.translator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
-
 /**
  * Value type compared on both fields. hashCode dereferences pos and terms, so both must be
  * non-null even though equals accepts nulls.
@@ -40,6 +38,6 @@ public final class DictionaryEntry {
 
     @Override
     public String toString() {
-        return StringBuilders.finish(new StringBuilder("DictionaryEntry(pos=").append(this.pos).append(", terms="), this.terms, ")");
+        return new StringBuilder("DictionaryEntry(pos=").append(this.pos).append(", terms=").append(this.terms).append(")").toString();
     }
 }

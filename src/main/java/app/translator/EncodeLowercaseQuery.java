@@ -2,15 +2,15 @@ package app.translator;
 
 import android.os.Build;
 
-import common.Results;
+import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -18,12 +18,12 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lowercases word and form-encodes it as UTF-8. For example, "Hello World" becomes "hello+world".
  */
-public final class EncodeLowercaseQuery extends SuspendLambda implements Function2 {
+public final class EncodeLowercaseQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String word;
 
     public EncodeLowercaseQuery(String word, Continuation dVar) {
@@ -44,7 +44,7 @@ public final class EncodeLowercaseQuery extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // The Charset overload of URLEncoder.encode exists only on API 33 and up; older
             // devices use the charset name.
             if (Build.VERSION.SDK_INT >= 33) {

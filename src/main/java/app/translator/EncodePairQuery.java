@@ -1,24 +1,24 @@
 package app.translator;
 
-import common.Results;
+import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.net.URLEncoder;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Joins source and target with a pipe and form-encodes the pair. For example, "en" and "fr" give
  * "en%7Cfr".
  */
-public final class EncodePairQuery extends SuspendLambda implements Function2 {
+public final class EncodePairQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String source;
     public final String target;
 
@@ -41,7 +41,7 @@ public final class EncodePairQuery extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // UTF-8 is a standard charset, so the checked UnsupportedEncodingException is not
             // expected; if thrown, it propagates unwrapped.
             return URLEncoder.encode(this.source + "|" + this.target, "UTF-8");

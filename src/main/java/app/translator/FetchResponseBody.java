@@ -1,38 +1,34 @@
 package app.translator;
 
-import ads.client.InterstitialAdManager;
-
-import calls.HttpCall;
-
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import common.Results;
+import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import http.HttpRequest;
+import network.HttpClient;
 
-import net.HttpBody;
-import net.HttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import settings.PreferenceEditor;
+import dictionary.DictionaryService;
 
 /**
  * Coroutine body that downloads the URL in word with the client stored on holder.
  */
-public final class FetchResponseBody extends SuspendLambda implements Function2 {
+public final class FetchResponseBody extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String word;
-    public final PreferenceEditor holder;
+    public final DictionaryService holder;
 
-    public FetchResponseBody(String word, PreferenceEditor holder, Continuation dVar) {
+    public FetchResponseBody(String word, DictionaryService holder, Continuation dVar) {
         super(2, dVar);
         this.word = word;
         this.holder = holder;
@@ -51,18 +47,18 @@ public final class FetchResponseBody extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, before any request is made.
-        Results.throwOnFailure(obj);
-        InterstitialAdManager builder = new InterstitialAdManager();
+        ResultKt.throwOnFailure(obj);
+        Request.Builder builder = new Request.Builder();
         builder.url(this.word);
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         String result = null;
         try {
             // This cast fails unless holder.client holds an HttpClient, and that exception is
             // swallowed like any other.
             HttpClient client = (HttpClient) this.holder.client;
-            HttpBody responseBody = FirebasePerfOkHttpClient.execute(new HttpCall(client, request)).body;
+            ResponseBody responseBody = FirebasePerfOkHttpClient.execute(client.newCall(request)).body();
             if (responseBody != null) {
-                result = responseBody.readString();
+                result = responseBody.string();
             }
         } catch (Exception e2) {
         }

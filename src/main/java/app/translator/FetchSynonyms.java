@@ -1,19 +1,22 @@
 package app.translator;
 
-import common.Results;
-import common.WebFetcher;
+import kotlin.ResultKt;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
-import continuations.SuspendLambda;
+import kotlin.io.TextStreamsKt;
 
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class FetchSynonyms extends SuspendLambda implements Function2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FetchSynonyms extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String word;
 
     public FetchSynonyms(String word, Continuation dVar) {
@@ -36,9 +39,9 @@ public final class FetchSynonyms extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
-            obj2 = WebFetcher.fetch(this.word);
+            obj2 = new String(TextStreamsKt.readBytes(new URL(this.word)), StandardCharsets.UTF_8);
         } catch (Exception e) {
             // Any exception yields the literal string "null", so the coroutine never fails because
             // of the fetch.

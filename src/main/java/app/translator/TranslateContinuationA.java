@@ -1,6 +1,6 @@
 package app.translator;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TranslateContinuationA extends ContinuationImpl {
     public Translator state;

@@ -1,6 +1,6 @@
 package app.translator;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TranslateContinuationB extends ContinuationImpl {
     public Translator state;

@@ -1,37 +1,32 @@
 package app.translator;
 
-import ads.client.InterstitialAdManager;
-
-import calls.HttpCall;
-
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import common.Results;
+import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
-
-import http.HttpRequest;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.HttpBody;
-import net.HttpClient;
-import net.HttpResponse;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a GET to the URL in word and returns the JSON field responseData.translatedText.
  */
-public final class TranslateRequest extends SuspendLambda implements Function2 {
+public final class TranslateRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String word;
 
     public TranslateRequest(String word, Continuation dVar) {
@@ -53,22 +48,22 @@ public final class TranslateRequest extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // The default result stays the literal "null" for a non-2xx status or any exception.
         Object optString = "null";
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
-            InterstitialAdManager builder = new InterstitialAdManager();
+            Request.Builder builder = new Request.Builder();
             builder.url(this.word);
             builder.method("GET", null);
-            HttpRequest request = builder.build();
-            HttpClient client = new HttpClient();
-            HttpResponse response = FirebasePerfOkHttpClient.execute(new HttpCall(client, request));
-            int code = response.code;
+            Request request = builder.build();
+            OkHttpClient client = new OkHttpClient();
+            Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
+            int code = response.code();
             if (200 <= code && code < 300) {
-                HttpBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 String body;
                 if (responseBody == null) {
                     body = null;
                 } else {
-                    body = responseBody.readString();
+                    body = responseBody.string();
                 }
                 // A null body throws here and falls through to the "null" result.
                 Intrinsics.checkNotNull(body);

@@ -2,8 +2,6 @@ package app.translator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
-
 /**
  * Single-field value type. equals tolerates a null trans, but hashCode throws on one.
  */
@@ -35,6 +33,6 @@ public final class Translation {
 
     @Override
     public String toString() {
-        return StringBuilders.finish(new StringBuilder("Translation(trans="), this.trans, ")");
+        return new StringBuilder("Translation(trans=").append(this.trans).append(")").toString();
     }
 }

@@ -7,11 +7,11 @@ import java.util.ArrayList;
  * equals.
  */
 public final class TranslationResponse {
-    public final ArrayList translations;
-    public final ArrayList dictionaryEntries;
-    public final ArrayList terms;
+    public final ArrayList<Translation> translations;
+    public final ArrayList<DictionaryEntry> dictionaryEntries;
+    public final ArrayList<String> terms;
 
-    public TranslationResponse(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
+    public TranslationResponse(ArrayList<Translation> arrayList, ArrayList<DictionaryEntry> arrayList2, ArrayList<String> arrayList3) {
         this.translations = arrayList;
         this.dictionaryEntries = arrayList2;
         this.terms = arrayList3;

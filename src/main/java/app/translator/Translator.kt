@@ -1,7 +1,14 @@
 package app.translator
 
 import android.content.SharedPreferences
-import common.LinkResult
+import app.translator.DictionaryEntry as TranslationMessage
+import app.translator.DictionaryError as DictionaryText
+import app.translator.LanguageError as ChromeText
+import app.translator.TermError as MemoryText
+import app.translator.Translation as Sentence
+import app.translator.TranslationError as TranslateText
+import app.translator.TranslationResponse as DictionaryResult
+import common.ResultState as LinkResult
 import dictionary.DictionaryService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,6 +30,7 @@ class Translator(settings: SharedPreferences) {
     /**
      * Fetches one link and returns its text, or "null" when anything fails.
      */
+    @JvmName("translate")
     suspend fun fetchLink(link: String): String {
         try {
             // Index of the first character that the link contains: 0 for any non-empty link
@@ -49,6 +57,7 @@ class Translator(settings: SharedPreferences) {
     /**
      * Tries the links in order and returns the first usable text.
      */
+    @JvmName("loadDictionary")
     suspend fun firstResult(links: List<String>): String {
         for (link in links) {
             val text = fetchLink(link)
@@ -66,6 +75,7 @@ class Translator(settings: SharedPreferences) {
     /**
      * Loads the dictionary JSON of a link and turns it into plain text, one entry per line.
      */
+    @JvmName("fetchTranslation")
     suspend fun fetchDictionary(link: String): String? {
         val word: DictionaryResult? = withContext(Dispatchers.IO) {
             val service = cache
@@ -122,10 +132,10 @@ class Translator(settings: SharedPreferences) {
         var text: String? = null
         if (word != null) {
             val s = StringBuilder()
-            for (trans in word.sentences) {
+            for (trans in word.translations) {
                 s.append(trans.trans + "\n")
             }
-            for (dic in word.dict) {
+            for (dic in word.dictionaryEntries) {
                 s.append(dic.pos + "\n" + dic.terms + "\n")
             }
             for (terms in word.terms) {
@@ -138,16 +148,19 @@ class Translator(settings: SharedPreferences) {
 
     fun extractText(result: LinkResult): String {
         return when (result) {
-            is DictionaryText -> result.text
-            is TranslateText -> result.text
-            is ChromeText -> result.text
-            is MemoryText -> result.text
+            is DictionaryText -> result.message
+            is TranslateText -> result.message
+            is ChromeText -> result.message
+            is MemoryText -> result.message
+            // The four above are all the variants (Java cannot seal them for Kotlin).
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     /**
      * Translates the text between the languages stored under "lan1" and "lan2".
      */
+    @JvmName("translateWord")
     suspend fun translate(textToTranslate: String): String {
         // The text is encoded once and reused in every URL, so spaces and symbols such as "&"
         // cannot split the query.
@@ -170,6 +183,15 @@ class Translator(settings: SharedPreferences) {
             "https://mymemory.translated.net/api/get?q=" + query + "&langpair=" + langPair
         )
 
-        return firstResult(urls)
+        return firstResult(urls.map { routed(it) })
+    }
+
+    /**
+     * The system property "translator.server" (e.g. http://127.0.0.1:8080) sends every request to
+     * that server, keeping path and query; unset, the hosts named in translate() are used.
+     */
+    private fun routed(link: String): String {
+        val server = System.getProperty("translator.server") ?: return link
+        return server.trimEnd('/') + link.substring(link.indexOf('/', "https://".length))
     }
 }

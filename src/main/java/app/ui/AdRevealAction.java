@@ -11,7 +11,7 @@ import welrario.all.language.translator.free.ChatTranslator;
  * Single callback type whose behaviour is chosen by mode: 0 clears the chat and shows the
  * interstitial, 1 only reveals the banner containers, any other value builds a Translator.
  */
-public final class AdRevealAction implements x6.a_2 {
+public final class AdRevealAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ChatTranslator translator;
 
@@ -22,19 +22,19 @@ public final class AdRevealAction implements x6.a_2 {
 
     @Override
     public final Object invoke() {
-        l6.Unit unit = l6.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChatTranslator translator = this.translator;
         // Any mode other than 0 or 1 falls to default, so unknown values build a Translator
         // instead of failing.
         switch (mode) {
             case 0:
                 int i = ChatTranslator.DEFAULT_MODE;
-                y6.Intrinsics.e(translator, "this$0");
+                runtime.Intrinsics.e(translator, "this$0");
                 MessageAdapter messageAdapter = translator.adapter;
                 // A null field throws through Intrinsics.i; the throw null only marks the branch
                 // as ending.
                 if (messageAdapter == null) {
-                    y6.Intrinsics.i("adapter");
+                    runtime.Intrinsics.i("adapter");
                     throw null;
                 }
                 // Messages are cleared before the ad is shown, so the list is already empty behind
@@ -42,13 +42,13 @@ public final class AdRevealAction implements x6.a_2 {
                 messageAdapter.clearMessages();
                 InterstitialAdManager interstitialAdManager = translator.interstitialAdManager;
                 if (interstitialAdManager == null) {
-                    y6.Intrinsics.i("interstitialAdManager");
+                    runtime.Intrinsics.i("interstitialAdManager");
                     throw null;
                 }
                 interstitialAdManager.showAd();
                 View view = translator.adContainerView;
                 if (view == null) {
-                    y6.Intrinsics.i("adContainerView");
+                    runtime.Intrinsics.i("adContainerView");
                     throw null;
                 }
                 // Visibility 0 is View.VISIBLE; both banner containers are made visible after the
@@ -59,15 +59,15 @@ public final class AdRevealAction implements x6.a_2 {
                     view2.setVisibility(0);
                     return unit;
                 }
-                y6.Intrinsics.i("adTopViewContainer");
+                runtime.Intrinsics.i("adTopViewContainer");
                 throw null;
             // Same reveal as mode 0 but without clearing messages or showing the interstitial.
             case 1:
                 int i2 = ChatTranslator.DEFAULT_MODE;
-                y6.Intrinsics.e(translator, "this$0");
+                runtime.Intrinsics.e(translator, "this$0");
                 View view3 = translator.adContainerView;
                 if (view3 == null) {
-                    y6.Intrinsics.i("adContainerView");
+                    runtime.Intrinsics.i("adContainerView");
                     throw null;
                 }
                 view3.setVisibility(0);
@@ -76,18 +76,18 @@ public final class AdRevealAction implements x6.a_2 {
                     view4.setVisibility(0);
                     return unit;
                 }
-                y6.Intrinsics.i("adTopViewContainer");
+                runtime.Intrinsics.i("adTopViewContainer");
                 throw null;
             // This branch returns a new Translator rather than Unit, so callers must not assume
             // Unit.
             default:
                 int i3 = ChatTranslator.DEFAULT_MODE;
-                y6.Intrinsics.e(translator, "this$0");
+                runtime.Intrinsics.e(translator, "this$0");
                 SharedPreferences sharedPreferences = translator.settings;
                 if (sharedPreferences != null) {
                     return new app.translator.Translator(sharedPreferences);
                 }
-                y6.Intrinsics.i("settings");
+                runtime.Intrinsics.i("settings");
                 throw null;
         }
     }

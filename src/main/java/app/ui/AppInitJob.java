@@ -4,25 +4,21 @@ import welrario.all.language.translator.free.MyApplication;
 
 import com.google.android.gms.ads.MobileAds;
 
-import continuations.ResumeHandle;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendJob;
-
-import functions.TwoArgFunction;
-
-import scopes.JobScope;
-
-import support.ResultChecks;
-
-import units.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine job that starts the ads SDK with the application as context.
  */
-public final class AppInitJob extends SuspendJob implements TwoArgFunction {
+public final class AppInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyApplication application;
 
-    public AppInitJob(MyApplication application, ResumeHandle continuation){
+    public AppInitJob(MyApplication application, Continuation continuation){
         super(2, continuation);
         this.application = application;
     }
@@ -30,23 +26,23 @@ public final class AppInitJob extends SuspendJob implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2){
         // Creates a job for the given continuation and runs it immediately, returning unit.
-        AppInitJob job = (AppInitJob) create((JobScope) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.VALUE;
+        AppInitJob job = (AppInitJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppInitJob(application, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before the SDK is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdsInitListener onMobileAdsInit = new AdsInitListener();
-        MobileAds.a(application, onMobileAdsInit);
-        return UnitValue.VALUE;
+        MobileAds.initialize(application, onMobileAdsInit);
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,8 @@
 package app.ui;
 
-import adconfig.AdConfig;
+import app.work.AdConfig;
 
-import adloaders.AppOpenLoader;
-
-import admanager.FlagStore;
-
-import ads.AdLoadRequest;
-
-import adtasks.LoadTask;
+import ads.AdRequest;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,14 +10,8 @@ import android.content.Context;
 import checks.NullChecks;
 
 import com.google.android.gms.internal.ads.X5_2;
-import com.google.android.gms.internal.ads.X7;
-import com.google.android.gms.internal.ads.z7;
-
-import executors.Background;
 
 import java.util.Date;
-
-import preconditions.Checks;
 
 /**
  * Holds at most one app-open ad and tracks loading and showing to avoid overlap.
@@ -51,20 +39,10 @@ public final class AppOpenAdManager {
             }
         }
         isLoading = true;
-        AdLoadRequest request = new AdLoadRequest(new AdConfig(22));
+        AdRequest request = new AdRequest(new AdConfig(22));
         String string = context.getResources().getString(2131951646);
         AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
-        Checks.checkNotNull(string, "adUnitId cannot be null.");
-        // Must run on the main thread or this check fails.
-        Checks.checkMainThread("#008 Must be called on the main UI thread.");
-        z7.a(context);
-        if (((Boolean) X7.d.s()).booleanValue()) {
-            if (((Boolean) FlagStore.shared.flags.get(z7.Ba)).booleanValue()) {
-                Background.executor.execute(new LoadTask(context, string, request, appOpenLoadCallback, 15, false));
-                return;
-            }
-        }
-        new AppOpenLoader(context, string, request.params, 3, appOpenLoadCallback).load();
+        X5_2.load(context, string, request, appOpenLoadCallback);
     }
 
     public final void showAdIfAvailable(Activity activity, AdFlowCallback listener) {
@@ -80,12 +58,12 @@ public final class AppOpenAdManager {
         } else {
             if (ad != null) {
                 AppOpenShowCallback appOpenFullScreenCallback = new AppOpenShowCallback(this, listener, activity);
-                ad.b.b = appOpenFullScreenCallback;
+                ad.setFullScreenContentCallback(appOpenFullScreenCallback);
             }
             // Set before showing so reentrant calls return early until the callback clears it.
             isShowing = true;
             if (ad != null) {
-                ad.b(activity);
+                ad.show(activity);
             }
         }
     }

@@ -7,7 +7,12 @@ import android.view.WindowMetrics;
 
 import welrario.all.language.translator.free.OfflineTranslator;
 
-import com.applovin.impl.A4_2;
+import ads.AdRequest;
+import ads.AdSizes;
+import ads.BannerAd;
+import ads.BannerAdView;
+import app.work.AdConfig;
+import com.applovin.impl.AdRequestHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,10 +36,10 @@ public final class BannerAdLoader implements Runnable {
         // mode 0 loads the top banner, any other mode the bottom banner
         switch (this.mode) {
             case 0:
-                int i = OfflineTranslator.defaultInt;
+                int i = OfflineTranslator.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                (this$0.topBannerAd = new c2.h_2(this$0)).setAdUnitId(this$0.getResources().getString(2131952018));
-                c2.j_2 bannerAd2 = this$0.topBannerAd;
+                (this$0.topBannerView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(2131952018));
+                BannerAd bannerAd2 = this$0.topBannerView;
                 Intrinsics.checkNotNull(bannerAd2);
                 DisplayMetrics displayMetrics = this$0.getResources().getDisplayMetrics();
                 // From API 30 the width comes from the current window bounds, which can be
@@ -49,7 +54,7 @@ public final class BannerAdLoader implements Runnable {
                 }
                 // The width is given in dp: pixels divided by density, truncated. For example,
                 // 1080 px at density 2.75 gives 392.
-                bannerAd2.setAdSize(c2.g_2.a(this$0, (int) (width / displayMetrics.density)));
+                bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this$0, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = this$0.adTopViewContainer;
                 if (viewGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -62,19 +67,19 @@ public final class BannerAdLoader implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup2.addView(this$0.topBannerAd);
+                viewGroup2.addView(this$0.topBannerView);
                 // The remote value is compared ignoring case, so "Come" also selects the request
                 // built with the "collapsible"/"top" pair; any other value uses the other request.
-                c2.f_2 topAdRequest = this$0.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new c2.f_2(A4_2.l(A4_2.k("collapsible", "top"))) : new c2.f_2(new d1.l_2(22));
-                c2.j_2 bannerAd3 = this$0.topBannerAd;
+                AdRequest topAdRequest = this$0.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
+                BannerAd bannerAd3 = this$0.topBannerView;
                 Intrinsics.checkNotNull(bannerAd3);
-                bannerAd3.b(topAdRequest);
+                bannerAd3.loadAd(topAdRequest);
                 return;
             default:
-                int i2 = OfflineTranslator.defaultInt;
+                int i2 = OfflineTranslator.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                (this$0.bottomBannerAd = new c2.h_2(this$0)).setAdUnitId(this$0.getResources().getString(2131951647));
-                c2.j_2 bannerAd5 = this$0.bottomBannerAd;
+                (this$0.bottomBannerView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(2131951647));
+                BannerAd bannerAd5 = this$0.bottomBannerView;
                 Intrinsics.checkNotNull(bannerAd5);
                 DisplayMetrics displayMetrics2 = this$0.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -84,7 +89,7 @@ public final class BannerAdLoader implements Runnable {
                 } else {
                     width = displayMetrics2.widthPixels;
                 }
-                bannerAd5.setAdSize(c2.g_2.a(this$0, (int) (width / displayMetrics2.density)));
+                bannerAd5.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this$0, (int) (width / displayMetrics2.density)));
                 ViewGroup viewGroup3 = this$0.adContainerView;
                 if (viewGroup3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
@@ -96,12 +101,12 @@ public final class BannerAdLoader implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.addView(this$0.bottomBannerAd);
+                viewGroup4.addView(this$0.bottomBannerView);
                 // Same rule, with the "app_bottombanner_tapdown_tag" key and the "bottom" pair.
-                c2.f_2 bottomAdRequest = this$0.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new c2.f_2(A4_2.l(A4_2.k("collapsible", "bottom"))) : new c2.f_2(new d1.l_2(22));
-                c2.j_2 bannerAd6 = this$0.bottomBannerAd;
+                AdRequest bottomAdRequest = this$0.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
+                BannerAd bannerAd6 = this$0.bottomBannerView;
                 Intrinsics.checkNotNull(bannerAd6);
-                bannerAd6.b(bottomAdRequest);
+                bannerAd6.loadAd(bottomAdRequest);
                 return;
         }
     }

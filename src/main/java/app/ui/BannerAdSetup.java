@@ -8,7 +8,13 @@ import android.view.WindowMetrics;
 import welrario.all.language.translator.free.ChatTranslator;
 import welrario.all.language.translator.free.R;
 
-import com.applovin.impl.A4_2;
+import ads.AdRequest;
+import ads.AdSizes;
+import ads.BannerAd;
+import ads.BannerAdView;
+import app.work.AdConfig;
+import com.applovin.impl.AdRequestHelper;
+import runtime.Intrinsics;
 
 /**
  * Builds an adaptive banner and loads it: mode 0 fills the top container, any other value fills
@@ -29,10 +35,10 @@ public final class BannerAdSetup implements Runnable {
         switch (mode) {
             case 0:
                 int i = ChatTranslator.DEFAULT_MODE;
-                y6.Intrinsics.e(translator, "this$0");
-                (translator.topBannerAd = new c2.h_2(translator)).setAdUnitId(translator.getResources().getString(R.string.admob_top_banner_id));
-                c2.j_2 bannerAd2 = translator.topBannerAd;
-                y6.Intrinsics.b(bannerAd2);
+                Intrinsics.e(translator, "this$0");
+                (translator.topBannerAd = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(R.string.admob_top_banner_id));
+                BannerAd bannerAd2 = translator.topBannerAd;
+                Intrinsics.b(bannerAd2);
                 DisplayMetrics displayMetrics = translator.getResources().getDisplayMetrics();
                 // Banner width in dp, taken from the window bounds where available
                 int width;
@@ -40,17 +46,17 @@ public final class BannerAdSetup implements Runnable {
                 // which can differ in multi-window.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = translator.getWindowManager().getCurrentWindowMetrics();
-                    y6.Intrinsics.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    Intrinsics.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
                     width = displayMetrics.widthPixels;
                 }
                 // Pixels are converted to dp for the ad size, e.g. 1080 px at density 2.75 gives
                 // 392 dp.
-                bannerAd2.setAdSize(c2.g_2.a(translator, (int) (width / displayMetrics.density)));
+                bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = translator.adTopViewContainer;
                 if (viewGroup == null) {
-                    y6.Intrinsics.i("adTopViewContainer");
+                    Intrinsics.i("adTopViewContainer");
                     throw null;
                 }
                 // Old views are removed first so repeated runs leave only one banner in the
@@ -58,50 +64,50 @@ public final class BannerAdSetup implements Runnable {
                 viewGroup.removeAllViews();
                 ViewGroup viewGroup2 = translator.adTopViewContainer;
                 if (viewGroup2 == null) {
-                    y6.Intrinsics.i("adTopViewContainer");
+                    Intrinsics.i("adTopViewContainer");
                     throw null;
                 }
                 viewGroup2.addView(translator.topBannerAd);
                 // A collapsible banner is requested only when the remote flag says so
-                c2.f_2 adRequest2 = translator.tapsellPlusHelper.getValue("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new c2.f_2(A4_2.l(A4_2.k("collapsible", "top"))) : new c2.f_2(new d1.l_2(22));
-                c2.j_2 bannerAd3 = translator.topBannerAd;
-                y6.Intrinsics.b(bannerAd3);
-                bannerAd3.b(adRequest2);
+                AdRequest adRequest2 = translator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
+                BannerAd bannerAd3 = translator.topBannerAd;
+                Intrinsics.b(bannerAd3);
+                bannerAd3.loadAd(adRequest2);
                 return;
             // Any mode other than 0 runs the bottom-banner setup.
             default:
                 int i3 = ChatTranslator.DEFAULT_MODE;
-                y6.Intrinsics.e(translator, "this$0");
-                (translator.bottomBannerAd = new c2.h_2(translator)).setAdUnitId(translator.getResources().getString(R.string.admob_banner_id));
-                c2.j_2 bannerAd5 = translator.bottomBannerAd;
-                y6.Intrinsics.b(bannerAd5);
+                Intrinsics.e(translator, "this$0");
+                (translator.bottomBannerAd = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(R.string.admob_banner_id));
+                BannerAd bannerAd5 = translator.bottomBannerAd;
+                Intrinsics.b(bannerAd5);
                 DisplayMetrics displayMetrics2 = translator.getResources().getDisplayMetrics();
                 int width2;
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics2 = translator.getWindowManager().getCurrentWindowMetrics();
-                    y6.Intrinsics.d(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
+                    Intrinsics.d(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
                     width2 = currentWindowMetrics2.getBounds().width();
                 } else {
                     width2 = displayMetrics2.widthPixels;
                 }
-                bannerAd5.setAdSize(c2.g_2.a(translator, (int) (width2 / displayMetrics2.density)));
+                bannerAd5.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width2 / displayMetrics2.density)));
                 ViewGroup viewGroup3 = translator.adContainerView;
                 if (viewGroup3 == null) {
-                    y6.Intrinsics.i("adContainerView");
+                    Intrinsics.i("adContainerView");
                     throw null;
                 }
                 viewGroup3.removeAllViews();
                 ViewGroup viewGroup4 = translator.adContainerView;
                 if (viewGroup4 == null) {
-                    y6.Intrinsics.i("adContainerView");
+                    Intrinsics.i("adContainerView");
                     throw null;
                 }
                 viewGroup4.addView(translator.bottomBannerAd);
                 // Same remote-flag rule as the top banner, with its own key and the bottom anchor.
-                c2.f_2 adRequest3 = translator.tapsellPlusHelper.getValue("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new c2.f_2(A4_2.l(A4_2.k("collapsible", "bottom"))) : new c2.f_2(new d1.l_2(22));
-                c2.j_2 bannerAd6 = translator.bottomBannerAd;
-                y6.Intrinsics.b(bannerAd6);
-                bannerAd6.b(adRequest3);
+                AdRequest adRequest3 = translator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
+                BannerAd bannerAd6 = translator.bottomBannerAd;
+                Intrinsics.b(bannerAd6);
+                bannerAd6.loadAd(adRequest3);
                 return;
         }
     }

@@ -8,7 +8,12 @@ import android.view.WindowMetrics;
 
 import welrario.all.language.translator.free.OfflineChatTranslator;
 
-import com.applovin.impl.A4_2;
+import ads.AdRequest;
+import ads.AdSizes;
+import ads.BannerAd;
+import ads.BannerAdView;
+import app.work.AdConfig;
+import com.applovin.impl.AdRequestHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,11 +39,10 @@ public final class BannerLoader implements Runnable {
         Resources resources;
         switch (this.$r8$classId) {
             case 0: {
-                int initialValue = OfflineChatTranslator.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
 
-                (translator.topBannerAd = new c2.h_2(translator)).setAdUnitId(translator.getResources().getString(2131952018));
-                c2.j_2 bannerAd = translator.topBannerAd;
+                (translator.topBannerAd = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(2131952018));
+                BannerAd bannerAd = translator.topBannerAd;
 
                 Intrinsics.checkNotNull(bannerAd);
                 resources = translator.getResources();
@@ -55,7 +59,7 @@ public final class BannerLoader implements Runnable {
                 }
                 // The adaptive size is requested in dp, so the pixel width is divided by density;
                 // for example 1080 px at density 2.75 gives 392 dp.
-                bannerAd.setAdSize(c2.g_2.a(translator, (int) (width / displayMetrics.density)));
+                bannerAd.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
                 ViewGroup adTopViewContainer = translator.adTopViewContainer;
                 if (adTopViewContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -71,27 +75,26 @@ public final class BannerLoader implements Runnable {
                 }
                 adTopViewContainer2.addView(translator.topBannerAd);
                 // Remote config decides whether the banner is requested as collapsible
-                c2.f_2 request;
+                AdRequest request;
                 // Only the exact remote value "come" (case-insensitive) requests a collapsible
                 // banner anchored at the top; anything else, including an empty value, sends a
                 // plain request.
                 if (translator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    request = new c2.f_2(A4_2.l(A4_2.k("collapsible", "top")));
+                    request = new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top")));
                 } else {
-                    request = new c2.f_2(new d1.l_2(22));
+                    request = new AdRequest(new AdConfig(22));
                 }
-                c2.j_2 bannerAd1 = translator.topBannerAd;
+                BannerAd bannerAd1 = translator.topBannerAd;
                 Intrinsics.checkNotNull(bannerAd1);
-                bannerAd1.b(request);
+                bannerAd1.loadAd(request);
 
                 return;
             }
             default: {
-                int initialValue = OfflineChatTranslator.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
 
-                (translator.bottomBannerAd = new c2.h_2(translator)).setAdUnitId(translator.getResources().getString(2131951647));
-                c2.j_2 bannerAd = translator.bottomBannerAd;
+                (translator.bottomBannerAd = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(2131951647));
+                BannerAd bannerAd = translator.bottomBannerAd;
 
                 Intrinsics.checkNotNull(bannerAd);
                 resources = translator.getResources();
@@ -104,7 +107,7 @@ public final class BannerLoader implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 }
-                bannerAd.setAdSize(c2.g_2.a(translator, (int) (width / displayMetrics.density)));
+                bannerAd.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
                 ViewGroup adContainerView = translator.adContainerView;
                 if (adContainerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
@@ -118,16 +121,16 @@ public final class BannerLoader implements Runnable {
                 }
                 adContainerView2.addView(translator.bottomBannerAd);
                 // Remote config decides whether the banner is requested as collapsible
-                c2.f_2 request;
+                AdRequest request;
                 if (translator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                     // The collapsible anchor here is "bottom", matching where this banner sits.
-                    request = new c2.f_2(A4_2.l(A4_2.k("collapsible", "bottom")));
+                    request = new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")));
                 } else {
-                    request = new c2.f_2(new d1.l_2(22));
+                    request = new AdRequest(new AdConfig(22));
                 }
-                c2.j_2 bannerAd1 = translator.bottomBannerAd;
+                BannerAd bannerAd1 = translator.bottomBannerAd;
                 Intrinsics.checkNotNull(bannerAd1);
-                bannerAd1.b(request);
+                bannerAd1.loadAd(request);
 
                 return;
             }

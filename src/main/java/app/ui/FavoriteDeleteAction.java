@@ -43,7 +43,7 @@ public final class FavoriteDeleteAction implements Function0 {
                 FavoriteActivity activity = (FavoriteActivity) host;
                 // A null list, an out-of-range position (getOrNull returns null) or a null id all
                 // skip the delete, yet the ad views are still shown.
-                ArrayList arrayList = TranslatedTextHolder.favoriteItems;
+                ArrayList arrayList = FavoriteStore.favoriteItems;
                 if (arrayList != null) {
                     FavoriteEntry favoriteEntry = (FavoriteEntry) CollectionsKt.getOrNull(arrayList, i9);
                     if (favoriteEntry != null) {
@@ -75,16 +75,16 @@ public final class FavoriteDeleteAction implements Function0 {
                 HistoryActivity activity2 = (HistoryActivity) host;
                 // History rows live in the same translator table, so the delete is the same and
                 // only the reload task differs.
-                ArrayList arrayList2 = TranslatedTextHolder.historyItems;
+                ArrayList arrayList2 = FavoriteStore.items;
                 if (arrayList2 != null) {
                     FavoriteEntry favoriteEntry2 = (FavoriteEntry) CollectionsKt.getOrNull(arrayList2, i9);
                     if (favoriteEntry2 != null) {
                         String str2 = favoriteEntry2.id;
                         if (str2 != null) {
                             int parseInt2 = Integer.parseInt(str2);
-                            fr frVar3 = activity2.adLoader;
+                            fr frVar3 = activity2.adp;
                             frVar3.t();
-                            fr frVar4 = activity2.adLoader;
+                            fr frVar4 = activity2.adp;
                             SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) frVar4.f;
                             sQLiteDatabase2.delete("translator", "_id=" + parseInt2, null);
                             activity2.runOnUiThread(new HistoryLoadTask(activity2, 0));

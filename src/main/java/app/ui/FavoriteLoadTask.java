@@ -12,16 +12,16 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.AdRequest;
-import banner.AdSize;
-import banner.BannerAd;
-import banner.BannerAdView;
+import ads.AdRequest;
+import ads.AdSizes;
+import ads.BannerAd;
+import ads.BannerAdView;
 import app.core.BaseActivity;
 import welrario.all.language.translator.free.FavoriteActivity;
 import config.RemoteConfig;
-import request.RequestBuilder;
+import app.work.AdConfig;
 
-import com.applovin.impl.A4_2;
+import com.applovin.impl.AdRequestHelper;
 import com.google.android.gms.internal.ads.fr;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public final class FavoriteLoadTask implements Runnable {
                 activity.recyclerView = (RecyclerView) activity.findViewById(2131362199);
                 // Reset to an empty list before the query, so anything reading favoriteItems
                 // during the load sees no entries rather than the previous ones.
-                TranslatedTextHolder.favoriteItems = new ArrayList();
+                FavoriteStore.favoriteItems = new ArrayList();
                 ArrayList arrayList = new ArrayList();
                 fr frVar = activity.adLoader;
                 frVar.d = new FavoriteDbHelper((BaseActivity) frVar.c, "MY_DATABASE", null, 2);
@@ -107,7 +107,7 @@ public final class FavoriteLoadTask implements Runnable {
                         IntIterator it = intRange.iterator();
                         // One entry per row of the cursor
                         while (it.hasNext()) {
-                            it.nextInt();
+                            rawQuery.moveToPosition(it.nextInt());
                             String string = rawQuery.getString(rawQuery.getColumnIndex("_id"));
                             String id = StringsKt.trim(string).toString();
                             String string1 = rawQuery.getString(rawQuery.getColumnIndex("strlang1"));
@@ -133,8 +133,8 @@ public final class FavoriteLoadTask implements Runnable {
                 }
                 CloseableKt.closeFinally(rawQuery, null);
                 // Published only after the cursor is closed, then handed to the adapter below.
-                TranslatedTextHolder.favoriteItems = arrayList;
-                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+                FavoriteStore.favoriteItems = arrayList;
+                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                 RecyclerView recyclerView = activity.recyclerView;
                 recyclerView.setLayoutManager(layoutManager);
 
@@ -142,7 +142,7 @@ public final class FavoriteLoadTask implements Runnable {
                 WordListAdapter wordListAdapter = new WordListAdapter(itemDiffCallback, 0);
                 // Set before submitList so the adapter has its host activity when items are bound.
                 wordListAdapter.host = activity;
-                wordListAdapter.submitList(TranslatedTextHolder.favoriteItems);
+                wordListAdapter.submitList(FavoriteStore.favoriteItems);
                 RecyclerView recyclerView2 = activity.recyclerView;
                 recyclerView2.setAdapter(wordListAdapter);
                 break;
@@ -161,7 +161,7 @@ public final class FavoriteLoadTask implements Runnable {
                 } else {
                     width = displayMetrics.widthPixels;
                 }
-                bannerController2.setAdSize(AdSize.anchoredForWidth(activity, (int) (width / displayMetrics.density)));
+                bannerController2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = activity.adTopViewContainer;
                 // Cleared first because repeated runs would otherwise stack banners in the
                 // container, and a view can be added to only one parent.
@@ -170,7 +170,7 @@ public final class FavoriteLoadTask implements Runnable {
                 viewGroup2.addView(activity.topBannerController);
                 // With the tap-down flag set to "come", the request carries a collapsible extra
                 // anchored to the top. Otherwise a plain request is sent.
-                AdRequest adRequest = activity.adScope.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(A4_2.l(A4_2.k("collapsible", "top"))) : new AdRequest(new RequestBuilder(22));
+                AdRequest adRequest = activity.adScope.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
                 BannerAd bannerController3 = activity.topBannerController;
                 bannerController3.loadAd(adRequest);
                 break;
@@ -189,14 +189,14 @@ public final class FavoriteLoadTask implements Runnable {
                 } else {
                     width = displayMetrics.widthPixels;
                 }
-                bannerController4.setAdSize(AdSize.anchoredForWidth(activity, (int) (width / displayMetrics.density)));
+                bannerController4.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup3 = activity.adContainerView;
                 viewGroup3.removeAllViews();
                 ViewGroup viewGroup4 = activity.adContainerView;
                 viewGroup4.addView(activity.bannerController);
                 // Same as the top banner, but with its own flag and the collapsible extra anchored
                 // to the bottom.
-                AdRequest adRequest2 = activity.adScope.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(A4_2.l(A4_2.k("collapsible", "bottom"))) : new AdRequest(new RequestBuilder(22));
+                AdRequest adRequest2 = activity.adScope.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
                 BannerAd bannerController5 = activity.bannerController;
                 bannerController5.loadAd(adRequest2);
                 break;

@@ -1,27 +1,27 @@
 package app.ui;
 
-import adsupport.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import welrario.all.language.translator.free.FavoriteActivity;
 import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.TranslateActivity;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import runtime.Intrinsics;
 
-import shared.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import java.util.ArrayList;
 
-public final class FavoriteViewHolder extends t0_2 implements View.OnClickListener {
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final WordListAdapter adapter;
 
@@ -56,7 +56,7 @@ public final class FavoriteViewHolder extends t0_2 implements View.OnClickListen
         int id = view.getId();
         AppCompatImageView iconView = this.iconView;
         if (id == iconView.getId()) {
-            FavoriteItemListener host = (FavoriteItemListener) this.adapter.host;
+            FavoriteHost host = (FavoriteHost) this.adapter.host;
             if (host != null) {
                 FavoriteActivity activity = (FavoriteActivity) host;
 
@@ -79,22 +79,22 @@ public final class FavoriteViewHolder extends t0_2 implements View.OnClickListen
                 new ConfirmDialog(activity, string).show(new FavoriteDeleteAction(bindingAdapterPosition, activity, 0), new FavoriteDeleteTask(activity, 2));
             }
         } else {
-            FavoriteItemListener host2 = (FavoriteItemListener) this.adapter.host;
+            FavoriteHost host2 = (FavoriteHost) this.adapter.host;
             if (host2 != null) {
                 FavoriteActivity activity2 = (FavoriteActivity) host2;
 
-                ArrayList arrayList = FavoriteStore.favorites;
+                ArrayList arrayList = FavoriteStore.favoriteItems;
                 // The position is looked up with a null-safe getter, so a stale position or a
                 // missing list opens nothing.
-                FavoriteEntry favoriteEntry = arrayList != null ? (FavoriteEntry) ListUtils.getOrNull(bindingAdapterPosition, arrayList) : null;
+                FavoriteEntry favoriteEntry = arrayList != null ? (FavoriteEntry) CollectionsKt.getOrNull(arrayList, bindingAdapterPosition) : null;
                 if (favoriteEntry != null) {
                     Intent intent = new Intent(activity2, (Class<?>) TranslateActivity.class);
                     intent.putExtra("ID", favoriteEntry.id);
-                    intent.putExtra("strLang1", favoriteEntry.strLang1);
-                    intent.putExtra("strLang2", favoriteEntry.strLang2);
-                    intent.putExtra("tagLang1", favoriteEntry.tagLang1);
-                    intent.putExtra("tagLang2", favoriteEntry.tagLang2);
-                    intent.putExtra("Fav", favoriteEntry.fav);
+                    intent.putExtra("strLang1", favoriteEntry.sourceLanguage);
+                    intent.putExtra("strLang2", favoriteEntry.targetLanguage);
+                    intent.putExtra("tagLang1", favoriteEntry.sourceTag);
+                    intent.putExtra("tagLang2", favoriteEntry.targetTag);
+                    intent.putExtra("Fav", favoriteEntry.favorite);
                     // This flag (FLAG_ACTIVITY_CLEAR_TOP) brings back an existing translate screen
                     // instead of stacking a new one.
                     intent.setFlags(67108864);

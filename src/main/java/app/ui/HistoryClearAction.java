@@ -6,7 +6,7 @@ import welrario.all.language.translator.free.HistoryActivity;
 
 import com.google.android.gms.internal.ads.fr;
 
-import interstitial.InterstitialAdManager;
+import ads.InterstitialAdManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

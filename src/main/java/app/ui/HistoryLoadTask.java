@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import welrario.all.language.translator.free.HistoryActivity;
 
-import com.applovin.impl.A4_2;
+import com.applovin.impl.AdRequestHelper;
 import com.google.android.gms.internal.ads.fr;
 
-import adconfig.AdConfig;
+import app.work.AdConfig;
 import ads.AdRequest;
 import ads.AdSizes;
 import ads.BannerAd;
@@ -52,7 +52,7 @@ public final class HistoryLoadTask implements Runnable {
                 historyActivity.historyList = (RecyclerView) historyActivity.findViewById(2131362199);
                 // The shared list is reset before the query so a failure partway never leaves
                 // stale rows from an earlier load.
-                TranslatedTextHolder.items = new ArrayList();
+                FavoriteStore.items = new ArrayList();
                 ArrayList arrayList = new ArrayList();
                 fr adp = historyActivity.adp;
                 if (adp != null) {
@@ -131,9 +131,9 @@ public final class HistoryLoadTask implements Runnable {
                     CloseableKt.closeFinally(rawQuery, null);
                     // Publishing happens only after every row is read, so the adapter never sees a
                     // partial list.
-                    TranslatedTextHolder.items = arrayList;
+                    FavoriteStore.items = arrayList;
                     // Passing 1 chooses vertical orientation.
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(historyActivity, 1, false);
                     RecyclerView recyclerView = historyActivity.historyList;
                     if (recyclerView != null) {
                         recyclerView.setLayoutManager(linearLayoutManager);
@@ -142,7 +142,7 @@ public final class HistoryLoadTask implements Runnable {
                         // deletes replaces the previous list.
                         WordListAdapter wordListAdapter = new WordListAdapter(itemDiffCallback, 1);
                         wordListAdapter.host = historyActivity;
-                        wordListAdapter.submitList(TranslatedTextHolder.items);
+                        wordListAdapter.submitList(FavoriteStore.items);
                         RecyclerView recyclerView2 = historyActivity.historyList;
                         if (recyclerView2 != null) {
                             recyclerView2.setAdapter(wordListAdapter);
@@ -229,7 +229,7 @@ public final class HistoryLoadTask implements Runnable {
                 // Window width on API 30 and above, display width earlier, then converted to dp
                 // for the adaptive size.
                 int width = sdkInt >= 30 ? historyActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics.widthPixels;
-                topBannerAdView3.setAdSize(AdSizes.adaptiveBannerSize(historyActivity, (int) (((float) width) / displayMetrics.density)));
+                topBannerAdView3.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(historyActivity, (int) (((float) width) / displayMetrics.density)));
                 FrameLayout frameLayout5 = historyActivity.adTopViewContainer;
                 if (frameLayout5 != null) {
                     // Removing children first stops banners piling up when this mode runs more
@@ -240,7 +240,7 @@ public final class HistoryLoadTask implements Runnable {
                         frameLayout6.addView(historyActivity.topBannerController);
                         // The "tapdown" key picks a collapsible top request when it equals "come",
                         // ignoring case; otherwise a default config is used.
-                        AdRequest adRequest = new AdRequest(historyActivity.adScope.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? A4_2.l(A4_2.k("collapsible", "top")) : new AdConfig(22));
+                        AdRequest adRequest = new AdRequest(historyActivity.adScope.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top")) : new AdConfig(22));
                         BannerAd bannerAdView2 = historyActivity.topBannerController;
                         Intrinsics.checkNotNull(bannerAdView2);
                         bannerAdView2.loadAd(adRequest);
@@ -265,14 +265,14 @@ public final class HistoryLoadTask implements Runnable {
                 DisplayMetrics displayMetrics2 = historyActivity.getResources().getDisplayMetrics();
                 int sdkInt2 = Build.VERSION.SDK_INT;
                 int width2 = sdkInt2 >= 30 ? historyActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics2.widthPixels;
-                bannerAdView4.setAdSize(AdSizes.adaptiveBannerSize(historyActivity, (int) (((float) width2) / displayMetrics2.density)));
+                bannerAdView4.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(historyActivity, (int) (((float) width2) / displayMetrics2.density)));
                 FrameLayout frameLayout7 = historyActivity.adContainerView;
                 if (frameLayout7 != null) {
                     frameLayout7.removeAllViews();
                     FrameLayout frameLayout8 = historyActivity.adContainerView;
                     if (frameLayout8 != null) {
                         frameLayout8.addView(historyActivity.bannerController);
-                        AdRequest adRequest2 = new AdRequest(historyActivity.adScope.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? A4_2.l(A4_2.k("collapsible", "bottom")) : new AdConfig(22));
+                        AdRequest adRequest2 = new AdRequest(historyActivity.adScope.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")) : new AdConfig(22));
                         BannerAd bannerAdView5 = historyActivity.bannerController;
                         Intrinsics.checkNotNull(bannerAdView5);
                         bannerAdView5.loadAd(adRequest2);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.dialog.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,8 +15,8 @@ import welrario.all.language.translator.free.TranslateActivity;
 
 import java.util.ArrayList;
 
-import app.interstitial.InterstitialAdManager;
-import collections.ListExtensions;
+import ads.InterstitialAdManager;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,10 +31,10 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
     public HistoryViewHolder(WordListAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        View findViewById = itemView.findViewById(R.id.item_textview);
+        View findViewById = itemView.findViewById(R.id.item_title);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.textView = (AppCompatTextView) findViewById;
-        View findViewById2 = itemView.findViewById(R.id.imageButtonLeft1);
+        View findViewById2 = itemView.findViewById(R.id.icon);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.deleteButton = (AppCompatImageView) findViewById2;
         // The whole row opens the entry; the delete icon gets the same listener so onClick must
@@ -89,7 +89,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                 if (mWordList != null) {
                     // getOrNull returns null for an out-of-range position, so a stale index just
                     // does nothing instead of throwing.
-                    FavoriteEntry wordItem = (FavoriteEntry) ListExtensions.getOrNull(bindingAdapterPosition, mWordList);
+                    FavoriteEntry wordItem = (FavoriteEntry) CollectionsKt.getOrNull(mWordList, bindingAdapterPosition);
                     if (wordItem != null) {
                         Intent intent = new Intent(historyActivity2, (Class<?>) TranslateActivity.class);
                         // These extra keys are read by TranslateActivity; renaming any of them

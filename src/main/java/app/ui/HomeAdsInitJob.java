@@ -4,25 +4,21 @@ import welrario.all.language.translator.free.HomeActivity;
 
 import com.google.android.gms.ads.MobileAds;
 
-import continuations.ResumeHandle;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendJob;
-
-import functions.TwoArgFunction;
-
-import scopes.JobScope;
-
-import support.ResultChecks;
-
-import units.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine job that starts the ads SDK with the home activity as context.
  */
-public final class HomeAdsInitJob extends SuspendJob implements TwoArgFunction {
+public final class HomeAdsInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
-    public HomeAdsInitJob(HomeActivity homeActivity, ResumeHandle continuation){
+    public HomeAdsInitJob(HomeActivity homeActivity, Continuation continuation){
         super(2, continuation);
         activity = homeActivity;
     }
@@ -31,23 +27,23 @@ public final class HomeAdsInitJob extends SuspendJob implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2){
         // Builds a fresh job bound to the given continuation and runs it at once with the unit
         // value.
-        HomeAdsInitJob job = (HomeAdsInitJob) create((JobScope) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.VALUE;
+        HomeAdsInitJob job = (HomeAdsInitJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomeAdsInitJob(activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any SDK call.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdsInitListener homeAdsInitStep2 = new AdsInitListener();
-        MobileAds.a(activity, homeAdsInitStep2);
-        return UnitValue.VALUE;
+        MobileAds.initialize(activity, homeAdsInitStep2);
+        return Unit.INSTANCE;
     }
 }

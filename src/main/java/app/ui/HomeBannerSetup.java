@@ -10,11 +10,11 @@ import welrario.all.language.translator.free.R;
 
 import com.applovin.impl.AdRequestHelper;
 
-import app.banner.AdRequest;
-import app.banner.AdSizes;
-import app.banner.BannerAd;
-import app.banner.BannerAdView;
-import app.common.AdConfig;
+import ads.AdRequest;
+import ads.AdSizes;
+import ads.BannerAd;
+import ads.BannerAdView;
+import app.work.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,10 +37,10 @@ public final class HomeBannerSetup implements Runnable {
         HomeActivity homeActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = HomeActivity.DEFAULT_FLAG;
+                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                (homeActivity.topBannerAd = new BannerAdView(homeActivity)).setAdUnitId(homeActivity.getResources().getString(R.string.top_adaptive_admob));
-                BannerAd bannerAd2 = homeActivity.topBannerAd;
+                (homeActivity.topBannerView = new BannerAdView(homeActivity)).setAdUnitId(homeActivity.getResources().getString(R.string.top_adaptive_admob));
+                BannerAd bannerAd2 = homeActivity.topBannerView;
                 Intrinsics.checkNotNull(bannerAd2);
                 DisplayMetrics displayMetrics = homeActivity.getResources().getDisplayMetrics();
                 // API 30+ measures the current window, so split-screen width is respected; older
@@ -54,7 +54,7 @@ public final class HomeBannerSetup implements Runnable {
                 }
                 // Width is converted to dp for the ad size: 1440 px at density 3.5 gives 411 dp
                 // after truncation.
-                bannerAd2.setAdSize(AdSizes.forWidth(homeActivity, (int) (width / displayMetrics.density)));
+                bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(homeActivity, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = homeActivity.adTopViewContainer;
                 if (viewGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -67,7 +67,7 @@ public final class HomeBannerSetup implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup2.addView(homeActivity.topBannerAd);
+                viewGroup2.addView(homeActivity.topBannerView);
                 // Only the remote value "come" (any case) asks for a top collapsible banner;
                 // anything else loads a standard request.
                 if (homeActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
@@ -75,17 +75,17 @@ public final class HomeBannerSetup implements Runnable {
                 } else {
                     request = new AdRequest(new AdConfig(22));
                 }
-                BannerAd bannerAd3 = homeActivity.topBannerAd;
+                BannerAd bannerAd3 = homeActivity.topBannerView;
                 Intrinsics.checkNotNull(bannerAd3);
                 // The ad loads after being added to the container, so it has a parent when it
                 // shows.
                 bannerAd3.loadAd(request);
                 return;
             default:
-                int i2 = HomeActivity.DEFAULT_FLAG;
+                int i2 = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                (homeActivity.bottomBannerAd = new BannerAdView(homeActivity)).setAdUnitId(homeActivity.getResources().getString(R.string.bottom_adaptive_admob));
-                BannerAd bannerAd5 = homeActivity.bottomBannerAd;
+                (homeActivity.bottomBannerView = new BannerAdView(homeActivity)).setAdUnitId(homeActivity.getResources().getString(R.string.bottom_adaptive_admob));
+                BannerAd bannerAd5 = homeActivity.bottomBannerView;
                 Intrinsics.checkNotNull(bannerAd5);
                 DisplayMetrics displayMetrics2 = homeActivity.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -97,7 +97,7 @@ public final class HomeBannerSetup implements Runnable {
                 }
                 // Same pixel-to-dp conversion as the top banner, e.g. 1080 px at density 3 gives
                 // 360 dp.
-                bannerAd5.setAdSize(AdSizes.forWidth(homeActivity, (int) (width / displayMetrics2.density)));
+                bannerAd5.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(homeActivity, (int) (width / displayMetrics2.density)));
                 ViewGroup viewGroup3 = homeActivity.adContainerView;
                 if (viewGroup3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
@@ -109,14 +109,14 @@ public final class HomeBannerSetup implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.addView(homeActivity.bottomBannerAd);
+                viewGroup4.addView(homeActivity.bottomBannerView);
                 // The bottom banner has its own remote flag and collapses from the bottom edge.
                 if (homeActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                     request = new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")));
                 } else {
                     request = new AdRequest(new AdConfig(22));
                 }
-                BannerAd bannerAd6 = homeActivity.bottomBannerAd;
+                BannerAd bannerAd6 = homeActivity.bottomBannerView;
                 Intrinsics.checkNotNull(bannerAd6);
                 bannerAd6.loadAd(request);
                 return;

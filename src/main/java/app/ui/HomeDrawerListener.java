@@ -6,20 +6,14 @@ import android.view.View;
 import welrario.all.language.translator.free.HomeActivity;
 
 import checks.NullChecks;
-import app.core.NavigationDrawerState;
-import drawer.DrawerEventListener;
-import nav.NavigationListener;
-import runnables.ViewRunnable;
 
-import com.google.android.material.navigation.NavigationView;
-
-import java.util.Objects;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * A requestType of 0 means the host is a HomeActivity whose ad views are hidden while the drawer
- * is open. Any other value means the host is a NavigationView.
+ * is open. Other values (Material's own NavigationView listener) do nothing here.
  */
-public final class HomeDrawerListener implements DrawerEventListener {
+public final class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener {
 
     public final int requestType;
     public final KeyEvent.Callback host;
@@ -66,15 +60,6 @@ public final class HomeDrawerListener implements DrawerEventListener {
                 NullChecks.throwUninitializedProperty("adContainerView");
                 throw null;
             default:
-                NavigationView navigationView = (NavigationView) this.host;
-                // Reacts only when the drawer being opened is this NavigationView itself.
-                if (view == navigationView) {
-                    NavigationDrawerState navigationDrawerState = navigationView.x;
-                    Objects.requireNonNull(navigationDrawerState);
-                    // Posted to the view's queue, so it runs after the current event completes.
-                    view.post(new ViewRunnable(navigationDrawerState, 24));
-                    return;
-                }
                 return;
         }
     }
@@ -101,22 +86,6 @@ public final class HomeDrawerListener implements DrawerEventListener {
                 NullChecks.throwUninitializedProperty("adContainerView");
                 throw null;
             default:
-                NavigationView navigationView = (NavigationView) this.host;
-                if (view == navigationView) {
-                    NavigationDrawerState navigationDrawerState = navigationView.x;
-                    // The close listener is optional. When none is registered, the notification is
-                    // skipped.
-                    NavigationListener navigationListener = (NavigationListener) navigationDrawerState.listener;
-                    if (navigationListener != null) {
-                        navigationListener.onNavigationClosed((NavigationView) navigationDrawerState.owner);
-                    }
-                    if (navigationView.t && navigationView.s != 0) {
-                        navigationView.s = 0;
-                        navigationView.g(navigationView.getWidth(), navigationView.getHeight());
-                        return;
-                    }
-                    return;
-                }
                 return;
         }
     }

@@ -8,15 +8,15 @@ import android.widget.Toast;
 import welrario.all.language.translator.free.HomeActivity;
 import welrario.all.language.translator.free.R;
 
-import callbacks.UploadCallback;
+import app.tasks.SuccessCallback;
 import checks.NullChecks;
 import common.UploadClientProvider;
-import consent.ConsentManager;
+import services.GoogleMobileAdsConsentManager;
 import app.work.ProgressDialogHelper;
 import inappmessaging.MessagingCallbacks;
-import media.SelectedMedia;
-import results.ActivityOutcome;
-import results.ResultCallback;
+import image.DetectionImage;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import settings.UploadSettings;
 
 import com.google.android.ump.ConsentInformation;
@@ -28,10 +28,10 @@ import java.util.Arrays;
 
 /**
  * One callback shared by two launchers. A variant of 1 treats the result as a picked photo Uri.
- * Any other value treats it as an ActivityOutcome from speech recognition, so the cast must match
+ * Any other value treats it as an ActivityResult from speech recognition, so the cast must match
  * whichever launcher built this handler.
  */
-public final class HomeResultHandler implements ResultCallback {
+public final class HomeResultHandler implements ActivityResultCallback, ConsentGatheringCompleteListener {
 
     public final int variant;
     public final HomeActivity activity;
@@ -46,8 +46,9 @@ public final class HomeResultHandler implements ResultCallback {
      * continues even on failure. Each read of googleMobileAdsConsentManager throws if it was never
      * assigned.
      */
-    public final void onConsentFormDismissed(FormError formError) {
-        int i = HomeActivity.MARKER;
+    @Override
+    public final void onConsentGatheringComplete(FormError formError) {
+        int i = HomeActivity.DEFAULT_VALUE;
         HomeActivity homeActivity = this.activity;
         NullChecks.checkNotNullParameter(homeActivity, "this$0");
         if (formError != null) {
@@ -55,16 +56,16 @@ public final class HomeResultHandler implements ResultCallback {
         }
         // Set before any ads check, so consent counts as gathered whether or not the form
         // succeeded.
-        homeActivity.consentGathered.set(true);
-        ConsentManager consentManager = homeActivity.googleMobileAdsConsentManager;
+        homeActivity.stateFlag.set(true);
+        GoogleMobileAdsConsentManager consentManager = homeActivity.googleMobileAdsConsentManager;
         if (consentManager == null) {
             NullChecks.throwUninitializedProperty("googleMobileAdsConsentManager");
             throw null;
         }
         if (consentManager.consentInformation.canRequestAds()) {
-            homeActivity.initializeMobileAds();
+            homeActivity.initAds();
         }
-        ConsentManager consentManager2 = homeActivity.googleMobileAdsConsentManager;
+        GoogleMobileAdsConsentManager consentManager2 = homeActivity.googleMobileAdsConsentManager;
         if (consentManager2 == null) {
             NullChecks.throwUninitializedProperty("googleMobileAdsConsentManager");
             throw null;
@@ -73,10 +74,10 @@ public final class HomeResultHandler implements ResultCallback {
         if (consentManager2.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
             homeActivity.invalidateOptionsMenu();
         }
-        ConsentManager consentManager3 = homeActivity.googleMobileAdsConsentManager;
+        GoogleMobileAdsConsentManager consentManager3 = homeActivity.googleMobileAdsConsentManager;
         if (consentManager3 != null) {
             if (consentManager3.consentInformation.canRequestAds()) {
-                homeActivity.initializeMobileAds();
+                homeActivity.initAds();
                 return;
             }
             return;
@@ -92,21 +93,21 @@ public final class HomeResultHandler implements ResultCallback {
         switch (this.variant) {
             case 1:
                 Uri uri = (Uri) obj;
-                int i = HomeActivity.MARKER;
+                int i = HomeActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(homeActivity, "this$0");
                 // A null Uri means nothing was picked, and the user gets the toast below instead.
                 if (uri != null) {
                     Log.d("PhotoPicker", "Selected URI: " + uri);
                     ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(homeActivity);
-                    String string = homeActivity.getResources().getString(R.string.my_getText);
+                    String string = homeActivity.getResources().getString(R.string.recognizing_text);
                     NullChecks.checkNotNullExpressionValue(string, "getString(...)");
                     // The dialog is shown before the media is read. It is dismissed here if
                     // reading throws. Otherwise the success and failure listeners receive the
                     // helper.
                     progressDialogHelper.show(string);
                     try {
-                        SelectedMedia selectedMedia = SelectedMedia.fromUri(homeActivity, uri);
-                        UploadClientProvider.getClient(UploadSettings.DEFAULT).process(selectedMedia).addOnSuccessListener(new MessagingCallbacks(new UploadCallback(progressDialogHelper, 1, homeActivity), 16)).addOnFailureListener(new TaskFailureListener(progressDialogHelper, 0));
+                        DetectionImage selectedMedia = DetectionImage.fromFilePath(homeActivity, uri);
+                        UploadClientProvider.getClient(UploadSettings.DEFAULT).detectInImage(selectedMedia).addOnSuccessListener(new MessagingCallbacks(new SuccessCallback(progressDialogHelper, 1, homeActivity), 16)).addOnFailureListener(new ProgressDismissFailureListener(progressDialogHelper, 0));
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -114,15 +115,15 @@ public final class HomeResultHandler implements ResultCallback {
                         return;
                     }
                 }
-                Toast.makeText(homeActivity, homeActivity.getString(R.string.my_no_selected_image_), 0).show();
+                Toast.makeText(homeActivity, homeActivity.getString(R.string.no_image_selected), 0).show();
                 return;
             default:
-                ActivityOutcome activityResult = (ActivityOutcome) obj;
-                int i3 = HomeActivity.MARKER;
+                ActivityResult activityResult = (ActivityResult) obj;
+                int i3 = HomeActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(homeActivity, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result code is ignored without feedback.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                     } else {
@@ -131,7 +132,7 @@ public final class HomeResultHandler implements ResultCallback {
                     if (stringArrayListExtra != null) {
                         // Only the first recognition result is used. An empty list would throw
                         // IndexOutOfBoundsException here.
-                        homeActivity.getInputField().setText(stringArrayListExtra.get(0));
+                        homeActivity.getInput().setText(stringArrayListExtra.get(0));
                         return;
                     }
                     return;

@@ -11,8 +11,8 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * TTS init callback for the home screen; slot 0 reads the input view in the "speaklan2" language,
- * other slots read the output view in the "speaklan1" language.
+ * TTS init callback for the home screen; slot 0 reads the output view in the "speaklan2" language,
+ * other slots read the input view in the "speaklan1" language.
  */
 public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
     public final int ttsSlot;
@@ -28,7 +28,7 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
         HomeActivity homeActivity = this.activity;
         switch (this.ttsSlot) {
             case 0:
-                int i2 = HomeActivity.DEFAULT_FLAG;
+                int i2 = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // 0 is TextToSpeech.SUCCESS; on failure nothing is spoken or shown.
                 if (i == 0) {
@@ -44,7 +44,7 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
                     // Rejects LANG_MISSING_DATA (-1) and LANG_NOT_SUPPORTED (-2) and shows a short
                     // toast instead.
                     if (language != -2 && language != -1) {
-                        String charSequence = homeActivity.getInputView().getText().toString();
+                        String charSequence = homeActivity.getOutput().getText().toString();
                         String str = "" + homeActivity.hashCode();
                         TextToSpeech textToSpeech2 = homeActivity.tts1;
                         if (textToSpeech2 != null) {
@@ -61,7 +61,7 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
                 }
                 return;
             default:
-                int i4 = HomeActivity.DEFAULT_FLAG;
+                int i4 = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 if (i == 0) {
                     TextToSpeech textToSpeech3 = homeActivity.tts;
@@ -72,9 +72,9 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
                     String string2 = homeActivity.getSettings().getString("speaklan1", "1");
                     int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(string2)));
                     if (language2 != -2 && language2 != -1) {
-                        // String.valueOf turns null output text into the literal "null", which
+                        // String.valueOf turns null input text into the literal "null", which
                         // would then be spoken.
-                        String charSequence2 = String.valueOf(homeActivity.getOutputView().getText());
+                        String charSequence2 = String.valueOf(homeActivity.getInput().getText());
                         String str2 = "" + homeActivity.hashCode();
                         TextToSpeech textToSpeech4 = homeActivity.tts;
                         if (textToSpeech4 != null) {

@@ -18,7 +18,11 @@ import ads.AdRequest;
 import adsupport.AdFlags;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+
+import app.translator.CountryAdapter;
+import app.translator.CountryFilter;
 
 import welrario.all.language.translator.free.SelectLanguage;
 
@@ -38,8 +42,6 @@ import composite.CompositeComponent;
 import errors.ModelException;
 import executors.AdExecutors;
 import graphicscompat.InsetValues;
-import languages.LanguageAdapter;
-import languages.LanguageFilter;
 import loaders.AssetFetcherFactory;
 import loaders.AssetLoader;
 import loaders.Loader;
@@ -58,7 +60,6 @@ import runtime.Intrinsics;
 import secondary.SecondaryComponent;
 import shared.DownloadResult;
 import toolbarwidget.MenuItemClickListener;
-import toolbarwidget.QueryTextListener;
 import toolbarwidget.ToolbarItemListener;
 import util.CharTable;
 import viewcompat.InsetsDispatcher;
@@ -73,7 +74,7 @@ import java.util.ArrayDeque;
  * which callback is used: a deque, a view, a resolver, an activity, a task or a pair. Callers must
  * pass the host type that the callback they use will cast to.
  */
-public final class HostCallbacks implements QueryTextListener, H3_2, MenuCallback, InstanceSupplierHolder.InstanceSupplierAlias, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, InsetsListener, Continuation {
+public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2, MenuCallback, InstanceSupplierHolder.InstanceSupplierAlias, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, InsetsListener, Continuation {
     public final int mode;
 
     public final Object host;
@@ -163,11 +164,12 @@ public final class HostCallbacks implements QueryTextListener, H3_2, MenuCallbac
     }
 
     @Override
-    public void onQueryChange(String str) {
+    public boolean onQueryTextChange(String str) {
         Intrinsics.e(str, "newText");
-        LanguageAdapter adapter = ((SelectLanguage) this.host).adapter;
+        CountryAdapter adapter = ((SelectLanguage) this.host).listAdapter;
         if (adapter != null) {
-            new LanguageFilter(adapter).filter(str);
+            new CountryFilter(adapter).filter(str);
+            return false;
         } else {
             // A null adapter throws here, so the query must not arrive before the adapter is set.
             Intrinsics.i("adapter");
@@ -206,8 +208,9 @@ public final class HostCallbacks implements QueryTextListener, H3_2, MenuCallbac
     }
 
     @Override
-    public void onQuerySubmit(String str) {
+    public boolean onQueryTextSubmit(String str) {
         Intrinsics.e(str, "query");
+        return false;
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.ui;
 
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import runtime.Intrinsics;
 
-public final class ItemDiffCallback extends d_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int mode;
 
     public ItemDiffCallback(int mode) {
@@ -15,7 +15,7 @@ public final class ItemDiffCallback extends d_2 {
      * Both modes compare contents through equals, so the mode has no effect on this check.
      */
     @Override
-    public final boolean a(Object object, Object object2) {
+    public final boolean areContentsTheSame(Object object, Object object2) {
         switch (this.mode) {
             case 0:
                 return ((FavoriteEntry) object).equals((FavoriteEntry) object2);
@@ -30,7 +30,7 @@ public final class ItemDiffCallback extends d_2 {
      * behave the same way.
      */
     @Override
-    public final boolean b(Object object, Object object2) {
+    public final boolean areItemsTheSame(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
                 FavoriteEntry favoriteEntry = (FavoriteEntry) object;

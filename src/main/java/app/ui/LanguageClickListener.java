@@ -33,7 +33,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = ChatTranslator.DEFAULT_MODE;
-                y6.Intrinsics.e(chatTranslator, "this$0");
+                runtime.Intrinsics.e(chatTranslator, "this$0");
                 Intent intent = new Intent(chatTranslator, SelectLanguage.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, reusing an existing picker instead
                 // of stacking another.
@@ -45,12 +45,12 @@ public final class LanguageClickListener implements View.OnClickListener {
                     interstitialAdManager.showAd();
                     return;
                 } else {
-                    y6.Intrinsics.i("interstitialAdManager");
+                    runtime.Intrinsics.i("interstitialAdManager");
                     throw null;
                 }
             case 1:
                 int i2 = ChatTranslator.DEFAULT_MODE;
-                y6.Intrinsics.e(chatTranslator, "this$0");
+                runtime.Intrinsics.e(chatTranslator, "this$0");
                 Intent intent2 = new Intent(chatTranslator, SelectRightLanguage.class);
                 intent2.setFlags(67108864);
                 chatTranslator.startActivity(intent2);
@@ -59,23 +59,23 @@ public final class LanguageClickListener implements View.OnClickListener {
                     interstitialAdManager2.showAd();
                     return;
                 } else {
-                    y6.Intrinsics.i("interstitialAdManager");
+                    runtime.Intrinsics.i("interstitialAdManager");
                     throw null;
                 }
             // Any mode other than 0 or 1 performs the swap.
             default:
                 int i3 = ChatTranslator.DEFAULT_MODE;
-                y6.Intrinsics.e(chatTranslator, "this$0");
+                runtime.Intrinsics.e(chatTranslator, "this$0");
                 Animation loadAnimation = AnimationUtils.loadAnimation(chatTranslator, R.anim.clockwise);
-                View view2 = chatTranslator.btnSwap;
+                View view2 = chatTranslator.swapButton;
                 if (view2 == null) {
-                    y6.Intrinsics.i("btnSwap");
+                    runtime.Intrinsics.i("btnSwap");
                     throw null;
                 }
                 view2.startAnimation(loadAnimation);
                 SharedPreferences sharedPreferences = chatTranslator.settings;
                 if (sharedPreferences == null) {
-                    y6.Intrinsics.i("settings");
+                    runtime.Intrinsics.i("settings");
                     throw null;
                 }
                 // Swap the stored source and target language settings
@@ -84,28 +84,28 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // index of each side aligned.
                 preferenceEditor.swapStrings("str1", "str2");
                 preferenceEditor.swapStrings("speaklan1", "speaklan2");
-                // The index pair is stored as ints, so it uses swapInts.
-                preferenceEditor.swapInts("lan1", "lan2");
-                TextView textView = chatTranslator.spinner;
+                // The language codes are stored as Strings like the other two pairs.
+                preferenceEditor.swapStrings("lan1", "lan2");
+                TextView textView = chatTranslator.sourceSpinner;
                 if (textView == null) {
-                    y6.Intrinsics.i("spinner");
+                    runtime.Intrinsics.i("spinner");
                     throw null;
                 }
                 SharedPreferences sharedPreferences2 = chatTranslator.settings;
                 if (sharedPreferences2 == null) {
-                    y6.Intrinsics.i("settings");
+                    runtime.Intrinsics.i("settings");
                     throw null;
                 }
                 // Labels are reread after the swap; "1" is the fallback when a key is missing.
                 textView.setText(sharedPreferences2.getString("str1", "1"));
-                TextView textView2 = chatTranslator.spinner1;
+                TextView textView2 = chatTranslator.targetSpinner;
                 if (textView2 == null) {
-                    y6.Intrinsics.i("spinner1");
+                    runtime.Intrinsics.i("spinner1");
                     throw null;
                 }
                 SharedPreferences sharedPreferences3 = chatTranslator.settings;
                 if (sharedPreferences3 == null) {
-                    y6.Intrinsics.i("settings");
+                    runtime.Intrinsics.i("settings");
                     throw null;
                 }
                 textView2.setText(sharedPreferences3.getString("str2", "1"));
@@ -115,7 +115,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     interstitialAdManager3.showAd();
                     return;
                 } else {
-                    y6.Intrinsics.i("interstitialAdManager");
+                    runtime.Intrinsics.i("interstitialAdManager");
                     throw null;
                 }
         }

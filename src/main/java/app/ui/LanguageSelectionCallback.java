@@ -16,7 +16,7 @@ import welrario.all.language.translator.free.SelectRightLanguage;
 import welrario.all.language.translator.free.VoiceTranslator;
 
 import ads.InterstitialAdManager;
-import dialogs.ProgressDialogHelper;
+import app.work.ProgressDialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,6 @@ public final class LanguageSelectionCallback implements Function1 {
             // screen; the argument is ignored.
             case 0:
                 Void value = (Void) obj;
-                int initialValue = OfflineChatTranslator.INITIAL_VALUE;
                 OfflineChatTranslator offlineChatTranslator = (OfflineChatTranslator) baseActivity;
                 Intrinsics.checkNotNullParameter(offlineChatTranslator, "this$0");
                 ProgressDialogHelper infoDialog = offlineChatTranslator.progressDialogHelper;
@@ -56,7 +55,6 @@ public final class LanguageSelectionCallback implements Function1 {
                 return unit;
             case 1:
                 Void value2 = (Void) obj;
-                int initialValue2 = OfflineVoiceTranslator.defaultFlag;
                 OfflineVoiceTranslator offlineVoiceTranslator = (OfflineVoiceTranslator) baseActivity;
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 ProgressDialogHelper progressDialogHelper3 = offlineVoiceTranslator.progressDialogHelper;
@@ -68,13 +66,12 @@ public final class LanguageSelectionCallback implements Function1 {
                 throw null;
             case 2:
                 ItemsModel itemsModel = (ItemsModel) obj;
-                int initialValue3 = SelectLanguage.INITIAL_VALUE;
                 SelectLanguage selectLanguage = (SelectLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectLanguage, "this$0");
                 Intrinsics.checkNotNullParameter(itemsModel, "itemsModel");
                 // The static holder is updated before saving so other screens see the new name
                 // straight away, even before apply finishes writing to disk.
-                TranslatedTextHolder.leftLanguageStr = itemsModel.languageName;
+                FavoriteStore.leftLanguageStr = itemsModel.languageName;
                 SharedPreferences settings = selectLanguage.settings;
                 if (settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -83,9 +80,9 @@ public final class LanguageSelectionCallback implements Function1 {
                 SharedPreferences.Editor edit = settings.edit();
                 edit.putString("lan1", itemsModel.languageCode);
                 edit.putString("speaklan1", itemsModel.speakCode);
-                edit.putString("str1", TranslatedTextHolder.leftLanguageStr);
+                edit.putString("str1", FavoriteStore.leftLanguageStr);
                 edit.apply();
-                String str = TranslatedTextHolder.mode;
+                String str = FavoriteStore.currentScreen;
                 // The mode string picks the screen to return to: "1" home, "2" voice, "3" chat.
                 // Any other value leaves the user on this picker without finishing it.
                 switch (str.hashCode()) {
@@ -134,11 +131,11 @@ public final class LanguageSelectionCallback implements Function1 {
                 // Id 3 stores the left offline language under the offline keys, kept separate from
                 // the online lan1/speaklan1/str1 keys.
                 ItemsModel itemsModel2 = (ItemsModel) obj;
-                int initialValue4 = SelectOfflineLanguage.INITIAL_VALUE;
+                int initialValue4 = SelectOfflineLanguage.FLAGS;
                 SelectOfflineLanguage selectOfflineLanguage = (SelectOfflineLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectOfflineLanguage, "this$0");
                 Intrinsics.checkNotNullParameter(itemsModel2, "itemsModel");
-                TranslatedTextHolder.offlineLeftStr = itemsModel2.languageName;
+                FavoriteStore.offlineLeftStr = itemsModel2.languageName;
                 SharedPreferences settings2 = selectOfflineLanguage.settings;
                 if (settings2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -147,11 +144,11 @@ public final class LanguageSelectionCallback implements Function1 {
                 SharedPreferences.Editor edit2 = settings2.edit();
                 edit2.putString("offlinelan1", itemsModel2.languageCode);
                 edit2.putString("offlinespeaklan1", itemsModel2.speakCode);
-                edit2.putString("offlinestr1", TranslatedTextHolder.offlineLeftStr);
+                edit2.putString("offlinestr1", FavoriteStore.offlineLeftStr);
                 edit2.apply();
                 // The offline mode routes to the offline translator, voice or chat screen using
                 // the same "1"/"2"/"3" codes.
-                String str2 = TranslatedTextHolder.offlineMode;
+                String str2 = FavoriteStore.offlineMode;
                 Class<?> cls2 = null;
                 switch (str2.hashCode()) {
                     case 49:
@@ -191,11 +188,11 @@ public final class LanguageSelectionCallback implements Function1 {
                 // Id 4 is the right-hand counterpart of id 3 and writes the
                 // offlinelan2/offlinespeaklan2/offlinestr2 keys.
                 ItemsModel itemsModel3 = (ItemsModel) obj;
-                int initialValue5 = SelectOfflineRightLanguage.INITIAL_VALUE;
+                int initialValue5 = SelectOfflineRightLanguage.FLAGS;
                 SelectOfflineRightLanguage selectOfflineRightLanguage = (SelectOfflineRightLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectOfflineRightLanguage, "this$0");
                 Intrinsics.checkNotNullParameter(itemsModel3, "itemsModel");
-                TranslatedTextHolder.offlineRightStr = itemsModel3.languageName;
+                FavoriteStore.offlineRightStr = itemsModel3.languageName;
                 SharedPreferences settings3 = selectOfflineRightLanguage.settings;
                 if (settings3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -204,9 +201,9 @@ public final class LanguageSelectionCallback implements Function1 {
                 SharedPreferences.Editor edit3 = settings3.edit();
                 edit3.putString("offlinelan2", itemsModel3.languageCode);
                 edit3.putString("offlinespeaklan2", itemsModel3.speakCode);
-                edit3.putString("offlinestr2", TranslatedTextHolder.offlineRightStr);
+                edit3.putString("offlinestr2", FavoriteStore.offlineRightStr);
                 edit3.apply();
-                String str3 = TranslatedTextHolder.offlineMode;
+                String str3 = FavoriteStore.offlineMode;
                 Class<?> cls3 = null;
                 switch (str3.hashCode()) {
                     case 49:
@@ -247,12 +244,12 @@ public final class LanguageSelectionCallback implements Function1 {
             // lan2/speaklan2/str2 and routing by the online mode.
             default:
                 ItemsModel itemsModel4 = (ItemsModel) obj;
-                int initialValue6 = SelectRightLanguage.INITIAL_VALUE;
+                int initialValue6 = SelectRightLanguage.FLAGS;
                 SelectRightLanguage selectRightLanguage = (SelectRightLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectRightLanguage, "this$0");
                 Intrinsics.checkNotNullParameter(itemsModel4, "itemsModel");
-                TranslatedTextHolder.rightLanguageStr = itemsModel4.languageName;
-                SharedPreferences settings4 = selectRightLanguage.settings;
+                FavoriteStore.rightLanguageStr = itemsModel4.languageName;
+                SharedPreferences settings4 = selectRightLanguage.prefs;
                 if (settings4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
@@ -262,10 +259,10 @@ public final class LanguageSelectionCallback implements Function1 {
                 edit4.putString("lan2", itemsModel4.languageCode);
                 edit4.putString("speaklan2", itemsModel4.speakCode);
 
-                edit4.putString("str2", TranslatedTextHolder.rightLanguageStr);
+                edit4.putString("str2", FavoriteStore.rightLanguageStr);
                 edit4.apply();
 
-                String str4 = TranslatedTextHolder.mode;
+                String str4 = FavoriteStore.currentScreen;
                 switch (str4.hashCode()) {
                     case 49:
                         if (str4.equals("1")) {

@@ -6,12 +6,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.core.AppComponents;
 import app.core2.TaggedWrapper;
-import app.translator.LanguageAdapter;
-import app.translator.LanguageFilter;
+import app.translator.CountryAdapter;
+import app.translator.CountryFilter;
 
 import welrario.all.language.translator.free.ChatTranslator;
 import welrario.all.language.translator.free.FavoriteActivity;
@@ -32,10 +33,10 @@ import com.google.android.gms.internal.ads.kn;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.navigation.NavigationView;
 
-import dialogs.DialogBuilder;
-import dialogs.DialogConfig;
+import rating.DialogConfig;
+import rating.RatingDialogBuilder;
 
-import dialogtext.DialogText;
+import messages.TranslationMessage;
 
 import display.DisplayLog;
 import display.TimerCallback;
@@ -62,11 +63,6 @@ import loaders.LoaderFactory;
 import loaders.LoaderOptions;
 import loaders.LoaderRegistry;
 
-import menus.MenuCallback;
-import menus.MenuModel;
-
-import navigation.ItemSelectedListener;
-
 import strings.Concat;
 
 import textviews.TextViewHelper;
@@ -74,14 +70,14 @@ import textviews.TextViewHelper;
 import timers.ImpressionTimer;
 import timers.MessageDisplay;
 
-import widgets.QueryListener;
+import androidx.appcompat.widget.SearchView;
 import widgets.WidgetCallback;
 
 /**
  * One class serving many interfaces; kind picks the behaviour, and target must hold the type each
  * method casts it to.
  */
-public final class MultiHandler implements AdFlowCallback, QueryListener, EventCallback, WidgetCallback, TimerCallback, LoaderFactory, DataEncoder, MenuCallback {
+public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTextListener, EventCallback, WidgetCallback, TimerCallback, LoaderFactory, DataEncoder, MenuBuilder.Callback {
     public final int kind;
     public Object target;
 
@@ -189,34 +185,36 @@ public final class MultiHandler implements AdFlowCallback, QueryListener, EventC
     @Override
     public void onFlowFinished() {
         int i = IntroActivity.mode;
-        ((IntroActivity)target).openNext();
+        ((IntroActivity)target).proceed();
     }
 
     @Override
-    public void onQueryTextChange(String newText){
+    public boolean onQueryTextChange(String newText){
         NullChecks.checkParameter(newText, "newText");
-        LanguageAdapter adapter = ((SelectOfflineRightLanguage) target).adapter;
+        CountryAdapter adapter = ((SelectOfflineRightLanguage) target).adapter;
         // A missing adapter is reported as uninitialized; throw null marks the path as not
         // returning.
         if (adapter == null) {
             NullChecks.throwUninitialized("adapter");
             throw null;
         }
-        new LanguageFilter(adapter).filter(newText);
+        new CountryFilter(adapter).filter(newText);
+        return false;
     }
 
     @Override
-    public void onQueryTextSubmit(String query){
+    public boolean onQueryTextSubmit(String query){
         NullChecks.checkParameter(query, "query");
+        return false;
     }
 
     @Override
-    public void onMenuClosed(MenuModel p0) {
+    public void onMenuModeChange(MenuBuilder p0) {
     }
 
     @Override
-    public boolean onNavigationItemSelected(MenuModel p0, MenuItem item) {
-        ItemSelectedListener listener = ((NavigationView) target).l;
+    public boolean onMenuItemSelected(MenuBuilder p0, MenuItem item) {
+        NavigationView.OnNavigationItemSelectedListener listener = (NavigationView.OnNavigationItemSelectedListener) target;
         // Without a listener the item is not handled and the drawer stays open.
         if (listener != null) {
             TaggedWrapper taggedWrapper = (TaggedWrapper) listener;
@@ -236,16 +234,16 @@ public final class MultiHandler implements AdFlowCallback, QueryListener, EventC
                 intent.putExtra(Intent.EXTRA_TEXT, Concat.join("-", homeActivity.getResources().getString(2131951713), "\n(https://play.google.com/store/apps/details?id=", homeActivity.getPackageName(), "\n)"));
                 homeActivity.startActivity(Intent.createChooser(intent, homeActivity.getResources().getString(2131951713)), null);
             } else if (id == 2131362289) {
-                DialogBuilder builder = new DialogBuilder(homeActivity);
+                RatingDialogBuilder builder = new RatingDialogBuilder(homeActivity);
                 builder.prepare();
                 String string = homeActivity.getResources().getString(2131951787);
                 NullChecks.checkExpression(string, "getString(...)");
                 String string2 = homeActivity.getString(2131951803);
                 NullChecks.checkExpression(string2, "getString(...)");
                 String string3 = homeActivity.getString(2131951744);
-                DialogText dialogText = new DialogText(string, string2, string3);
+                TranslationMessage dialogText = new TranslationMessage(string, string2, string3);
                 DialogConfig config = builder.config;
-                config.text = dialogText;
+                config.dialogText = dialogText;
                 builder.show();
             } else if (id == 2131362288)
                 taggedWrapper.openActivity(PrivacyPolicyActivity.class);
@@ -262,7 +260,7 @@ public final class MultiHandler implements AdFlowCallback, QueryListener, EventC
             // After any handled item, including unknown ids, the drawer is closed.
             View findViewById = homeActivity.findViewById(2131362088);
             NullChecks.checkExpression(findViewById, "findViewById(...)");
-            ((DrawerLayout) findViewById).d();
+            ((DrawerLayout) findViewById).closeDrawers();
             return true;
         }
         return false;

@@ -1,6 +1,12 @@
 package app.ui;
 
-import R2.w6;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,54 +16,54 @@ import welrario.all.language.translator.free.OfflineVoiceTranslator;
  * Coroutine body identical in effect to OfflineAdapterScroll: appends one message and scrolls to
  * it.
  */
-public final class OfflineAdapterScrollAlt extends r6.h_2 implements x6.p_2 {
+public final class OfflineAdapterScrollAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineVoiceTranslator translator;
-    public final TranslationMessage item;
+    public final TranslationItem item;
 
-    public OfflineAdapterScrollAlt(OfflineVoiceTranslator offlineVoiceTranslator, TranslationMessage translationMessage, p6.d_2 continuation) {
+    public OfflineAdapterScrollAlt(OfflineVoiceTranslator offlineVoiceTranslator, TranslationItem translationMessage, Continuation continuation) {
         super(2, continuation);
         this.translator = offlineVoiceTranslator;
         this.item = translationMessage;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each invocation and run with Unit as its result.
-        OfflineAdapterScrollAlt offlineAdapterScrollAlt = (OfflineAdapterScrollAlt) f((G6.t_2) obj, (p6.d_2) obj2);
-        l6.Unit unit = l6.Unit.a;
-        offlineAdapterScrollAlt.i(unit);
+        OfflineAdapterScrollAlt offlineAdapterScrollAlt = (OfflineAdapterScrollAlt) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        offlineAdapterScrollAlt.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p6.d_2 f(Object obj, p6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OfflineAdapterScrollAlt(this.translator, this.item, continuation);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result is a failure, before touching the UI.
-        w6.b(obj);
+        ResultKt.throwOnFailure(obj);
         OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
         MessageAdapter messageAdapter = offlineVoiceTranslator.adapter;
         if (messageAdapter == null) {
-            y6.Intrinsics.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The item is appended before scrolling, so the last index below includes it.
         messageAdapter.addMessage(this.item);
         RecyclerView recyclerView = offlineVoiceTranslator.translateList;
         if (recyclerView == null) {
-            y6.Intrinsics.i("translateList");
+            Intrinsics.throwUninitializedPropertyAccessException("translateList");
             throw null;
         }
         MessageAdapter messageAdapter2 = offlineVoiceTranslator.adapter;
         if (messageAdapter2 == null) {
-            y6.Intrinsics.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Scrolls to index size - 1, the new item; the list holds at least that item here.
-        recyclerView.f0(messageAdapter2.messages.size() - 1);
-        return l6.Unit.a;
+        recyclerView.scrollToPosition(messageAdapter2.messages.size() - 1);
+        return Unit.INSTANCE;
     }
 }

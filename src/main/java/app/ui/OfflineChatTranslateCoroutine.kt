@@ -1,13 +1,18 @@
 package app.ui
 
-import R2.Q6_2
-import R2.e4_2
+import app.ui.FavoriteStore as TranslatedTextHolder
+import app.ui.TranslationItem as TranslationMessage
 import android.text.TextUtils
 import welrario.all.language.translator.free.OfflineChatTranslator
 import welrario.all.language.translator.free.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import r5.d_2
+import options.TranslatorOptions
+import translation.TranslatorFactory
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Empty or failed translations both reach the chat as the failed_toast message; nothing is
@@ -19,8 +24,8 @@ private suspend fun offlineChatTranslateCoroutine(activity: OfflineChatTranslato
         // value.
         val sourceLang = activity.settings.getString("offlinelan1", "1").toString()
         val targetLang = activity.settings.getString("offlinelan2", "1").toString()
-        val mlTranslator = Q6_2.a(d_2(sourceLang, targetLang))
-        val translated = e4_2.a(mlTranslator.d(text)).toString()
+        val mlTranslator = TranslatorFactory.create(TranslatorOptions(sourceLang, targetLang))
+        val translated = mlTranslator.translate(text).await().toString()
 
         // The holder is overwritten before the empty check, so it keeps an empty string when
         // translation yields nothing.
@@ -39,4 +44,30 @@ private suspend fun offlineChatTranslateCoroutine(activity: OfflineChatTranslato
             offlineChatErrorCoroutine(activity, result)
         }
     }
+}
+
+/**
+ * The main-thread steps after the translation: the project's blocks ScrollToLatestMessage and
+ * ScrollToNewestMessage (each adds the item to the list and scrolls to it), run in this coroutine.
+ */
+private suspend fun CoroutineScope.offlineChatUpdateCoroutine(
+    activity: OfflineChatTranslator,
+    item: TranslationMessage
+) = suspendCoroutineUninterceptedOrReturn<Any?> { ScrollToLatestMessage(activity, item, null).invoke(this, it) }
+
+private suspend fun CoroutineScope.offlineChatErrorCoroutine(
+    activity: OfflineChatTranslator,
+    item: TranslationMessage
+) = suspendCoroutineUninterceptedOrReturn<Any?> { ScrollToNewestMessage(activity, item, null).invoke(this, it) }
+
+/**
+ * The block OfflineChatTranslator's send launches (the Java side passes null as the
+ * continuation): runs offlineChatTranslateCoroutine.
+ */
+class OfflineChatTranslateCoroutine(
+    private val activity: OfflineChatTranslator, private val text: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        offlineChatTranslateCoroutine(activity, text)
 }

@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import welrario.all.language.translator.free.OfflineChatTranslator;
+import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.SelectOfflineLanguage;
 import welrario.all.language.translator.free.SelectOfflineRightLanguage;
 
@@ -33,7 +34,6 @@ public final class OfflineClickHandler implements View.OnClickListener {
         OfflineChatTranslator translator = this.translator;
         switch (this.id) {
             case 0:
-                int initialValue = OfflineChatTranslator.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
 
                 Intent intent = new Intent(translator, SelectOfflineLanguage.class);
@@ -51,7 +51,6 @@ public final class OfflineClickHandler implements View.OnClickListener {
                 interstitialAdManager.show();
                 return;
             case 1:
-                int initialValue2 = OfflineChatTranslator.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
 
                 Intent intent2 = new Intent(translator, SelectOfflineRightLanguage.class);
@@ -65,9 +64,8 @@ public final class OfflineClickHandler implements View.OnClickListener {
                 interstitialAdManager2.show();
                 return;
             default:
-                int initialValue3 = OfflineChatTranslator.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
-                Animation loadAnimation = AnimationUtils.loadAnimation(translator, 2130772014);
+                Animation loadAnimation = AnimationUtils.loadAnimation(translator, R.anim.clockwise);
                 View view = translator.btnSwap;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
@@ -83,7 +81,7 @@ public final class OfflineClickHandler implements View.OnClickListener {
                 PreferenceEditor preferenceEditor = new PreferenceEditor(settings);
                 preferenceEditor.swapStrings("offlinestr1", "offlinestr2");
                 preferenceEditor.swapStrings("offlinespeaklan1", "offlinespeaklan2");
-                preferenceEditor.swapLanguages("offlinelan1", "offlinelan2");
+                preferenceEditor.swapStrings("offlinelan1", "offlinelan2");
                 TextView textView = translator.spinner;
                 if (textView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("spinner");

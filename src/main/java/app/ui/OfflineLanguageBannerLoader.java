@@ -13,9 +13,9 @@ import ads.BannerAdView;
 import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.SelectOfflineLanguage;
 
-import com.applovin.impl.A4_2;
+import com.applovin.impl.AdRequestHelper;
 
-import common.AdConfig;
+import app.work.AdConfig;
 
 import runtime.Intrinsics;
 
@@ -38,12 +38,12 @@ public final class OfflineLanguageBannerLoader implements Runnable {
         final SelectOfflineLanguage activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int screenCode = SelectOfflineLanguage.screenCode;
+                int screenCode = SelectOfflineLanguage.FLAGS;
                 Intrinsics.e(activity, "this$0");
                 BannerAdView bannerAdView = new BannerAdView(activity);
-                activity.topBannerView = bannerAdView;
+                activity.topBannerAd = bannerAdView;
                 bannerAdView.setAdUnitId(activity.getResources().getString(R.string.banner_id_admob));
-                BannerAd bannerAd = activity.topBannerView;
+                BannerAd bannerAd = activity.topBannerAd;
                 Intrinsics.b(bannerAd);
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                 int width;
@@ -58,7 +58,7 @@ public final class OfflineLanguageBannerLoader implements Runnable {
                 }
                 // The adaptive size takes a width in dp. For example, 1080 px at density 2.75
                 // gives 392 dp, with the fraction dropped.
-                bannerAd.setAdSize(AdSizes.adaptiveBanner(activity, (int) (width / displayMetrics.density)));
+                bannerAd.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = activity.adTopViewContainer;
                 if (viewGroup == null) {
                     Intrinsics.i("adTopViewContainer");
@@ -71,29 +71,29 @@ public final class OfflineLanguageBannerLoader implements Runnable {
                     Intrinsics.i("adTopViewContainer");
                     throw null;
                 }
-                viewGroup2.addView(activity.topBannerView);
+                viewGroup2.addView(activity.topBannerAd);
                 AdRequest adRequest;
                 // Remote config decides whether the banner is collapsible
-                if (activity.remoteConfig.getValue("app_lan_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    AdConfig config = A4_2.l(A4_2.k("collapsible", "top"));
+                if (activity.remoteConfig.getString("app_lan_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    AdConfig config = AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"));
                     adRequest = new AdRequest(config);
                 } else {
                     AdConfig config = new AdConfig(22);
                     adRequest = new AdRequest(config);
                 }
-                BannerAd bannerAd2 = activity.topBannerView;
+                BannerAd bannerAd2 = activity.topBannerAd;
                 Intrinsics.b(bannerAd2);
-                bannerAd2.load(adRequest);
+                bannerAd2.loadAd(adRequest);
                 return;
             }
 
             default: {
-                int screenCode = SelectOfflineLanguage.screenCode;
+                int screenCode = SelectOfflineLanguage.FLAGS;
                 Intrinsics.e(activity, "this$0");
                 BannerAdView bannerAdView3 = new BannerAdView(activity);
-                activity.bottomBannerView = bannerAdView3;
+                activity.bottomBannerAd = bannerAdView3;
                 bannerAdView3.setAdUnitId(activity.getResources().getString(R.string.banner_bottom_admob));
-                BannerAd bannerAd3 = activity.bottomBannerView;
+                BannerAd bannerAd3 = activity.bottomBannerAd;
                 Intrinsics.b(bannerAd3);
                 DisplayMetrics displayMetrics2 = activity.getResources().getDisplayMetrics();
                 int width2;
@@ -104,7 +104,7 @@ public final class OfflineLanguageBannerLoader implements Runnable {
                 } else {
                     width2 = displayMetrics2.widthPixels;
                 }
-                bannerAd3.setAdSize(AdSizes.adaptiveBanner(activity, (int) (width2 / displayMetrics2.density)));
+                bannerAd3.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width2 / displayMetrics2.density)));
                 ViewGroup viewGroup3 = activity.adContainerView;
                 if (viewGroup3 == null) {
                     Intrinsics.i("adContainerView");
@@ -116,19 +116,19 @@ public final class OfflineLanguageBannerLoader implements Runnable {
                     Intrinsics.i("adContainerView");
                     throw null;
                 }
-                viewGroup4.addView(activity.bottomBannerView);
+                viewGroup4.addView(activity.bottomBannerAd);
                 AdRequest adRequest2;
                 // Remote config decides whether the banner is collapsible
-                if (activity.remoteConfig.getValue("app_lan_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    AdConfig config3 = A4_2.l(A4_2.k("collapsible", "bottom"));
+                if (activity.remoteConfig.getString("app_lan_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    AdConfig config3 = AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"));
                     adRequest2 = new AdRequest(config3);
                 } else {
                     AdConfig config4 = new AdConfig(22);
                     adRequest2 = new AdRequest(config4);
                 }
-                BannerAd bannerAd4 = activity.bottomBannerView;
+                BannerAd bannerAd4 = activity.bottomBannerAd;
                 Intrinsics.b(bannerAd4);
-                bannerAd4.load(adRequest2);
+                bannerAd4.loadAd(adRequest2);
                 return;
             }
         }

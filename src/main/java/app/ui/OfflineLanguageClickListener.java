@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import ads.InterstitialAdManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import welrario.all.language.translator.free.OfflineVoiceTranslator;
 import welrario.all.language.translator.free.R;
@@ -32,8 +33,7 @@ public final class OfflineLanguageClickListener implements View.OnClickListener 
         OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
         switch (mode) {
             case 0:
-                int i = OfflineVoiceTranslator.defaultFlag;
-                y6.Intrinsics.e(offlineVoiceTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 Intent intent = new Intent(offlineVoiceTranslator, SelectOfflineLanguage.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, reusing an existing picker instead
                 // of stacking another.
@@ -46,12 +46,11 @@ public final class OfflineLanguageClickListener implements View.OnClickListener 
                     interstitialAdManager.showAd();
                     return;
                 } else {
-                    y6.Intrinsics.i("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
             case 1:
-                int i2 = OfflineVoiceTranslator.defaultFlag;
-                y6.Intrinsics.e(offlineVoiceTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 Intent intent2 = new Intent(offlineVoiceTranslator, SelectOfflineRightLanguage.class);
                 intent2.setFlags(67108864);
                 offlineVoiceTranslator.startActivity(intent2);
@@ -60,17 +59,16 @@ public final class OfflineLanguageClickListener implements View.OnClickListener 
                     interstitialAdManager2.showAd();
                     return;
                 } else {
-                    y6.Intrinsics.i("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
             // Any mode other than 0 or 1 performs the swap.
             default:
-                int i3 = OfflineVoiceTranslator.defaultFlag;
-                y6.Intrinsics.e(offlineVoiceTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 Animation loadAnimation = AnimationUtils.loadAnimation(offlineVoiceTranslator, R.anim.clockwise);
                 View view2 = offlineVoiceTranslator.btnSwap;
                 if (view2 == null) {
-                    y6.Intrinsics.i("btnSwap");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
                     throw null;
                 }
                 // The animation only rotates the swap button; it does not delay the preference
@@ -78,7 +76,7 @@ public final class OfflineLanguageClickListener implements View.OnClickListener 
                 view2.startAnimation(loadAnimation);
                 SharedPreferences sharedPreferences = offlineVoiceTranslator.settings;
                 if (sharedPreferences == null) {
-                    y6.Intrinsics.i("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 // Swap the stored source and target language settings
@@ -87,29 +85,29 @@ public final class OfflineLanguageClickListener implements View.OnClickListener 
                 // language and index of a side stop matching.
                 preferenceEditor.swapStrings("offlinestr1", "offlinestr2");
                 preferenceEditor.swapStrings("offlinespeaklan1", "offlinespeaklan2");
-                // The index pair is stored as ints, so it uses swapInts rather than swapStrings.
-                preferenceEditor.swapInts("offlinelan1", "offlinelan2");
-                TextView textView = offlineVoiceTranslator.spinner;
+                // The language codes are stored as Strings too, so they are swapped the same way.
+                preferenceEditor.swapStrings("offlinelan1", "offlinelan2");
+                TextView textView = offlineVoiceTranslator.sourceSpinner;
                 if (textView == null) {
-                    y6.Intrinsics.i("spinner");
+                    Intrinsics.throwUninitializedPropertyAccessException("spinner");
                     throw null;
                 }
                 SharedPreferences sharedPreferences2 = offlineVoiceTranslator.settings;
                 if (sharedPreferences2 == null) {
-                    y6.Intrinsics.i("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 // Labels are reread from settings after the swap, so they show the swapped values;
                 // "1" is the fallback when a key is missing.
                 textView.setText(sharedPreferences2.getString("offlinestr1", "1"));
-                TextView textView2 = offlineVoiceTranslator.spinner1;
+                TextView textView2 = offlineVoiceTranslator.targetSpinner;
                 if (textView2 == null) {
-                    y6.Intrinsics.i("spinner1");
+                    Intrinsics.throwUninitializedPropertyAccessException("spinner1");
                     throw null;
                 }
                 SharedPreferences sharedPreferences3 = offlineVoiceTranslator.settings;
                 if (sharedPreferences3 == null) {
-                    y6.Intrinsics.i("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 textView2.setText(sharedPreferences3.getString("offlinestr2", "1"));
@@ -120,7 +118,7 @@ public final class OfflineLanguageClickListener implements View.OnClickListener 
                     interstitialAdManager3.showAd();
                     return;
                 } else {
-                    y6.Intrinsics.i("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
         }

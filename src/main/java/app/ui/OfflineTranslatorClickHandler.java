@@ -29,7 +29,6 @@ public final class OfflineTranslatorClickHandler implements View.OnClickListener
         OfflineTranslator translator = this.translator;
         switch (this.$r8$classId) {
             case 0:
-                int initialValue = OfflineTranslator.defaultInt;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intent intent = new Intent(translator, SelectOfflineLanguage.class);
                 // CLEAR_TOP brings an existing picker forward instead of stacking a new one, and
@@ -39,7 +38,6 @@ public final class OfflineTranslatorClickHandler implements View.OnClickListener
                 translator.getInterstitialAdManager().show();
                 return;
             default:
-                int initialValue2 = OfflineTranslator.defaultInt;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intent intent2 = new Intent(translator, SelectOfflineRightLanguage.class);
                 intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

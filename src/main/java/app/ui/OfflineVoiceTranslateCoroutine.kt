@@ -1,13 +1,18 @@
 package app.ui
 
-import R2.Q6_2
-import R2.e4_2
+import app.ui.FavoriteStore as TranslatedTextHolder
+import app.ui.TranslationItem as TranslationMessage
 import android.text.TextUtils
 import welrario.all.language.translator.free.OfflineVoiceTranslator
 import welrario.all.language.translator.free.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import r5.d_2
+import options.TranslatorOptions
+import translation.TranslatorFactory
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Empty or failed translations both reach the voice screen as the failed_toast message; nothing is
@@ -19,8 +24,8 @@ private suspend fun offlineVoiceTranslateCoroutine(activity: OfflineVoiceTransla
         // value.
         val sourceLang = activity.settings.getString("offlinelan1", "1").toString()
         val targetLang = activity.settings.getString("offlinelan2", "1").toString()
-        val mlTranslator = Q6_2.a(d_2(sourceLang, targetLang))
-        val translated = e4_2.a(mlTranslator.d(text)).toString()
+        val mlTranslator = TranslatorFactory.create(TranslatorOptions(sourceLang, targetLang))
+        val translated = mlTranslator.translate(text).await().toString()
 
         // The holder is overwritten before the empty check, so it keeps an empty string when
         // translation yields nothing.
@@ -39,4 +44,30 @@ private suspend fun offlineVoiceTranslateCoroutine(activity: OfflineVoiceTransla
             offlineVoiceErrorCoroutine(activity, result)
         }
     }
+}
+
+/**
+ * The main-thread steps after the translation: the project's blocks OfflineAdapterScroll and
+ * OfflineAdapterScrollAlt (each adds the item to the list and scrolls to it), run in this coroutine.
+ */
+private suspend fun CoroutineScope.offlineVoiceUpdateCoroutine(
+    activity: OfflineVoiceTranslator,
+    item: TranslationMessage
+) = suspendCoroutineUninterceptedOrReturn<Any?> { OfflineAdapterScroll(activity, item, null).invoke(this, it) }
+
+private suspend fun CoroutineScope.offlineVoiceErrorCoroutine(
+    activity: OfflineVoiceTranslator,
+    item: TranslationMessage
+) = suspendCoroutineUninterceptedOrReturn<Any?> { OfflineAdapterScrollAlt(activity, item, null).invoke(this, it) }
+
+/**
+ * The block OfflineVoiceTranslator's speech result launches (the Java side passes null as the
+ * continuation): runs offlineVoiceTranslateCoroutine.
+ */
+class OfflineVoiceTranslateCoroutine(
+    private val activity: OfflineVoiceTranslator, private val text: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        offlineVoiceTranslateCoroutine(activity, text)
 }

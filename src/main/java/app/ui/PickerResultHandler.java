@@ -1,12 +1,19 @@
 package app.ui;
 
-import R2.X6_2;
+import app.tasks.SuccessCallback;
+import common.UploadClientProvider;
+import image.DetectionImage;
+import inappmessaging.MessagingCallbacks;
+import settings.UploadSettings;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.work.ProgressDialogHelper;
 
@@ -24,7 +31,7 @@ import java.util.ArrayList;
  * Serves as both an activity result callback and a task failure listener. b branches on mode 1
  * while onFailure branches on mode 0, so one instance can take different branches in each.
  */
-public final class PickerResultHandler implements OnFailureListener, e.b_2 {
+public final class PickerResultHandler implements OnFailureListener, ActivityResultCallback {
     public final int mode;
     public final OfflineTranslator translator;
 
@@ -34,13 +41,12 @@ public final class PickerResultHandler implements OnFailureListener, e.b_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void onActivityResult(Object obj) {
         OfflineTranslator this$0 = this.translator;
         // mode 1 handles a picked image, any other mode a speech recognition result
         switch (this.mode) {
             case 1:
                 Uri uri = (Uri) obj;
-                int i2 = OfflineTranslator.defaultInt;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null uri ends with a toast before any dialog is shown.
                 if (uri == null) {
@@ -55,10 +61,10 @@ public final class PickerResultHandler implements OnFailureListener, e.b_2 {
                 // below; every exit from here has to dismiss it.
                 progressDialogHelper.show(string);
                 try {
-                    t5.a_2 image = t5.a_2.a(this$0, uri);
-                    Task task = X6_2.a(x5.a_2.c).r(image);
-                    O6.b_2 successCallback = new O6.b_2(progressDialogHelper, 2, this$0);
-                    task.addOnSuccessListener(new B4.m_2(successCallback, 22)).addOnFailureListener(new ProgressDismissFailureListener(progressDialogHelper, 1));
+                    DetectionImage image = DetectionImage.fromFilePath(this$0, uri);
+                    Task task = UploadClientProvider.getClient(UploadSettings.DEFAULT).detectInImage(image);
+                    SuccessCallback successCallback = new SuccessCallback(progressDialogHelper, 2, this$0);
+                    task.addOnSuccessListener(new MessagingCallbacks(successCallback, 22)).addOnFailureListener(new ProgressDismissFailureListener(progressDialogHelper, 1));
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -66,12 +72,11 @@ public final class PickerResultHandler implements OnFailureListener, e.b_2 {
                     return;
                 }
             default:
-                e.a_2 result = (e.a_2) obj;
-                int i = OfflineTranslator.defaultInt;
+                ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // Only a value of -1 in b is read further; any other value returns without change.
-                if (result.b == -1) {
-                    Intent data = result.c;
+                // Only a result code of -1 is read further; any other value returns without change.
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // EXTRA_RESULTS holds the recognizer's candidate texts; only the first is
                     // used.
                     ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
@@ -90,10 +95,9 @@ public final class PickerResultHandler implements OnFailureListener, e.b_2 {
         OfflineTranslator this$0 = this.translator;
         switch (this.mode) {
             case 0:
-                int i = OfflineTranslator.defaultInt;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(e, "it");
-                View view = this$0.progressIndicator;
+                View view = this$0.progressBar1;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
                     throw null;
@@ -102,12 +106,11 @@ public final class PickerResultHandler implements OnFailureListener, e.b_2 {
                 this$0.getTvOutput().setText(this$0.getResources().getString(2131951815));
                 return;
             default:
-                int i2 = OfflineTranslator.defaultInt;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(e, "<unused var>");
                 // Any mode other than 0 dismisses the activity's dialogManager, not a dialog
                 // created in b.
-                ProgressDialogHelper progressDialogHelper = this$0.dialogManager;
+                ProgressDialogHelper progressDialogHelper = this$0.progressDialogHelper;
                 if (progressDialogHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDialogHelper");
                     throw null;

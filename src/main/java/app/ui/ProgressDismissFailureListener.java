@@ -5,7 +5,7 @@ import welrario.all.language.translator.free.OfflineTranslator;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import app.common.ProgressDialogHelper;
+import app.work.ProgressDialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class ProgressDismissFailureListener implements OnFailureListener {
         ProgressDialogHelper progressDialogHelper = this.progressDialogHelper;
         switch (this.mode) {
             case 0:
-                int i = HomeActivity.DEFAULT_FLAG;
+                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(progressDialogHelper, "$progressDialogHelper");
                 Intrinsics.checkNotNullParameter(e, "e");
                 // The dialog is dismissed before logging so the progress spinner never stays up
@@ -36,7 +36,7 @@ public final class ProgressDismissFailureListener implements OnFailureListener {
                 e.printStackTrace();
                 return;
             default:
-                int i2 = OfflineTranslator.DEFAULT_FLAG;
+                int i2 = OfflineTranslator.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(progressDialogHelper, "$progressDialogHelper");
                 Intrinsics.checkNotNullParameter(e, "e");
                 progressDialogHelper.dismiss();

@@ -2,7 +2,7 @@ package app.ui;
 
 import adloading.LoadCallback;
 
-import admanager.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
 import ads.LoadFailure;
 
@@ -11,7 +11,7 @@ import welrario.all.language.translator.free.SplashActivity;
 
 import checks.NullChecks;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.internal.ads.Yc;
 
 /**
  * Type 0 targets IntroActivity, 1 SplashActivity and any other value InterstitialAdManager; the
@@ -48,20 +48,20 @@ public final class ScreenAdLoadCallback extends LoadCallback {
         switch (type) {
             case 0:
             {
-                FullScreenAd interstitialAd = (FullScreenAd) inter;
+                Yc interstitialAd = (Yc) inter;
                 NullChecks.checkParameter(interstitialAd, "ad");
                 ((IntroActivity) target).interstitialAd = interstitialAd;
                 return;
             }
             case 1:
             {
-                FullScreenAd homeInterstitial = (FullScreenAd) inter;
+                Yc homeInterstitial = (Yc) inter;
                 NullChecks.checkParameter(homeInterstitial, "ad");
                 ((SplashActivity) target).interstitialAd = homeInterstitial;
                 return;
             }
             default:
-                FullScreenAd ad = (FullScreenAd) inter;
+                Yc ad = (Yc) inter;
                 NullChecks.checkParameter(ad, "ad");
                 ((InterstitialAdManager) target).interstitialAd = ad;
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that adds one message to the chat list and then scrolls to it.
  */
-public final class ScrollToNewestMessage extends SuspendLambda implements Function2 {
+public final class ScrollToNewestMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ TranslationItem $this_scrollToNewestMessage;
     public final /* synthetic */ OfflineChatTranslator this$0;
 
@@ -50,7 +50,7 @@ public final class ScrollToNewestMessage extends SuspendLambda implements Functi
         }
         // The item is added before the position is read, so size minus one always points at the
         // message just added.
-        messageAdapter.addItem(this.$this_scrollToNewestMessage);
+        messageAdapter.addMessage(this.$this_scrollToNewestMessage);
         RecyclerView recyclerView = offlineChatTranslator.translateList;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("translateList");
@@ -62,7 +62,7 @@ public final class ScrollToNewestMessage extends SuspendLambda implements Functi
             throw null;
         }
         // Move the list to the last message
-        recyclerView.f0(messageAdapter2.items.size() - 1);
+        recyclerView.scrollToPosition(messageAdapter2.messages.size() - 1);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import welrario.all.language.translator.free.SelectRightLanguage;
 
-import com.applovin.impl.A4_2;
+import com.applovin.impl.AdRequestHelper;
 
-import adconfig.AdConfig;
+import app.work.AdConfig;
 import ads.AdRequest;
 import ads.AdSizes;
 import ads.BannerAd;
@@ -34,15 +34,15 @@ public final class SelectLanguageBannerTask implements Runnable {
         switch (this.mode) {
             case 0:
                 // This local is never read; only the static field access remains.
-                int initialValue = SelectRightLanguage.initialValue;
+                int initialValue = SelectRightLanguage.FLAGS;
                 Intrinsics.checkNotNullParameter(selectRightLanguage, "this$0");
-                selectRightLanguage.topBannerView = new BannerAdView(selectRightLanguage);
-                BannerAd topBannerView = selectRightLanguage.topBannerView;
+                selectRightLanguage.topBannerAd = new BannerAdView(selectRightLanguage);
+                BannerAd topBannerView = selectRightLanguage.topBannerAd;
                 Intrinsics.checkNotNull(topBannerView);
                 // The top banner reads its ad unit id from a string resource distinct from the one
                 // the bottom banner uses.
                 topBannerView.setAdUnitId(selectRightLanguage.getResources().getString(2131952018));
-                BannerAd topBannerView2 = selectRightLanguage.topBannerView;
+                BannerAd topBannerView2 = selectRightLanguage.topBannerAd;
                 Intrinsics.checkNotNull(topBannerView2);
                 DisplayMetrics displayMetrics = selectRightLanguage.getResources().getDisplayMetrics();
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -52,7 +52,7 @@ public final class SelectLanguageBannerTask implements Runnable {
                 int width = sdkInt >= 30 ? selectRightLanguage.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics.widthPixels;
                 // The adaptive size expects width in dp, so pixels are divided by density and
                 // truncated, e.g. 1080 px at density 2.625 gives 411 dp.
-                topBannerView2.setAdSize(AdSizes.adaptiveBannerSize(selectRightLanguage, (int) (((float) width) / displayMetrics.density)));
+                topBannerView2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(selectRightLanguage, (int) (((float) width) / displayMetrics.density)));
                 ViewGroup viewGroup = selectRightLanguage.adTopViewContainer;
                 if (viewGroup != null) {
                     // Clearing the container first keeps a banner from an earlier run from staying
@@ -60,12 +60,12 @@ public final class SelectLanguageBannerTask implements Runnable {
                     viewGroup.removeAllViews();
                     ViewGroup viewGroup2 = selectRightLanguage.adTopViewContainer;
                     if (viewGroup2 != null) {
-                        viewGroup2.addView(selectRightLanguage.topBannerView);
+                        viewGroup2.addView(selectRightLanguage.topBannerAd);
                         // When the remote value equals "come" in any letter case the request asks
                         // for a collapsible banner anchored at the top; otherwise a default config
                         // is passed.
-                        AdRequest adRequest = new AdRequest(selectRightLanguage.remoteConfig.getString("app_lan_topbanner_tapdown_tag").equalsIgnoreCase("come") ? A4_2.l(A4_2.k("collapsible", "top")) : new AdConfig(22));
-                        BannerAd topBannerView3 = selectRightLanguage.topBannerView;
+                        AdRequest adRequest = new AdRequest(selectRightLanguage.remoteConfig.getString("app_lan_topbanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top")) : new AdConfig(22));
+                        BannerAd topBannerView3 = selectRightLanguage.topBannerAd;
                         Intrinsics.checkNotNull(topBannerView3);
                         topBannerView3.loadAd(adRequest);
                         return;
@@ -78,28 +78,28 @@ public final class SelectLanguageBannerTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             default:
-                int initialValue2 = SelectRightLanguage.initialValue;
+                int initialValue2 = SelectRightLanguage.FLAGS;
                 Intrinsics.checkNotNullParameter(selectRightLanguage, "this$0");
                 // Default branch mirrors mode 0 for the bottom container and bottom ad unit, with
                 // "bottom" as the collapsible anchor.
-                selectRightLanguage.bottomBannerView = new BannerAdView(selectRightLanguage);
-                BannerAd bottomBannerView = selectRightLanguage.bottomBannerView;
+                selectRightLanguage.bottomBannerAd = new BannerAdView(selectRightLanguage);
+                BannerAd bottomBannerView = selectRightLanguage.bottomBannerAd;
                 Intrinsics.checkNotNull(bottomBannerView);
                 bottomBannerView.setAdUnitId(selectRightLanguage.getResources().getString(2131951647));
-                BannerAd bottomBannerView2 = selectRightLanguage.bottomBannerView;
+                BannerAd bottomBannerView2 = selectRightLanguage.bottomBannerAd;
                 Intrinsics.checkNotNull(bottomBannerView2);
                 DisplayMetrics displayMetrics2 = selectRightLanguage.getResources().getDisplayMetrics();
                 int sdkInt2 = Build.VERSION.SDK_INT;
                 int width2 = sdkInt2 >= 30 ? selectRightLanguage.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics2.widthPixels;
-                bottomBannerView2.setAdSize(AdSizes.adaptiveBannerSize(selectRightLanguage, (int) (((float) width2) / displayMetrics2.density)));
+                bottomBannerView2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(selectRightLanguage, (int) (((float) width2) / displayMetrics2.density)));
                 ViewGroup viewGroup3 = selectRightLanguage.adContainerView;
                 if (viewGroup3 != null) {
                     viewGroup3.removeAllViews();
                     ViewGroup viewGroup4 = selectRightLanguage.adContainerView;
                     if (viewGroup4 != null) {
-                        viewGroup4.addView(selectRightLanguage.bottomBannerView);
-                        AdRequest adRequest2 = new AdRequest(selectRightLanguage.remoteConfig.getString("app_lan_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? A4_2.l(A4_2.k("collapsible", "bottom")) : new AdConfig(22));
-                        BannerAd bottomBannerView3 = selectRightLanguage.bottomBannerView;
+                        viewGroup4.addView(selectRightLanguage.bottomBannerAd);
+                        AdRequest adRequest2 = new AdRequest(selectRightLanguage.remoteConfig.getString("app_lan_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")) : new AdConfig(22));
+                        BannerAd bottomBannerView3 = selectRightLanguage.bottomBannerAd;
                         Intrinsics.checkNotNull(bottomBannerView3);
                         bottomBannerView3.loadAd(adRequest2);
                         return;

@@ -5,14 +5,14 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
-import banner.AdRequest;
-import banner.AdSize;
-import banner.BannerAd;
-import banner.BannerAdView;
+import ads.AdRequest;
+import ads.AdSizes;
+import ads.BannerAd;
+import ads.BannerAdView;
 import welrario.all.language.translator.free.SelectLanguage;
-import request.RequestBuilder;
+import app.work.AdConfig;
 
-import com.applovin.impl.A4_2;
+import com.applovin.impl.AdRequestHelper;
 
 /**
  * Runnable that builds and loads one SelectLanguage banner, where mode 0 loads the top banner and
@@ -32,7 +32,6 @@ public final class SelectLanguageTask implements Runnable {
         SelectLanguage activity = this.activity;
         switch (this.mode) {  // 0: top banner, otherwise: bottom banner
             case 0: {
-                int i9 = SelectLanguage.defaultFlag;
                 // A new view replaces any previous one on each run, and the old view is detached
                 // by removeAllViews below.
                 activity.topAdView = new BannerAdView(activity);
@@ -47,7 +46,7 @@ public final class SelectLanguageTask implements Runnable {
                 } else {
                     width = displayMetrics.widthPixels;
                 }
-                bannerAd.setAdSize(AdSize.anchoredForWidth(activity, (int) (width / displayMetrics.density)));
+                bannerAd.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = activity.adTopViewContainer;
                 // Clearing first keeps exactly one banner in the container and avoids adding a
                 // view that still has a parent.
@@ -58,9 +57,9 @@ public final class SelectLanguageTask implements Runnable {
                 // Only a flag equal to "come", ignoring case, adds the collapsible extra anchored
                 // to the top. Any other value, including an empty one, sends a plain request.
                 if (activity.remoteConfig.getString("app_lan_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    obj = new AdRequest(A4_2.l(A4_2.k("collapsible", "top")));
+                    obj = new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top")));
                 } else {
-                    RequestBuilder builder = new RequestBuilder(22);
+                    AdConfig builder = new AdConfig(22);
                     obj = new AdRequest(builder);
                 }
                 BannerAd ad = activity.topAdView;
@@ -68,7 +67,6 @@ public final class SelectLanguageTask implements Runnable {
                 return;
             }
             default: {
-                int i10 = SelectLanguage.defaultFlag;
                 // Mirrors the top banner, with its own unit id, container, flag and collapsible
                 // position.
                 activity.bottomAdView = new BannerAdView(activity);
@@ -83,7 +81,7 @@ public final class SelectLanguageTask implements Runnable {
                 } else {
                     width = displayMetrics.widthPixels;
                 }
-                bannerAd2.setAdSize(AdSize.anchoredForWidth(activity, (int) (width / displayMetrics.density)));
+                bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup3 = activity.adContainerView;
                 viewGroup3.removeAllViews();
                 ViewGroup viewGroup4 = activity.adContainerView;
@@ -92,9 +90,9 @@ public final class SelectLanguageTask implements Runnable {
                 // This is a separate flag from the top banner's, so each banner's collapsible
                 // behavior can be set on its own.
                 if (activity.remoteConfig.getString("app_lan_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    obj2 = new AdRequest(A4_2.l(A4_2.k("collapsible", "bottom")));
+                    obj2 = new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")));
                 } else {
-                    RequestBuilder builder2 = new RequestBuilder(22);
+                    AdConfig builder2 = new AdConfig(22);
                     obj2 = new AdRequest(builder2);
                 }
                 BannerAd ad2 = activity.bottomAdView;

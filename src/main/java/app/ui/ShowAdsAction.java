@@ -30,7 +30,6 @@ public final class ShowAdsAction implements Function0 {
         // banners.
         switch (this.$id) {
             case 0: {
-                int initialValue = OfflineChatTranslator.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 MessageAdapter messageAdapter = translator.adapter;
                 // Each lateinit field throws if it is read before the activity has assigned it, so
@@ -39,7 +38,7 @@ public final class ShowAdsAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                messageAdapter.refresh();
+                messageAdapter.clearMessages();
                 InterstitialAdManager interstitialAdManager = translator.interstitialAdManager;
                 if (interstitialAdManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
@@ -63,7 +62,6 @@ public final class ShowAdsAction implements Function0 {
             // This branch only makes both banner containers visible again, without refreshing or
             // showing an interstitial.
             default: {
-                int initialValue = OfflineChatTranslator.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 View adContainerView = translator.adContainerView;
                 if (adContainerView == null) {

@@ -25,10 +25,9 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         // The view is removed before proceed() so it cannot cover the next screen.
         this.splashView.remove();
-        int initialValue = SplashActivity.initialValue;
         // Cancel does nothing, but a cancelled ObjectAnimator also reports end, so proceed() still
         // runs.
-        this.activity.proceed();
+        this.activity.navigateNext();
     }
 
     @Override

@@ -21,16 +21,14 @@ public final class SplashContinueTask implements Runnable {
         SplashActivity splashActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int initialValue = SplashActivity.initialValue;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // Splash advancement is left entirely to proceed(), so running this twice calls it
                 // twice.
-                splashActivity.proceed();
+                splashActivity.navigateNext();
                 return;
             default:
-                int initialValue2 = SplashActivity.initialValue;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-                splashActivity.proceed();
+                splashActivity.navigateNext();
                 return;
         }
     }

@@ -23,7 +23,6 @@ public final class SplashExitAnimationListener implements SplashScreen.OnExitAni
     @Override
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
         SplashActivity splashActivity = this.activity;
-        int initialValue = SplashActivity.initialValue;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
         float f5 = (float) 0;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import welrario.all.language.translator.free.TranslateActivity;
 
-import com.applovin.impl.A4_2;
+import com.applovin.impl.AdRequestHelper;
 
-import adconfig.AdConfig;
+import app.work.AdConfig;
 import ads.AdRequest;
 import ads.AdSizes;
 import ads.BannerAd;
@@ -35,11 +35,11 @@ public final class TranslateBannerTask implements Runnable {
             case 0:
                 int initialValue = TranslateActivity.initialValue;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
-                translateActivity.topBannerView = new BannerAdView(translateActivity);
-                BannerAd topBannerAdView = translateActivity.topBannerView;
+                translateActivity.topBannerAd = new BannerAdView(translateActivity);
+                BannerAd topBannerAdView = translateActivity.topBannerAd;
                 Intrinsics.checkNotNull(topBannerAdView);
                 topBannerAdView.setAdUnitId(translateActivity.getResources().getString(2131952018));
-                BannerAd topBannerAdView2 = translateActivity.topBannerView;
+                BannerAd topBannerAdView2 = translateActivity.topBannerAd;
                 Intrinsics.checkNotNull(topBannerAdView2);
                 DisplayMetrics displayMetrics = translateActivity.getResources().getDisplayMetrics();
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -48,18 +48,18 @@ public final class TranslateBannerTask implements Runnable {
                 int width = sdkInt >= 30 ? translateActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics.widthPixels;
                 // Pixels are divided by density and truncated to dp, e.g. 1440 px at density 3.5
                 // gives 411 dp.
-                topBannerAdView2.setAdSize(AdSizes.adaptiveBannerSize(translateActivity, (int) (((float) width) / displayMetrics.density)));
+                topBannerAdView2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translateActivity, (int) (((float) width) / displayMetrics.density)));
                 ViewGroup viewGroup = translateActivity.adTopViewContainer;
                 if (viewGroup != null) {
                     // Old banners are removed so repeated runs keep one banner in the container.
                     viewGroup.removeAllViews();
                     ViewGroup viewGroup2 = translateActivity.adTopViewContainer;
                     if (viewGroup2 != null) {
-                        viewGroup2.addView(translateActivity.topBannerView);
+                        viewGroup2.addView(translateActivity.topBannerAd);
                         // A value of "come" in any letter case requests a collapsible top banner;
                         // otherwise a default config is used.
-                        AdRequest adRequest = new AdRequest(translateActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? A4_2.l(A4_2.k("collapsible", "top")) : new AdConfig(22));
-                        BannerAd topBannerAdView3 = translateActivity.topBannerView;
+                        AdRequest adRequest = new AdRequest(translateActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top")) : new AdConfig(22));
+                        BannerAd topBannerAdView3 = translateActivity.topBannerAd;
                         Intrinsics.checkNotNull(topBannerAdView3);
                         topBannerAdView3.loadAd(adRequest);
                         return;
@@ -74,24 +74,24 @@ public final class TranslateBannerTask implements Runnable {
                 int initialValue2 = TranslateActivity.initialValue;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 // Same steps for the bottom slot, with its own unit id, key and "bottom" anchor.
-                translateActivity.bottomBannerView = new BannerAdView(translateActivity);
-                BannerAd bottomBannerAdView = translateActivity.bottomBannerView;
+                translateActivity.bottomBannerAd = new BannerAdView(translateActivity);
+                BannerAd bottomBannerAdView = translateActivity.bottomBannerAd;
                 Intrinsics.checkNotNull(bottomBannerAdView);
                 bottomBannerAdView.setAdUnitId(translateActivity.getResources().getString(2131951647));
-                BannerAd bottomBannerAdView2 = translateActivity.bottomBannerView;
+                BannerAd bottomBannerAdView2 = translateActivity.bottomBannerAd;
                 Intrinsics.checkNotNull(bottomBannerAdView2);
                 DisplayMetrics displayMetrics2 = translateActivity.getResources().getDisplayMetrics();
                 int sdkInt2 = Build.VERSION.SDK_INT;
                 int width2 = sdkInt2 >= 30 ? translateActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics2.widthPixels;
-                bottomBannerAdView2.setAdSize(AdSizes.adaptiveBannerSize(translateActivity, (int) (((float) width2) / displayMetrics2.density)));
+                bottomBannerAdView2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translateActivity, (int) (((float) width2) / displayMetrics2.density)));
                 ViewGroup viewGroup3 = translateActivity.adContainerView;
                 if (viewGroup3 != null) {
                     viewGroup3.removeAllViews();
                     ViewGroup viewGroup4 = translateActivity.adContainerView;
                     if (viewGroup4 != null) {
-                        viewGroup4.addView(translateActivity.bottomBannerView);
-                        AdRequest adRequest2 = new AdRequest(translateActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? A4_2.l(A4_2.k("collapsible", "bottom")) : new AdConfig(22));
-                        BannerAd bottomBannerAdView3 = translateActivity.bottomBannerView;
+                        viewGroup4.addView(translateActivity.bottomBannerAd);
+                        AdRequest adRequest2 = new AdRequest(translateActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")) : new AdConfig(22));
+                        BannerAd bottomBannerAdView3 = translateActivity.bottomBannerAd;
                         Intrinsics.checkNotNull(bottomBannerAdView3);
                         bottomBannerAdView3.loadAd(adRequest2);
                         return;

@@ -33,9 +33,8 @@ public final class TranslateResultCallback implements Function1 {
         switch (this.mode) {
             case 0:
                 String result = (String) obj;
-                int i = OfflineTranslator.defaultInt;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                View view = this$0.progressIndicator;
+                View view = this$0.progressBar1;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
                     throw null;
@@ -46,15 +45,15 @@ public final class TranslateResultCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(string, "<set-?>");
                 // The shared holder is overwritten before the empty check, so an empty result also
                 // replaces the previous translation there.
-                TranslatedTextHolder.translatedText = string;
+                FavoriteStore.translatedText = string;
                 if (!TextUtils.isEmpty(string)) {
-                    this$0.getTvOutput().setText(TranslatedTextHolder.translatedText);
+                    this$0.getTvOutput().setText(FavoriteStore.translatedText);
                     // The database is opened for this one insert and closed straight after it.
-                    this$0.getAdapter().openDatabase();
+                    this$0.getAdapter().t();
                     // Both texts are stored trimmed, with the language pair read from
                     // "offlinelan1" and "offlinelan2", each defaulting to "1".
-                    this$0.getAdapter().addTranslation(StringsKt.trim(String.valueOf(this$0.getEtInput().getText())).toString(), StringsKt.trim(TranslatedTextHolder.translatedText).toString(), this$0.getSettings().getString("offlinelan1", "1"), this$0.getSettings().getString("offlinelan2", "1"));
-                    SQLiteOpenHelper dbHelper = (FavoriteDbHelper) this$0.getAdapter().dbHelper;
+                    this$0.getAdapter().r(StringsKt.trim(String.valueOf(this$0.getEtInput().getText())).toString(), StringsKt.trim(FavoriteStore.translatedText).toString(), this$0.getSettings().getString("offlinelan1", "1"), this$0.getSettings().getString("offlinelan2", "1"));
+                    SQLiteOpenHelper dbHelper = (FavoriteDbHelper) this$0.getAdapter().d;
                     Intrinsics.checkNotNull(dbHelper);
                     dbHelper.close();
                 } else {
@@ -63,9 +62,8 @@ public final class TranslateResultCallback implements Function1 {
                 return unit;
             default:
                 Void result2 = (Void) obj;
-                int i2 = OfflineTranslator.defaultInt;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ProgressDialogHelper progressDialogHelper = this$0.dialogManager;
+                ProgressDialogHelper progressDialogHelper = this$0.progressDialogHelper;
                 if (progressDialogHelper != null) {
                     progressDialogHelper.dismiss();
                     return unit;

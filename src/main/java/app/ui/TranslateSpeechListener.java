@@ -8,7 +8,7 @@ import welrario.all.language.translator.free.TranslateActivity;
 
 import java.util.Locale;
 
-import app.snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
         TranslateActivity translateActivity = this.activity;
         switch (this.ttsSlot) {
             case 0:
-                int i2 = TranslateActivity.DEFAULT_FLAG;
+                int i2 = TranslateActivity.initialValue;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 // 0 is TextToSpeech.SUCCESS; a failed engine init is ignored without any message.
                 if (i == 0) {
@@ -41,15 +41,13 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
                         Intrinsics.throwUninitializedPropertyAccessException("tts1");
                         throw null;
                     }
-                    String strLang = translateActivity.targetLanguage;
+                    String strLang = translateActivity.tagLang2;
                     int language = textToSpeech.setLanguage(new Locale(String.valueOf(strLang)));
                     // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED; every other result,
                     // including country or variant matches, is accepted.
                     if (language != -2 && language != -1) {
-                        int i4 = TranslateActivity.DEFAULT_FLAG;
-                        // Both slots speak the input view's text, even the slot set to the target
-                        // language.
-                        String string = translateActivity.getInputView().getText().toString();
+                        int i4 = TranslateActivity.initialValue;
+                        String string = translateActivity.getTvOutput().getText().toString();
                         // The utterance id is the activity's hash, so all utterances from one
                         // activity share an id.
                         String str = "" + translateActivity.hashCode();
@@ -66,12 +64,12 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
                     }
                     // anchorView must be non-null here or the snackbar step throws.
                     Intrinsics.checkNotNull(view);
-                    SnackbarHelper.make(view, translateActivity.getResources().getString(R.string.languageNotSupported)).show();
+                    Snackbar.make(view, translateActivity.getResources().getString(R.string.languageNotSupported), Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             default:
-                int i5 = TranslateActivity.DEFAULT_FLAG;
+                int i5 = TranslateActivity.initialValue;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 if (i == 0) {
                     TextToSpeech textToSpeech3 = translateActivity.tts;
@@ -79,10 +77,10 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
                         Intrinsics.throwUninitializedPropertyAccessException("tts");
                         throw null;
                     }
-                    String strLang2 = translateActivity.sourceLanguage;
+                    String strLang2 = translateActivity.tagLang1;
                     int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(strLang2)));
                     if (language2 != -2 && language2 != -1) {
-                        String string2 = translateActivity.getInputView().getText().toString();
+                        String string2 = translateActivity.getEtInput().getText().toString();
                         String str2 = "" + translateActivity.hashCode();
                         TextToSpeech textToSpeech4 = translateActivity.tts;
                         if (textToSpeech4 != null) {
@@ -94,7 +92,7 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
                         }
                     }
                     Intrinsics.checkNotNull(view);
-                    SnackbarHelper.make(view, translateActivity.getResources().getString(R.string.languageNotSupported)).show();
+                    Snackbar.make(view, translateActivity.getResources().getString(R.string.languageNotSupported), Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 return;

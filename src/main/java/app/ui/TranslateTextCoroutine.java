@@ -1,6 +1,6 @@
 package app.ui;
 
-import R2.w6;
+import kotlin.ResultKt;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the text through stripBrackets, translates it and then hides the
  * progress bar.
  */
-public final class TranslateTextCoroutine extends SuspendLambda implements Function2 {
+public final class TranslateTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineTranslator translator;
     public final String text;
 
@@ -43,15 +43,15 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         OfflineTranslator offlineTranslator = this.translator;
-        w6.b(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             try {
-                OfflineTranslator.translateText(offlineTranslator, OfflineTranslator.stripBrackets(offlineTranslator, this.text));
+                OfflineTranslator.e(offlineTranslator, OfflineTranslator.f(offlineTranslator, this.text));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } catch (Throwable th) {
-            View view2 = offlineTranslator.progressIndicator;
+            View view2 = offlineTranslator.progressBar1;
             if (view2 != null) {
                 view2.setVisibility(8);
                 throw th;
@@ -60,7 +60,7 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
             throw null;
         }
         // the progress bar is hidden whether or not the translation succeeded
-        View view = offlineTranslator.progressIndicator;
+        View view = offlineTranslator.progressBar1;
         if (view != null) {
             view.setVisibility(8);
             return Unit.INSTANCE;

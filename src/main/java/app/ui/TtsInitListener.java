@@ -28,12 +28,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         // mode 0 speaks the translated output, any other mode speaks the input text
         switch (this.mode) {
             case 0:
-                int i2 = OfflineTranslator.defaultInt;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Status 0 is TextToSpeech.SUCCESS; on any other status nothing is spoken and no
                 // message is shown.
                 if (i == 0) {
-                    TextToSpeech secondaryTts = this$0.secondaryTts;
+                    TextToSpeech secondaryTts = this$0.tts1;
                     if (secondaryTts == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tts1");
                         throw null;
@@ -50,7 +49,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     String text = this$0.getTvOutput().getText().toString();
                     // The activity's hash code is the utterance id.
                     String valueOf = String.valueOf(this$0.hashCode());
-                    TextToSpeech secondaryTts2 = this$0.secondaryTts;
+                    TextToSpeech secondaryTts2 = this$0.tts1;
                     if (secondaryTts2 != null) {
                         // Queue mode 0 is QUEUE_FLUSH, which drops anything still being spoken.
                         secondaryTts2.speak(text, 0, null, valueOf);
@@ -62,7 +61,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
                 return;
             default:
-                int i3 = OfflineTranslator.defaultInt;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (i == 0) {
                     TextToSpeech textToSpeech = this$0.tts;

@@ -7,7 +7,12 @@ import android.view.WindowMetrics;
 
 import welrario.all.language.translator.free.OfflineVoiceTranslator;
 
-import com.applovin.impl.A4_2;
+import ads.AdRequest;
+import ads.AdSizes;
+import ads.BannerAd;
+import ads.BannerAdView;
+import app.work.AdConfig;
+import com.applovin.impl.AdRequestHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,10 +36,9 @@ public final class VoiceBannerAdLoader implements Runnable {
         // mode 0 loads the top banner, any other mode the bottom banner
         switch (this.mode) {
             case 0:
-                int i = OfflineVoiceTranslator.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                (this$0.topAdView = new c2.h_2(this$0)).setAdUnitId(this$0.getResources().getString(2131952018));
-                c2.j_2 bannerAd = this$0.topAdView;
+                (this$0.topAdView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(2131952018));
+                BannerAd bannerAd = this$0.topAdView;
                 Intrinsics.checkNotNull(bannerAd);
                 DisplayMetrics displayMetrics = this$0.getResources().getDisplayMetrics();
                 // From API 30 the width comes from the current window bounds, which can be
@@ -49,7 +53,7 @@ public final class VoiceBannerAdLoader implements Runnable {
                 }
                 // The width is given in dp: pixels divided by density, truncated. For example,
                 // 1440 px at density 3.5 gives 411.
-                bannerAd.setAdSize(c2.g_2.a(this$0, (int) (width / displayMetrics.density)));
+                bannerAd.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this$0, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = this$0.adTopViewContainer;
                 if (viewGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -65,16 +69,15 @@ public final class VoiceBannerAdLoader implements Runnable {
                 viewGroup2.addView(this$0.topAdView);
                 // The remote value is compared ignoring case, so "COME" also selects the request
                 // built with the "collapsible"/"top" pair; any other value uses the other request.
-                c2.f_2 topAdRequest = this$0.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new c2.f_2(A4_2.l(A4_2.k("collapsible", "top"))) : new c2.f_2(new d1.l_2(22));
-                c2.j_2 bannerAdView2 = this$0.topAdView;
+                AdRequest topAdRequest = this$0.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
+                BannerAd bannerAdView2 = this$0.topAdView;
                 Intrinsics.checkNotNull(bannerAdView2);
-                bannerAdView2.b(topAdRequest);
+                bannerAdView2.loadAd(topAdRequest);
                 return;
             default:
-                int i2 = OfflineVoiceTranslator.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                (this$0.bottomAdView = new c2.h_2(this$0)).setAdUnitId(this$0.getResources().getString(2131951647));
-                c2.j_2 bannerAd3 = this$0.bottomAdView;
+                (this$0.bottomAdView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(2131951647));
+                BannerAd bannerAd3 = this$0.bottomAdView;
                 Intrinsics.checkNotNull(bannerAd3);
                 DisplayMetrics displayMetrics2 = this$0.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -84,7 +87,7 @@ public final class VoiceBannerAdLoader implements Runnable {
                 } else {
                     width = displayMetrics2.widthPixels;
                 }
-                bannerAd3.setAdSize(c2.g_2.a(this$0, (int) (width / displayMetrics2.density)));
+                bannerAd3.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this$0, (int) (width / displayMetrics2.density)));
                 ViewGroup viewGroup3 = this$0.adContainerView;
                 if (viewGroup3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
@@ -98,10 +101,10 @@ public final class VoiceBannerAdLoader implements Runnable {
                 }
                 viewGroup4.addView(this$0.bottomAdView);
                 // Same rule, with the "app_bottombanner_tapdown_tag" key and the "bottom" pair.
-                c2.f_2 bottomAdRequest = this$0.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new c2.f_2(A4_2.l(A4_2.k("collapsible", "bottom"))) : new c2.f_2(new d1.l_2(22));
-                c2.j_2 bannerAd4 = this$0.bottomAdView;
+                AdRequest bottomAdRequest = this$0.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
+                BannerAd bannerAd4 = this$0.bottomAdView;
                 Intrinsics.checkNotNull(bannerAd4);
-                bannerAd4.b(bottomAdRequest);
+                bannerAd4.loadAd(bottomAdRequest);
                 return;
         }
     }

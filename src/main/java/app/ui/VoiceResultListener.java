@@ -3,6 +3,12 @@ package app.ui;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import concurrency.CoroutineUtils;
+
 import app.work.ProgressDialogHelper;
 
 import welrario.all.language.translator.free.OfflineVoiceTranslator;
@@ -18,7 +24,7 @@ import java.util.ArrayList;
  * Takes the speech input result on the voice screen and, as a failure listener, closes the loading
  * dialog with a toast.
  */
-public final class VoiceResultListener implements OnFailureListener, e.b_2 {
+public final class VoiceResultListener implements OnFailureListener, ActivityResultCallback {
     public final OfflineVoiceTranslator translator;
 
     public VoiceResultListener(OfflineVoiceTranslator offlineVoiceTranslator) {
@@ -26,14 +32,13 @@ public final class VoiceResultListener implements OnFailureListener, e.b_2 {
     }
 
     @Override
-    public void b(Object obj) {
-        e.a_2 result = (e.a_2) obj;
-        int i = OfflineVoiceTranslator.defaultFlag;
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         OfflineVoiceTranslator this$0 = this.translator;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Only a value of -1 in b is read; any other value is ignored.
-        if (result.b == -1) {
-            Intent data = result.c;
+        // Only a result code of -1 is read; any other value is ignored.
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
             if (stringArrayListExtra != null) {
                 String str = stringArrayListExtra.get(0);
@@ -50,7 +55,7 @@ public final class VoiceResultListener implements OnFailureListener, e.b_2 {
                     // Length is checked before trimming, so whitespace-only text passes and
                     // reaches the coroutine as an empty string.
                     if (str.length() > 0) {
-                        G6.w_2.k(androidx.lifecycle.O_2.e(this$0), null, new OfflineVoiceTranslateCoroutine(this$0, StringsKt.trim(str).toString(), null), 3);
+                        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, new OfflineVoiceTranslateCoroutine(this$0, StringsKt.trim(str).toString(), null), 3);
                         return;
                     } else {
                         Toast.makeText(this$0, this$0.getString(2131951788), 0).show();
@@ -65,11 +70,10 @@ public final class VoiceResultListener implements OnFailureListener, e.b_2 {
 
     @Override
     public void onFailure(Exception e) {
-        int i = OfflineVoiceTranslator.defaultFlag;
         OfflineVoiceTranslator this$0 = this.translator;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(e, "it");
-        ProgressDialogHelper progressDialogHelper = this$0.loadingDialog;
+        ProgressDialogHelper progressDialogHelper = this$0.progressDialogHelper;
         if (progressDialogHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressDialogHelper");
             throw null;

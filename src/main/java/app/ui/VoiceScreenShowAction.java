@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import ads.client.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
 import welrario.all.language.translator.free.OfflineVoiceTranslator;
 
@@ -29,7 +29,6 @@ public final class VoiceScreenShowAction implements Function0 {
         OfflineVoiceTranslator this$0 = this.voiceTranslator;
         switch (this.mode) {
             case 0:
-                int i = OfflineVoiceTranslator.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 MessageAdapter messageAdapter = this$0.adapter;
                 if (messageAdapter == null) {
@@ -61,7 +60,6 @@ public final class VoiceScreenShowAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             default:
-                int i2 = OfflineVoiceTranslator.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 View view3 = this$0.adContainerView;
                 if (view3 == null) {

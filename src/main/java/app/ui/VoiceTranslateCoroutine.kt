@@ -1,14 +1,17 @@
 package app.ui
 
+import app.translator.Translator
 import welrario.all.language.translator.free.VoiceTranslator
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Errors are printed only; no message is appended when translation fails.
  */
 private suspend fun voiceTranslateCoroutine(activity: VoiceTranslator, text: String) {
     try {
-        val appTranslator = activity.translator.value
+        val appTranslator = activity.lazyValue.value as Translator
         val translatedJson = appTranslator.translate(text)
 
         // Strip brackets and quotes from the raw result
@@ -17,4 +20,15 @@ private suspend fun voiceTranslateCoroutine(activity: VoiceTranslator, text: Str
     } catch (ex: Exception) {
         ex.printStackTrace()
     }
+}
+
+/**
+ * The block VoiceTranslator's speech result launches (the Java side passes null as the
+ * continuation): runs voiceTranslateCoroutine.
+ */
+class VoiceTranslateCoroutine(
+    private val activity: VoiceTranslator, private val text: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = voiceTranslateCoroutine(activity, text)
 }

@@ -10,11 +10,11 @@ import welrario.all.language.translator.free.VoiceTranslator;
 
 import com.applovin.impl.AdRequestHelper;
 
-import app.banner.AdRequest;
-import app.banner.AdSizes;
-import app.banner.BannerAd;
-import app.banner.BannerAdView;
-import app.common.AdConfig;
+import ads.AdRequest;
+import ads.AdSizes;
+import ads.BannerAd;
+import ads.BannerAdView;
+import app.work.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +54,7 @@ public final class VoiceTranslatorBannerSetup implements Runnable {
                 }
                 // Ad sizes take dp, so pixels are divided by density: 1080 px at density 2.75
                 // gives 392 dp after truncation.
-                bannerAd2.setAdSize(AdSizes.forWidth(voiceTranslator, (int) (width / displayMetrics.density)));
+                bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(voiceTranslator, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = voiceTranslator.adTopViewContainer;
                 if (viewGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -96,7 +96,7 @@ public final class VoiceTranslatorBannerSetup implements Runnable {
                 }
                 // Same dp conversion as the top banner; truncation drops fractions, e.g. 720 px at
                 // 1.5 gives 480 dp.
-                bannerAd5.setAdSize(AdSizes.forWidth(voiceTranslator, (int) (width / displayMetrics2.density)));
+                bannerAd5.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(voiceTranslator, (int) (width / displayMetrics2.density)));
                 ViewGroup viewGroup3 = voiceTranslator.adContainerView;
                 if (viewGroup3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");

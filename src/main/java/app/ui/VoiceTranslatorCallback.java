@@ -5,7 +5,7 @@ import android.view.View;
 
 import welrario.all.language.translator.free.VoiceTranslator;
 
-import app.interstitial.InterstitialAdManager;
+import ads.InterstitialAdManager;
 import app.translator.Translator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class VoiceTranslatorCallback implements Function0 {
                 }
                 // Messages are cleared before the ad is shown, so the list is already empty once
                 // the ad closes.
-                messageAdapter.clear();
+                messageAdapter.clearMessages();
                 InterstitialAdManager interstitialAdManager = voiceTranslator.interstitialAdManager;
                 if (interstitialAdManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");

@@ -12,8 +12,8 @@ import welrario.all.language.translator.free.SelectLanguage;
 import welrario.all.language.translator.free.SelectRightLanguage;
 import welrario.all.language.translator.free.VoiceTranslator;
 
-import app.interstitial.InterstitialAdManager;
-import app.prefs.PreferenceEditor;
+import ads.InterstitialAdManager;
+import prefs.PreferenceEditor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,8 +84,7 @@ public final class VoiceTranslatorClickListener implements View.OnClickListener 
                 // speech languages and codes pointing at different languages.
                 preferenceEditor.swapStrings("str1", "str2");
                 preferenceEditor.swapStrings("speaklan1", "speaklan2");
-                // lan1 and lan2 go through swapValues rather than swapStrings.
-                preferenceEditor.swapValues("lan1", "lan2");
+                preferenceEditor.swapStrings("lan1", "lan2");
                 TextView textView = voiceTranslator.spinner;
                 if (textView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("spinner");

@@ -12,7 +12,7 @@ import app.measurement.Level;
 import app.measurement.LevelMapper;
 import app.network.RequestCallback;
 import app.core2.TaggedWrapper;
-import app.lang.ParameterChecks;
+import runtime.Intrinsics;
 import app.compat.ContentInfoUtils;
 import app.compat.MessageBuilder;
 import app.transport.StreamSink;
@@ -56,7 +56,7 @@ import app.content.ContentHolder;
 import app.supplier.ValueSupplier;
 import app.progress.ProgressView;
 
-import com.applovin.impl.A4_2;
+import com.applovin.impl.AdRequestHelper;
 import com.facebook.ads.AdView;
 import com.facebook.ads.internal.api.AdViewParentApi;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -158,13 +158,13 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 	      drawerLayout.getClass();
 	      // Both early checks return false without changing the layout. True is returned only
 	      // after c(view, true) has run.
-	      if(!DrawerLayout.o(view)) {
+	      if(!drawerLayout.isDrawerOpen(view)) {
 	         return false;
 	      } else {
-	         if(drawerLayout.j(view) == 2) {
+	         if(drawerLayout.getDrawerLockMode(view) == 2) {
 	            return false;
 	         } else {
-	            drawerLayout.c(view, true);
+	            drawerLayout.closeDrawer(view, true);
 	            return true;
 	         }
 	      }
@@ -245,7 +245,7 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 	    * start and end replaces the first and logs a warning.
 	    */
 	   public void addMigrations(Migration... migrations) {
-	      ParameterChecks.checkNotNull(migrations, "migrations");
+	      Intrinsics.checkNotNullParameter(migrations, "migrations");
 	      Migration[] all = migrations;
 	      int count = migrations.length;
 
@@ -404,7 +404,7 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 			ActivityManager.getMyMemoryState(processInfo);
 			// 100: foreground importance
 			if(processInfo.importance == 100) {
-				service.getLogger().info.logMessage("Detected application was in foreground");
+				service.getLogger().info.log("Detected application was in foreground");
 				startSession(System.currentTimeMillis());
 			}
 		}
@@ -487,7 +487,7 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 		long elapsed = SystemClock.elapsedRealtime();
 		MeasurementLogger logger = service.getLogger();
 		Long elapsedValue = Long.valueOf(elapsed);
-		logger.info.logValue(elapsedValue, "Session started, time");
+		logger.info.logWith(elapsedValue, "Session started, time");
 		// The session id is the time in whole seconds. Example: 12_345_678 ms gives 12_345. The
 		// same id becomes the "_sid" property, the stored id and the "_s" event parameter.
 		long sessionId = time / 1000L;
@@ -501,7 +501,7 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 		String referrer = service.getSessionState().referrer.read();
 		// The "_ssr" event is logged only when a non-empty referrer was stored.
 		if(!TextUtils.isEmpty(referrer)) {
-			Bundle referrerParams = A4_2.k("_ffr", referrer);
+			Bundle referrerParams = AdRequestHelper.extrasOf("_ffr", referrer);
 			service.getEventLogger().logEvent(time, referrerParams, "auto", "_ssr");
 		}
 	}
@@ -599,7 +599,7 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 
 	public AdConfig(WorkDatabase workDatabase) {
 		this.kind = 24;
-		ParameterChecks.checkNotNull(workDatabase, "workDatabase");
+		Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
 		delegate = workDatabase;
 	}
 

@@ -22,7 +22,7 @@ import options.RecognizerOptions;
 
 import platform.Feature;
 
-import prefs.PreferenceEditor;
+import textcore.PreferenceEditor;
 
 import suppliers.EventSupplier;
 

@@ -29,7 +29,7 @@ import metrics.UsageLogger;
 
 import options.RecognizerOptions;
 
-import prefs.PreferenceEditor;
+import textcore.PreferenceEditor;
 
 import reporting.ReportingClient;
 

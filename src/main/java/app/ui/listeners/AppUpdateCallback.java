@@ -1,9 +1,9 @@
 package app.ui.listeners;
 
-import inappmessaging.FailureListener;
+import callbacks.LogFailureListener;
 import inappmessaging.MessagingCallbacks;
 
-import prompt.ConfirmDialog;
+import updates.ConfirmDialog;
 
 import android.app.PendingIntent;
 import android.content.DialogInterface;
@@ -15,15 +15,15 @@ import welrario.all.language.translator.free.R;
 
 import com.google.android.gms.tasks.Task;
 
-import result.IntentSenderRequest;
-import result.ResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
 
 import appupdate.UpdateInfo;
-import appupdate.UpdateManager;
+import updatecheck.UpdateClient;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class AppUpdateCallback implements Function1 {
                                 }
                                 // A null manager skips the launch silently but still leaves the
                                 // block, so the install-status check is not reached.
-                                UpdateManager updateManager = (UpdateManager) confirmDialog.manager;
+                                UpdateClient updateManager = (UpdateClient) confirmDialog.updateManager;
                                 if (updateManager != null) {
                                     byte b3 = (byte) (0 | 1);
                                     byte b4 = (byte) (b3 | 2);
@@ -100,8 +100,8 @@ public final class AppUpdateCallback implements Function1 {
                                         appUpdateInfo.launched = true;
                                         IntentSender intentSender = (pendingIntent == null ? null : pendingIntent).getIntentSender();
                                         Intrinsics.checkNotNullParameter(intentSender, "intent");
-                                        IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
-                                        ((ResultLauncher) confirmDialog.launcher).launch(request);
+                                        IntentSenderRequest request = new IntentSenderRequest.Builder(intentSender).build();
+                                        ((ActivityResultLauncher) confirmDialog.launcher).launch(request);
                                     }
                                 }
                                 // Leaving the labelled block here means a launched, or attempted,
@@ -133,7 +133,7 @@ public final class AppUpdateCallback implements Function1 {
                 // The dialog argument is checked only for null; the completion itself does not use
                 // it.
                 Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
-                UpdateManager updateManager2 = (UpdateManager) confirmDialog.manager;
+                UpdateClient updateManager2 = (UpdateClient) confirmDialog.updateManager;
                 if (updateManager2 != null) {
                     // Each null along the chain ends with a null return rather than an exception,
                     // so a missing manager or task is ignored.
@@ -143,7 +143,7 @@ public final class AppUpdateCallback implements Function1 {
                         // 2 is passed through unchanged.
                         Task<Void> taskWithListener = taskCompleteUpdate.addOnSuccessListener(new MessagingCallbacks(new UpdateCompletionCallback(0), 2));
                         if (taskWithListener != null) {
-                            return taskWithListener.addOnFailureListener(new FailureListener(4));
+                            return taskWithListener.addOnFailureListener(new LogFailureListener(4));
                         }
                     }
                 }
@@ -154,13 +154,13 @@ public final class AppUpdateCallback implements Function1 {
                 DialogInterface it = (DialogInterface) obj;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                UpdateManager updateManager3 = (UpdateManager) confirmDialog.manager;
+                UpdateClient updateManager3 = (UpdateClient) confirmDialog.updateManager;
                 if (updateManager3 != null) {
                     Task<Void> taskCompleteUpdate2 = updateManager3.completeUpdate();
                     if (taskCompleteUpdate2 != null) {
                         Task<Void> taskWithListener2 = taskCompleteUpdate2.addOnSuccessListener(new MessagingCallbacks(new UpdateCompletionCallback(1), 3));
                         if (taskWithListener2 != null) {
-                            return taskWithListener2.addOnFailureListener(new FailureListener(5));
+                            return taskWithListener2.addOnFailureListener(new LogFailureListener(5));
                         }
                     }
                 }

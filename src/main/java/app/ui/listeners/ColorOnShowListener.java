@@ -3,13 +3,13 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 import android.graphics.Color;
 
-import app.core.DialogBinding;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ColorOnShowListener implements DialogInterface.OnShowListener {
 
-    public final DialogBinding dialogBinding;
+    public final AlertDialog dialogBinding;
 
-    public ColorOnShowListener(DialogBinding dialogBindingA) {
+    public ColorOnShowListener(AlertDialog dialogBindingA) {
         this.dialogBinding = dialogBindingA;
     }
 
@@ -17,6 +17,6 @@ public final class ColorOnShowListener implements DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         // Runs on each show, after the dialog views exist, so the colour is applied to the live
         // first view.
-        this.dialogBinding.controller.firstView.setTextColor(Color.parseColor("#FF3700B3"));
+        this.dialogBinding.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#FF3700B3"));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import layouts.DialogLayouts;
+import welrario.all.language.translator.free.HomeActivity;
 
 import android.content.DialogInterface;
 import android.widget.FrameLayout;
@@ -15,9 +15,9 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     public final int type;
 
-    public final DialogLayouts layouts;
+    public final HomeActivity layouts;
 
-    public DialogButtonListener(DialogLayouts dialogLayouts, int i) {
+    public DialogButtonListener(HomeActivity dialogLayouts, int i) {
         this.type = i;
         this.layouts = dialogLayouts;
     }
@@ -26,19 +26,19 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int i) {
         switch (this.type) {
             case 0:
-                DialogLayouts dialogLayouts = this.layouts;
+                HomeActivity dialogLayouts = this.layouts;
                 Intrinsics.checkNotNullParameter(dialogLayouts, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                ((FrameLayout) dialogLayouts.topLayout).setVisibility(0);
-                ((FrameLayout) dialogLayouts.bottomLayout).setVisibility(0);
+                ((FrameLayout) dialogLayouts.adTopViewContainer).setVisibility(0);
+                ((FrameLayout) dialogLayouts.adContainerView).setVisibility(0);
                 dialog.cancel();
                 break;
             default:
-                DialogLayouts dialogLayouts2 = this.layouts;
+                HomeActivity dialogLayouts2 = this.layouts;
                 Intrinsics.checkNotNullParameter(dialogLayouts2, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                ((FrameLayout) dialogLayouts2.topLayout).setVisibility(8);
-                ((FrameLayout) dialogLayouts2.bottomLayout).setVisibility(8);
+                ((FrameLayout) dialogLayouts2.adTopViewContainer).setVisibility(8);
+                ((FrameLayout) dialogLayouts2.adContainerView).setVisibility(8);
                 dialog.cancel();
                 // The process is killed and then System.exit is called, so nothing after these
                 // lines runs.

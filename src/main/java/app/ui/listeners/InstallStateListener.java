@@ -1,15 +1,16 @@
 package app.ui.listeners;
 
-import prompt.ConfirmDialog;
+import updates.ConfirmDialog;
 
 import android.util.Log;
 
 import welrario.all.language.translator.free.HomeActivity;
 import welrario.all.language.translator.free.R;
 
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.zza;
 
-import appupdate.UpdateManager;
+import updatecheck.UpdateClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to install-state updates for the in-app update and prompts the user to restart once the
  * download is ready.
  */
-public final class InstallStateListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
 
     public final ConfirmDialog confirmDialog;
 
@@ -43,12 +44,12 @@ public final class InstallStateListener {
             Log.i("App Update Status", "InstallStateUpdatedListener: state: " + status);
             return;
         }
-        UpdateManager updateManager = (UpdateManager) confirmDialog.manager;
+        UpdateClient updateManager = (UpdateClient) confirmDialog.updateManager;
         if (updateManager != null) {
             // Unregistering happens under the manager's lock, the same object that owns the
             // registry; after status 4 this listener receives no further updates.
             synchronized (updateManager) {
-                updateManager.listenerRegistry.unregister(this);
+                updateManager.listeners.unregisterListener(this);
             }
         }
     }

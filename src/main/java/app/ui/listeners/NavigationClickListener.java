@@ -20,11 +20,11 @@ import app.core.BaseActivity;
 import app.core.DrawerHolder;
 
 import app.ui.HomeSpeechListener;
-import app.ui.OfflineSpeechListener;
+import app.ui.TtsInitListener;
 
 import ads.InterstitialAdManager;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import result.LaunchRequest;
 
@@ -34,14 +34,12 @@ import flow.ExitHandler;
 
 import popup.PopupPresenter;
 
-import menu.MenuItemData;
-
-import toolbar.ToolbarMenuState;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import navigation.ItemSelector;
 import navigation.NavigationMenu;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,14 +62,14 @@ public final class NavigationClickListener implements View.OnClickListener {
      * Runs the given action and then shows an interstitial. An exception from either step is
      * printed and swallowed, and if the action throws, no ad is shown.
      */
-    public void runAction(Producer producer) {
+    public void runAction(Function0 producer) {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
             case 0:
                 try {
                     producer.invoke();
-                    ((HomeActivity) obj).getInterstitialAdManager().showAd();
+                    ((HomeActivity) obj).getInterstitialManager().showAd();
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -111,7 +109,7 @@ public final class NavigationClickListener implements View.OnClickListener {
      */
     public void showSnackbar(int i) {
         BaseActivity activity = (HomeActivity) this.target;
-        SnackbarHelper.make(activity.findViewById(android.R.id.content), activity.getResources().getString(i)).show();
+        Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(i), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -123,70 +121,70 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(v, "v");
                 int id = v.getId();
                 HomeActivity activity = (HomeActivity) obj;
-                // The view ids do not match their actions; for example, the copy-input id launches
-                // speech input, so the ids and handlers must be changed together.
-                if (id == R.id.ivCopyInput) {
+                // One listener serves every button and tells them apart by view id, so the ids here
+                // must be the ones initViews binds.
+                if (id == R.id.btnCamera) {
                     try {
-                        activity.showPrivacyDialog();
+                        activity.showInterstitial();
                         SpeechSource speechSource = SpeechSource.INSTANCE;
                         LaunchRequest request = new LaunchRequest();
                         request.source = speechSource;
-                        activity.speechLauncher.launch(request);
-                        activity.getInterstitialAdManager().showAd();
+                        activity.pickLauncher.launch(request);
+                        activity.getInterstitialManager().showAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (id == R.id.ivVoiceInput) {
+                } else if (id == R.id.btnSearch) {
                     runAction(new HomeAction(this, 1));
-                } else if (id == R.id.ivShareInput) {
+                } else if (id == R.id.btnMicrophone) {
                     try {
-                        activity.getEtInput().setText("");
+                        activity.getInput().setText("");
                         // The inner try lets the interstitial still be shown when voice input
                         // fails to start.
                         try {
-                            activity.startVoiceInput();
+                            activity.startSpeechRecognition();
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
-                        activity.getInterstitialAdManager().showAd();
+                        activity.getInterstitialManager().showAd();
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
-                } else if (id == R.id.ivTranslatedSpeak) {
+                } else if (id == R.id.btnToSpeech1) {
                     try {
                         activity.getClass();
                         // A new TextToSpeech is created on each click and replaces the previous
                         // field value; the listener index selects which text is spoken.
                         activity.tts = new TextToSpeech(activity, new HomeSpeechListener(activity, 1));
-                        activity.getInterstitialAdManager().showAd();
+                        activity.getInterstitialManager().showAd();
                     } catch (Exception e4) {
                         e4.printStackTrace();
                     }
-                } else if (id == R.id.ivTransliteration) {
+                } else if (id == R.id.btnCopy) {
                     runAction(new HomeAction(this, 2));
-                } else if (id == R.id.ivTransliterationTranslated) {
+                } else if (id == R.id.btnShare) {
                     runAction(new HomeAction(this, 3));
-                } else if (id == R.id.ivCopyTranslated) {
+                } else if (id == R.id.btnAddToFavorites) {
                     runAction(new HomeAction(this, 4));
-                } else if (id == R.id.ivTranslatedShare) {
+                } else if (id == R.id.btnToSpeech2) {
                     try {
                         activity.getClass();
-                        activity.secondaryTts = new TextToSpeech(activity, new HomeSpeechListener(activity, 0));
-                        activity.getInterstitialAdManager().showAd();
+                        activity.tts1 = new TextToSpeech(activity, new HomeSpeechListener(activity, 0));
+                        activity.getInterstitialManager().showAd();
                     } catch (Exception e5) {
                         e5.printStackTrace();
                     }
-                } else if (id == R.id.ivSpeakInput) {
+                } else if (id == R.id.btnRemove) {
                     try {
-                        activity.getEtInput().setText("");
-                        activity.getTvOutput().setText("");
-                        activity.getInterstitialAdManager().showAd();
+                        activity.getInput().setText("");
+                        activity.getOutput().setText("");
+                        activity.getInterstitialManager().showAd();
                     } catch (Exception e6) {
                         e6.printStackTrace();
                     }
-                } else if (id == R.id.ivSpeakTranslated) {
+                } else if (id == R.id.btnSwap) {
                     runAction(new HomeAction(this, 5));
-                } else if (id == R.id.ivInputSpeak) {
+                } else if (id == R.id.btnPaste) {
                     runAction(new HomeAction(this, 0));
                 }
                 break;
@@ -196,13 +194,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 OfflineTranslator offlineTranslator = (OfflineTranslator) obj;
                 // Same id-to-action mapping as the home screen, but the OfflineAction indices
                 // differ from the HomeAction ones for the same id.
-                if (id2 == R.id.ivVoiceInput) {
+                if (id2 == R.id.btnSearch) {
                     runAction(new OfflineAction(this, 0));
-                } else if (id2 == R.id.ivShareInput) {
+                } else if (id2 == R.id.btnMicrophone) {
                     try {
                         offlineTranslator.getEtInput().setText("");
                         try {
-                            offlineTranslator.startVoiceInput();
+                            offlineTranslator.p();
                         } catch (Exception e7) {
                             e7.printStackTrace();
                         }
@@ -210,29 +208,29 @@ public final class NavigationClickListener implements View.OnClickListener {
                     } catch (Exception e8) {
                         e8.printStackTrace();
                     }
-                } else if (id2 == R.id.ivTranslatedSpeak) {
+                } else if (id2 == R.id.btnToSpeech) {
                     try {
                         offlineTranslator.getClass();
-                        offlineTranslator.tts = new TextToSpeech(offlineTranslator, new OfflineSpeechListener(offlineTranslator, 1));
+                        offlineTranslator.tts = new TextToSpeech(offlineTranslator, new TtsInitListener(offlineTranslator, 1));
                         offlineTranslator.getInterstitialAdManager().showAd();
                     } catch (Exception e9) {
                         e9.printStackTrace();
                     }
-                } else if (id2 == R.id.ivTransliteration) {
+                } else if (id2 == R.id.btnCopy) {
                     runAction(new OfflineAction(this, 1));
-                } else if (id2 == R.id.ivTransliterationTranslated) {
+                } else if (id2 == R.id.btnShare) {
                     runAction(new OfflineAction(this, 2));
-                } else if (id2 == R.id.ivCopyTranslated) {
+                } else if (id2 == R.id.btnAddToFavorites) {
                     runAction(new OfflineAction(this, 3));
-                } else if (id2 == R.id.ivTranslatedShare) {
+                } else if (id2 == R.id.btnToSpeech1) {
                     try {
                         offlineTranslator.getClass();
-                        offlineTranslator.secondaryTts = new TextToSpeech(offlineTranslator, new OfflineSpeechListener(offlineTranslator, 0));
+                        offlineTranslator.tts1 = new TextToSpeech(offlineTranslator, new TtsInitListener(offlineTranslator, 0));
                         offlineTranslator.getInterstitialAdManager().showAd();
                     } catch (Exception e10) {
                         e10.printStackTrace();
                     }
-                } else if (id2 == R.id.ivSpeakInput) {
+                } else if (id2 == R.id.btnRemove) {
                     try {
                         offlineTranslator.getEtInput().setText("");
                         offlineTranslator.getTvOutput().setText("");
@@ -240,17 +238,17 @@ public final class NavigationClickListener implements View.OnClickListener {
                     } catch (Exception e11) {
                         e11.printStackTrace();
                     }
-                } else if (id2 == R.id.ivSpeakTranslated) {
+                } else if (id2 == R.id.btnSwap) {
                     runAction(new OfflineAction(this, 4));
-                } else if (id2 == R.id.ivInputSpeak) {
+                } else if (id2 == R.id.btnPaste) {
                     runAction(new OfflineAction(this, 5));
-                } else if (id2 == R.id.ivCopyInput) {
+                } else if (id2 == R.id.btnCamera) {
                     try {
-                        offlineTranslator.showPrivacyDialog();
+                        offlineTranslator.o();
                         SpeechSource speechSource2 = SpeechSource.INSTANCE;
                         LaunchRequest request2 = new LaunchRequest();
                         request2.source = speechSource2;
-                        offlineTranslator.speechLauncher.launch(request2);
+                        offlineTranslator.resultLauncher.launch(request2);
                         offlineTranslator.getInterstitialAdManager().showAd();
                     } catch (Exception e12) {
                         e12.printStackTrace();
@@ -261,7 +259,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(v, "v");
                 int id3 = v.getId();
                 TranslateActivity translateActivity = (TranslateActivity) obj;
-                if (id3 == R.id.ivTranslatedSpeak) {
+                if (id3 == R.id.btnToSpeech1) {
                     try {
                         translateActivity.createTextToSpeechForIndianEnglish(v);
                         InterstitialAdManager interstitialAdManager = translateActivity.interstitialAdManager;
@@ -273,15 +271,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                     } catch (Exception e13) {
                         e13.printStackTrace();
                     }
-                } else if (id3 == R.id.ivTransliteration) {
+                } else if (id3 == R.id.btnCopy) {
                     runAction(new TranslateAction(this, 0));
-                } else if (id3 == R.id.ivCopySource) {
+                } else if (id3 == R.id.headerCopy) {
                     runAction(new TranslateAction(this, 1));
-                } else if (id3 == R.id.ivTransliterationTranslated) {
+                } else if (id3 == R.id.btnShare) {
                     runAction(new TranslateAction(this, 2));
-                } else if (id3 == R.id.ivCopyTranslated) {
+                } else if (id3 == R.id.btnAddToFavorites) {
                     runAction(new TranslateAction(this, 3));
-                } else if (id3 == R.id.ivTranslatedShare) {
+                } else if (id3 == R.id.btnToSpeech2) {
                     try {
                         translateActivity.createTextToSpeechFortranslated(v);
                         InterstitialAdManager interstitialAdManager2 = translateActivity.interstitialAdManager;
@@ -310,18 +308,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 DrawerLayout drawerLayout = drawerHolder.drawerLayout;
                 // 8388611 is Gravity.START. When the drawer is open and its lock mode is not 2, it
                 // is closed; otherwise it is opened unless the lock mode is 1.
-                int lockMode = drawerLayout.i(8388611);
-                View drawerView = drawerLayout.f(8388611);
-                if ((drawerView != null ? DrawerLayout.q(drawerView) : false) && lockMode != 2) {
-                    drawerLayout.d();
+                int lockMode = drawerLayout.getDrawerLockMode(8388611);
+                if (drawerLayout.isDrawerVisible(8388611) && lockMode != 2) {
+                    drawerLayout.closeDrawer(8388611);
                 } else if (lockMode != 1) {
-                    View drawerView2 = drawerLayout.f(8388611);
-                    // Opening with no drawer view at START is a layout error, so it throws instead
-                    // of doing nothing.
-                    if (drawerView2 == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.l(8388611));
-                    }
-                    drawerLayout.r(drawerView2);
+                    // Opening with no drawer view at START is a layout error, so openDrawer throws
+                    // instead of doing nothing.
+                    drawerLayout.openDrawer(8388611);
                 }
                 break;
             case 5:
@@ -357,16 +350,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ((PopupPresenter) obj).dismiss();
                 break;
             case 8:
-                ToolbarMenuState menuState = ((Toolbar) obj).O;
-                MenuItemData menuItem;
-                if (menuState == null) {
-                    menuItem = null;
-                } else {
-                    menuItem = menuState.item;
-                }
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                }
+                // Collapses the expanded action view's menu item, if any.
+                ((Toolbar) obj).collapseActionView();
                 break;
             case 9:
                 NavigationMenuItemView itemView = (NavigationMenuItemView) v;
@@ -378,7 +363,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (adapter != null) {
                     adapter.updateSuspended = true;
                 }
-                MenuItemData itemData = itemView.getItemData();
+                MenuItemImpl itemData = itemView.getItemData();
                 boolean performed = selector.menu.performItemAction(itemData, selector, 0);
                 // Only a checkable item whose action was performed becomes checked, and only then
                 // is the menu view refreshed.
@@ -398,7 +383,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ((Preference) obj).s(v);
+                ((Preference) obj).performClick();
                 break;
         }
     }

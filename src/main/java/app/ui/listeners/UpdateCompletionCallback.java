@@ -8,9 +8,9 @@ import android.util.Log;
 
 import welrario.all.language.translator.free.HomeActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Small callback selected by type: 0 and 1 log a completed update, 2 filters a Result down to its
@@ -42,7 +42,6 @@ public final class UpdateCompletionCallback implements Function1 {
                 return element instanceof Failure ? (Failure) element : null;
             default:
                 ((Boolean) obj).booleanValue();
-                int homeState = HomeActivity.state;
                 return unit;
         }
     }

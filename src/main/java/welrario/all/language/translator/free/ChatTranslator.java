@@ -1,14 +1,12 @@
 package welrario.all.language.translator.free;
 
-import D3.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
-import E6.e_2;
-import E6.m_2;
+import kotlin.text.StringsKt;
 
-import G6.D_2;
-import G6.w_2;
+import concurrency.CoroutineUtils;
 
-import L6.n_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -22,19 +20,16 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.BannerAd;
-import c2.BannerAdView;
+import ads.BannerAd;
+import ads.BannerAdView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e1.l_2;
-
-import app.ads.InterstitialAdManager;
-import app.config.RemoteConfigProvider;
-import app.core.ActivityDelegate;
+import ads.InterstitialAdManager;
+import provider.RemoteConfigProvider;
 import app.core.AppComponents;
 import app.core.BaseActivity;
-import app.dialog.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import app.ui.AdRevealAction;
 import app.ui.BannerAdSetup;
@@ -46,9 +41,8 @@ import app.ui.TranslationItem;
 
 import java.util.ArrayList;
 
-import l6.f_2;
-
-import o.l1_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Chat-style translation screen: the user types text, it is shown as a message and translated in a
@@ -70,16 +64,16 @@ extends BaseActivity implements View.OnClickListener {
     public InterstitialAdManager interstitialAdManager;
     public FloatingActionButton sendButton;
 
-    public final f_2 actionHandler;
+    public final Lazy actionHandler;
     public AppCompatTextView sourceSpinner;
     public final Q_2 backPressedCallback;
-    public final Z4.RemoteConfig remoteConfig;
+    public final config.RemoteConfig remoteConfig;
     public AppCompatTextView targetSpinner;
 
     public ChatTranslator() {
 
-        this.remoteConfig = RemoteConfigProvider.get();
-        this.actionHandler = new f_2(new AdRevealAction(this, 2));
+        this.remoteConfig = RemoteConfigProvider.getInstance();
+        this.actionHandler = LazyKt.lazy(new AdRevealAction(this, 2));
         this.backPressedCallback = new Q_2(this, 1);
     }
 
@@ -96,7 +90,7 @@ extends BaseActivity implements View.OnClickListener {
             android.content.SharedPreferences settings = this.settings;
             // settings is set in onCreate before this is called; calling earlier throws.
             if (settings == null) {
-                y6.Intrinsics.i("settings");
+                runtime.Intrinsics.i("settings");
                 throw null;
             }
             android.content.SharedPreferences.Editor settingsEditor = settings.edit();
@@ -104,8 +98,8 @@ extends BaseActivity implements View.OnClickListener {
             settingsEditor.putString("lan2", "es");
             settingsEditor.putString("speaklan1", "en");
             settingsEditor.putString("speaklan2", "es");
-            settingsEditor.putString("str1", FavoriteStore.defaultSourceLabel);
-            settingsEditor.putString("str2", FavoriteStore.defaultTargetLabel);
+            settingsEditor.putString("str1", FavoriteStore.defaultStr1);
+            settingsEditor.putString("str2", FavoriteStore.defaultStr2);
             // Language defaults are applied before the flag is cleared, so an interruption between
             // the two just reseeds next time.
             settingsEditor.apply();
@@ -120,29 +114,29 @@ extends BaseActivity implements View.OnClickListener {
      */
     private final void addMessage(final String str) {
         final String patternString = getString(2131951815);
-        y6.Intrinsics.d(patternString, "getString(...)");
+        runtime.Intrinsics.d(patternString, "getString(...)");
 
         final String processPatternString = str.length() == 0 ? patternString : str;
         final TranslationItem item = new TranslationItem(processPatternString, false);
 
         final MessageAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.addItem(item);
+            adapter.addMessage(item);
             final RecyclerView recyclerView = this.translateList;
             if (recyclerView != null) {
                 final MessageAdapter adapter2 = this.adapter;
                 if (adapter2 != null) {
                     // Scrolls to the last index, i.e. size minus 1, which is the item just added.
-                    recyclerView.f0(adapter2.items.size() - 1);
+                    recyclerView.scrollToPosition(adapter2.messages.size() - 1);
                     return;
                 }
-                y6.Intrinsics.i("adapter");
+                runtime.Intrinsics.i("adapter");
                 throw null;
             }
-            y6.Intrinsics.i("translateList");
+            runtime.Intrinsics.i("translateList");
             throw null;
         }
-        y6.Intrinsics.i("adapter");
+        runtime.Intrinsics.i("adapter");
         throw null;
     }
 
@@ -152,11 +146,11 @@ extends BaseActivity implements View.OnClickListener {
      */
     @Override
     public void onClick(final android.view.View anchorView) {
-        y6.Intrinsics.e(anchorView, "v");
+        runtime.Intrinsics.e(anchorView, "v");
         if (anchorView.getId() == 2131362409) {
             final android.widget.EditText inputText = this.inputField;
             if (inputText == null) {
-                y6.Intrinsics.i("typeHere");
+                runtime.Intrinsics.i("typeHere");
                 throw null;
             }
             final String text = inputText.getText().toString();
@@ -166,16 +160,16 @@ extends BaseActivity implements View.OnClickListener {
                 final TranslationItem item = new TranslationItem(text, true);
                 final MessageAdapter adapter = this.adapter;
                 if (adapter == null) {
-                    y6.Intrinsics.i("adapter");
+                    runtime.Intrinsics.i("adapter");
                     throw null;
                 }
-                adapter.addItem(item);
+                adapter.addMessage(item);
 
                 // Always true here, since the outer check already required non-empty text.
                 if (text.length() > 0) {
                     final AppComponents networkUtils = this.networkUtils;
                     if (networkUtils == null) {
-                        y6.Intrinsics.i("networkUtils");
+                        runtime.Intrinsics.i("networkUtils");
                         throw null;
                     }
                     // Translation only starts when the network is available; otherwise the user's
@@ -184,48 +178,47 @@ extends BaseActivity implements View.OnClickListener {
 
                         // The trimmed text is sent for translation while the untrimmed text was
                         // shown as the message.
-                        String trimmedText = e_2.A(text).toString();
-                        N6.e_2 dispatcher = D_2.a;
+                        String trimmedText = StringsKt.trim((CharSequence) text).toString();
 
-                        // Launched on the n_2.a scope without waiting, so the result arrives after
-                        // onClick returns.
-                        w_2.k(
-                                w_2.a(n_2.a),
+                        // Launched on a main-dispatcher scope without waiting, so the result
+                        // arrives after onClick returns.
+                        CoroutineUtils.launch(
+                                CoroutineUtils.scopeOf(Dispatchers.getMain()),
                                 null,
                                 new ChatTranslateCoroutine(this, trimmedText, null),
                                 3);
                     } else {
                         String errorMsg = getString(2131951751);
-                        y6.Intrinsics.d(errorMsg, "getString(...)");
+                        runtime.Intrinsics.d(errorMsg, "getString(...)");
                         Toast.makeText(this, errorMsg, 0).show();
                     }
                 } else {
                     String errorMsg = getString(2131951751);
-                    y6.Intrinsics.d(errorMsg, "getString(...)");
+                    runtime.Intrinsics.d(errorMsg, "getString(...)");
                     Toast.makeText(this, errorMsg, 0).show();
                 }
 
                 final android.widget.TextView inputTextView = this.inputField;
                 if (inputTextView == null) {
-                    y6.Intrinsics.i("typeHere");
+                    runtime.Intrinsics.i("typeHere");
                     throw null;
                 }
                 // The input is cleared whether or not translation started.
                 inputTextView.setText("");
             } else {
                 final String emptyInputMsg = getString(2131951788);
-                y6.Intrinsics.d(emptyInputMsg, "getString(...)");
+                runtime.Intrinsics.d(emptyInputMsg, "getString(...)");
 
                 android.view.View contentView = findViewById(android.R.id.content);
 
-                SnackbarHelper.make(contentView, emptyInputMsg).show();
+                Snackbar.make(contentView, emptyInputMsg, Snackbar.LENGTH_SHORT).show();
             }
         }
 
         // Shown on every click, including clicks that did nothing else.
         final InterstitialAdManager ad = this.interstitialAdManager;
         if (ad == null) {
-            y6.Intrinsics.i("interstitialAdManager");
+            runtime.Intrinsics.i("interstitialAdManager");
             throw null;
         }
         ad.show();
@@ -235,26 +228,24 @@ extends BaseActivity implements View.OnClickListener {
     public final void onCreate(final android.os.Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        l_2 delegates = ActivityDelegate.activeDelegates;
-        int theme = l1_2.a;
         setContentView(2131558428);
         this.networkUtils = new AppComponents(this, 2);
         // Marks this screen as the active one in the shared FavoriteStore state.
-        FavoriteStore.activeScreen = "3";
+        FavoriteStore.currentScreen = "3";
 
         final Toolbar toolbar = findViewById(2131362503);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
 
-            final app.core.ActionBar supportActionBar = getSupportActionBar();
-            y6.Intrinsics.b(supportActionBar);
+            final androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
+            runtime.Intrinsics.b(supportActionBar);
 
-            supportActionBar.setHomeAsUpEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
 
-            final app.core.ActionBar supportActionBar2 = getSupportActionBar();
-            y6.Intrinsics.b(supportActionBar2);
+            final androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
+            runtime.Intrinsics.b(supportActionBar2);
 
-            supportActionBar2.hideTitle();
+            supportActionBar2.setDisplayShowHomeEnabled(true);
 
             final String preferencesKey = "MyApp_Settings";
             android.content.SharedPreferences sharedPreferences =
@@ -266,14 +257,14 @@ extends BaseActivity implements View.OnClickListener {
 
             final android.content.SharedPreferences settings = this.settings;
             if (settings == null) {
-                y6.Intrinsics.i("settings");
+                runtime.Intrinsics.i("settings");
                 throw null;
             }
 
             // "1" is the fallback for a missing label; finding it means the defaults never got
             // stored, so the first-run flag is reset and seeding runs again.
             final String sourceLang = settings.getString("str1", "1");
-            if (m_2.e(sourceLang, "1")) {
+            if (StringsKt.equals(sourceLang, "1", false)) {
                 final android.content.SharedPreferences prefs = getSharedPreferences("firstRun", 0);
                 final android.content.SharedPreferences.Editor editor = prefs.edit();
                 editor.putBoolean("firstRun", true).apply();
@@ -293,7 +284,7 @@ extends BaseActivity implements View.OnClickListener {
             if (sourceSpinnerView != null) {
                 final android.content.SharedPreferences settings2 = this.settings;
                 if (settings2 == null) {
-                    y6.Intrinsics.i("settings");
+                    runtime.Intrinsics.i("settings");
                     throw null;
                 }
                 sourceSpinnerView.setText(settings2.getString("str1", "1"));
@@ -301,14 +292,14 @@ extends BaseActivity implements View.OnClickListener {
                 if (targetSpinnerView != null) {
                     final android.content.SharedPreferences settings3 = this.settings;
                     if (settings3 == null) {
-                        y6.Intrinsics.i("settings");
+                        runtime.Intrinsics.i("settings");
                         throw null;
                     }
                     targetSpinnerView.setText(settings3.getString("str2", "1"));
                     this.swapButton = findViewById(2131362001);
 
                     // Orientation 1 is vertical, so messages stack top to bottom.
-                    androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(1);
+                    androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
                     final RecyclerView recyclerView = findViewById(2131362365);
                     this.translateList = recyclerView;
                     if (recyclerView != null) {
@@ -328,11 +319,11 @@ extends BaseActivity implements View.OnClickListener {
                                 sendBtn.setOnClickListener(this);
 
                                 final String adString = getResources().getString(2131951649);
-                                y6.Intrinsics.d(adString, "getString(...)");
+                                runtime.Intrinsics.d(adString, "getString(...)");
 
                                 this.interstitialAdManager = new InterstitialAdManager(this, adString);
 
-                                final Z4.RemoteConfig rc = this.remoteConfig;
+                                final config.RemoteConfig rc = this.remoteConfig;
                                 // Only the exact text "come", in any case, shows the top banner;
                                 // any other value hides its container and only prepares an
                                 // unloaded view.
@@ -346,7 +337,7 @@ extends BaseActivity implements View.OnClickListener {
                                         // running inline in onCreate.
                                         this.runOnUiThread(new BannerAdSetup(this, 0));
                                     } else {
-                                        y6.Intrinsics.i("adTopViewContainer");
+                                        runtime.Intrinsics.i("adTopViewContainer");
                                         throw null;
                                     }
                                 } else {
@@ -359,7 +350,7 @@ extends BaseActivity implements View.OnClickListener {
                                         if (topAdContainer != null) {
                                             topAdContainer.setVisibility(8);
                                         } else {
-                                            y6.Intrinsics.i("adTopViewContainer");
+                                            runtime.Intrinsics.i("adTopViewContainer");
                                             throw null;
                                         }
                                     }
@@ -373,7 +364,7 @@ extends BaseActivity implements View.OnClickListener {
                                         bottomAdContainer.setVisibility(0);
                                         this.runOnUiThread(new BannerAdSetup(this, 1));
                                     } else {
-                                        y6.Intrinsics.i("adContainerView");
+                                        runtime.Intrinsics.i("adContainerView");
                                         throw null;
                                     }
                                 } else {
@@ -386,7 +377,7 @@ extends BaseActivity implements View.OnClickListener {
                                         if (bottomAdContainer != null) {
                                             bottomAdContainer.setVisibility(8);
                                         } else {
-                                            y6.Intrinsics.i("adContainerView");
+                                            runtime.Intrinsics.i("adContainerView");
                                             throw null;
                                         }
                                     }
@@ -416,13 +407,13 @@ extends BaseActivity implements View.OnClickListener {
                                             if (lowApi) {
                                                 final android.content.res.ColorStateList whiteTint =
                                                         android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#ffffff"));
-                                                y6.Intrinsics.d(whiteTint, "valueOf(...)");
+                                                runtime.Intrinsics.d(whiteTint, "valueOf(...)");
 
                                                 final FloatingActionButton sendBtn2 = this.sendButton;
                                                 if (sendBtn2 != null) {
                                                     sendBtn2.setSupportBackgroundTintList(whiteTint);
                                                 } else {
-                                                    y6.Intrinsics.i("send");
+                                                    runtime.Intrinsics.i("send");
                                                     throw null;
                                                 }
                                             }
@@ -430,49 +421,49 @@ extends BaseActivity implements View.OnClickListener {
                                             // Registered last so back handling is tied to this
                                             // activity's lifecycle once the screen is fully set
                                             // up.
-                                            this.getOnBackPressedDispatcher().a(this, this.backPressedCallback);
+                                            this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
                                             return;
                                         } else {
-                                            y6.Intrinsics.i("btnSwap");
+                                            runtime.Intrinsics.i("btnSwap");
                                             throw null;
                                         }
                                     } else {
-                                        y6.Intrinsics.i("spinner1");
+                                        runtime.Intrinsics.i("spinner1");
                                         throw null;
                                     }
                                 } else {
-                                    y6.Intrinsics.i("spinner");
+                                    runtime.Intrinsics.i("spinner");
                                     throw null;
                                 }
                             } else {
-                                y6.Intrinsics.i("send");
+                                runtime.Intrinsics.i("send");
                                 throw null;
                             }
                         } else {
-                            y6.Intrinsics.i("translateList");
+                            runtime.Intrinsics.i("translateList");
                             throw null;
                         }
                     } else {
-                        y6.Intrinsics.i("translateList");
+                        runtime.Intrinsics.i("translateList");
                         throw null;
                     }
                 } else {
-                    y6.Intrinsics.i("spinner1");
+                    runtime.Intrinsics.i("spinner1");
                     throw null;
                 }
             } else {
-                y6.Intrinsics.i("spinner");
+                runtime.Intrinsics.i("spinner");
                 throw null;
             }
         } else {
-            y6.Intrinsics.i("toolbar");
+            runtime.Intrinsics.i("toolbar");
             throw null;
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(final android.view.MenuItem item) {
-        y6.Intrinsics.e(item, "item");
+        runtime.Intrinsics.e(item, "item");
 
         // This menu item hides both banners before showing the confirm dialog; its two actions
         // decide what follows.
@@ -487,17 +478,17 @@ extends BaseActivity implements View.OnClickListener {
                     topAdContainer.setVisibility(8);
 
                     final String message = getResources().getString(2131951781);
-                    y6.Intrinsics.d(message, "getString(...)");
+                    runtime.Intrinsics.d(message, "getString(...)");
 
                     final ConfirmDialog confirmDialog = new ConfirmDialog(this, message);
                     confirmDialog.show(new AdRevealAction(this, 0), new AdRevealAction(this, 1));
 
                     return true;
                 }
-                y6.Intrinsics.i("adTopViewContainer");
+                runtime.Intrinsics.i("adTopViewContainer");
                 throw null;
             }
-            y6.Intrinsics.i("adContainerView");
+            runtime.Intrinsics.i("adContainerView");
             throw null;
         } else {
             final android.content.Intent intent = new android.content.Intent(this, HomeActivity.class);
@@ -509,7 +500,7 @@ extends BaseActivity implements View.OnClickListener {
 
             final InterstitialAdManager ad = this.interstitialAdManager;
             if (ad == null) {
-                y6.Intrinsics.i("interstitialAdManager");
+                runtime.Intrinsics.i("interstitialAdManager");
                 throw null;
             }
             // The interstitial is requested after finish(), relying on the manager still being
@@ -539,7 +530,7 @@ extends BaseActivity implements View.OnClickListener {
 
     @Override
     public final boolean onCreateOptionsMenu(final android.view.Menu menuRef) {
-        y6.Intrinsics.e(menuRef, "menu");
+        runtime.Intrinsics.e(menuRef, "menu");
         this.getMenuInflater().inflate(2131689473, menuRef);
         return true;
     }

@@ -13,28 +13,22 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerAd;
-import banner.BannerAdView;
+import ads.BannerAdView;
 
 import com.google.android.gms.internal.ads.fr;
 
-import prefs.Settings;
-
-import app.core.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
-import app.core.SettingsHolder;
 
 import app.ui.FavoriteDeleteTask;
 import app.ui.FavoriteHost;
 import app.ui.FavoriteLoadTask;
 
-import config.RemoteConfigs;
+import provider.RemoteConfigProvider;
 
-import stats.Counters;
+import config.RemoteConfig;
 
-import remote.RemoteConfig;
-
-import interstitial.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
 import runtime.Intrinsics;
 
@@ -43,24 +37,24 @@ import runtime.Intrinsics;
  * leaving, and a back-press callback registered in onCreate.
  */
 public final class FavoriteActivity extends BaseActivity implements FavoriteHost {
-    public static final int DEFAULT_VALUE = 0;
-    public fr consentInformation;
+    public static final int initialValue = 0;
+    public fr adLoader;
     public RecyclerView recyclerView;
     public AppCompatTextView titleView;
     public InterstitialAdManager interstitialAdManager;
     public FrameLayout adTopViewContainer;
     public FrameLayout adContainerView;
     public Toolbar toolbar;
-    public BannerAd bannerAd;
-    public BannerAd topBannerAd;
-    public final RemoteConfig remoteConfig = RemoteConfigs.getRemoteConfig();
+    public BannerAdView bannerController;
+    public BannerAdView topBannerController;
+    public final RemoteConfig adScope = RemoteConfigProvider.getInstance();
     public final Q_2 backPressedCallback = new Q_2(this, 2);
 
     /**
      * Brings both ad slots back to visible (0 is View.VISIBLE) after the delete-all menu hid them;
      * both fields must be set by onCreate first, or this throws.
      */
-    public final void showAdContainers() {
+    public final void showAdViews() {
         FrameLayout frameLayout = this.adContainerView;
         if (frameLayout == null) {
             Intrinsics.i("adContainerView");
@@ -78,12 +72,10 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Settings settings = SettingsHolder.settings;
-        int count = Counters.count;
         setContentView(R.layout.activity_favorite);
         // Built before the ad manager and list tasks below, so anything they read from the
         // activity is already present.
-        this.consentInformation = new fr(this, 28);
+        this.adLoader = new fr(this, 28);
         this.titleView = (AppCompatTextView) findViewById(R.id.title);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         this.toolbar = toolbar;
@@ -100,12 +92,12 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
             throw null;
         }
         setSupportActionBar(toolbar2);
-        ActionBarCompat supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         // The action bar exists only because the toolbar was installed just above; moving this
         // before setSupportActionBar would fail the check.
         Intrinsics.b(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
-        ActionBarCompat supportActionBar2 = getSupportActionBar();
+        ActionBar supportActionBar2 = getSupportActionBar();
         Intrinsics.b(supportActionBar2);
         supportActionBar2.show();
         String string = getResources().getString(R.string.admob_interstitial_ad_unit);
@@ -127,7 +119,7 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
         }
         // Tied to this activity's lifecycle, so the callback is dropped automatically when the
         // activity is destroyed.
-        getOnBackPressedDispatcher().a(this, this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
     @Override
@@ -140,11 +132,11 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
     @Override
     public final void onDestroy() {
         // Banners may never have been created, so each is checked before being destroyed.
-        BannerAdView bannerAdView = this.topBannerAd;
+        BannerAdView bannerAdView = this.topBannerController;
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
-        BannerAdView bannerAdView2 = this.bannerAd;
+        BannerAdView bannerAdView2 = this.bannerController;
         if (bannerAdView2 != null) {
             bannerAdView2.destroy();
         }
@@ -197,11 +189,11 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
     public final void onPause() {
         // Banners are paused before the superclass call, while the activity is still fully in its
         // paused transition.
-        BannerAdView bannerAdView = this.topBannerAd;
+        BannerAdView bannerAdView = this.topBannerController;
         if (bannerAdView != null) {
             bannerAdView.pause();
         }
-        BannerAdView bannerAdView2 = this.bannerAd;
+        BannerAdView bannerAdView2 = this.bannerController;
         if (bannerAdView2 != null) {
             bannerAdView2.pause();
         }
@@ -232,11 +224,11 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BannerAdView bannerAdView = this.topBannerAd;
+        BannerAdView bannerAdView = this.topBannerController;
         if (bannerAdView != null) {
             bannerAdView.resume();
         }
-        BannerAdView bannerAdView2 = this.bannerAd;
+        BannerAdView bannerAdView2 = this.bannerController;
         if (bannerAdView2 != null) {
             bannerAdView2.resume();
         }

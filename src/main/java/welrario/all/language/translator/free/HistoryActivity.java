@@ -13,28 +13,22 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerAd;
-import banner.BannerAdView;
+import ads.BannerAdView;
 
 import com.google.android.gms.internal.ads.fr;
 
-import prefs.Settings;
-
-import app.core.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
-import app.core.SettingsHolder;
 
 import app.ui.HistoryClearAction;
 import app.ui.HistoryHost;
 import app.ui.HistoryLoadTask;
 
-import config.RemoteConfigs;
+import provider.RemoteConfigProvider;
 
-import stats.Counters;
+import config.RemoteConfig;
 
-import remote.RemoteConfig;
-
-import interstitial.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
 import runtime.Intrinsics;
 
@@ -43,17 +37,17 @@ import runtime.Intrinsics;
  * tasks and clear action.
  */
 public final class HistoryActivity extends BaseActivity implements HistoryHost {
-    public static final int DEFAULT_VALUE = 0;
-    public fr consentInformation;
-    public RecyclerView recyclerView;
-    public AppCompatTextView titleView;
+    public static final int initialValue = 0;
+    public fr adp;
+    public RecyclerView historyList;
+    public AppCompatTextView tvHistory;
     public InterstitialAdManager interstitialAdManager;
     public FrameLayout adTopViewContainer;
     public FrameLayout adContainerView;
     public Toolbar toolbar;
-    public BannerAd bannerAd;
-    public BannerAd topBannerAd;
-    public final RemoteConfig remoteConfig = RemoteConfigs.getRemoteConfig();
+    public BannerAdView bannerController;
+    public BannerAdView topBannerController;
+    public final RemoteConfig adScope = RemoteConfigProvider.getInstance();
     /**
      * Same callback type as the favorites screen, built with variant 3 instead of 2.
      */
@@ -63,7 +57,7 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
      * Restores both ad slots to visible after the clear-all menu hid them; requires onCreate to
      * have assigned both containers.
      */
-    public final void showAdContainers() {
+    public final void showAdViews() {
         FrameLayout frameLayout = this.adContainerView;
         if (frameLayout == null) {
             Intrinsics.i("adContainerView");
@@ -81,13 +75,11 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Settings settings = SettingsHolder.settings;
-        int count = Counters.count;
         setContentView(R.layout.activity_history);
         // Created before the load tasks run, so they can read it from the activity.
-        this.consentInformation = new fr(this, 28);
+        this.adp = new fr(this, 28);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        this.titleView = (AppCompatTextView) findViewById(R.id.title);
+        this.tvHistory = (AppCompatTextView) findViewById(R.id.title);
         // Fails early if the layout lacks R.id.toolbar, before the toolbar is installed as the
         // action bar.
         Toolbar toolbar = this.toolbar;
@@ -102,11 +94,11 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
             throw null;
         }
         setSupportActionBar(toolbar2);
-        ActionBarCompat supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         // Non-null only because setSupportActionBar ran just above.
         Intrinsics.b(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
-        ActionBarCompat supportActionBar2 = getSupportActionBar();
+        ActionBar supportActionBar2 = getSupportActionBar();
         Intrinsics.b(supportActionBar2);
         supportActionBar2.show();
         String string = getResources().getString(R.string.admob_interstitial_ad_unit);
@@ -115,7 +107,7 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
         this.interstitialAdManager = interstitialAdManager;
         // Loaded ahead of time so the up/home path can show it without waiting.
         interstitialAdManager.loadAd();
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycle_history);
+        this.historyList = (RecyclerView) findViewById(R.id.recycle_history);
         this.adTopViewContainer = (FrameLayout) findViewById(R.id.ad_top_view_container);
         this.adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
         // Load tasks run in the order 0 then 1; errors are printed and the screen stays open.
@@ -125,7 +117,7 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        getOnBackPressedDispatcher().a(this, this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
     @Override
@@ -137,11 +129,11 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
 
     @Override
     public final void onDestroy() {
-        BannerAdView bannerAdView = this.topBannerAd;
+        BannerAdView bannerAdView = this.topBannerController;
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
-        BannerAdView bannerAdView2 = this.bannerAd;
+        BannerAdView bannerAdView2 = this.bannerController;
         if (bannerAdView2 != null) {
             bannerAdView2.destroy();
         }
@@ -191,11 +183,11 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
 
     @Override
     public final void onPause() {
-        BannerAdView bannerAdView = this.topBannerAd;
+        BannerAdView bannerAdView = this.topBannerController;
         if (bannerAdView != null) {
             bannerAdView.pause();
         }
-        BannerAdView bannerAdView2 = this.bannerAd;
+        BannerAdView bannerAdView2 = this.bannerController;
         if (bannerAdView2 != null) {
             bannerAdView2.pause();
         }
@@ -222,11 +214,11 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
         try {
             runOnUiThread(new HistoryLoadTask(this, 0));
             runOnUiThread(new HistoryLoadTask(this, 1));
-            BannerAdView bannerAdView = this.topBannerAd;
+            BannerAdView bannerAdView = this.topBannerController;
             if (bannerAdView != null) {
                 bannerAdView.resume();
             }
-            BannerAdView bannerAdView2 = this.bannerAd;
+            BannerAdView bannerAdView2 = this.bannerController;
             if (bannerAdView2 != null) {
                 bannerAdView2.resume();
             }

@@ -4,10 +4,8 @@ import failures.ErrorCodeException;
 
 import messages.TranslationMessage;
 
-import text.StringChecks;
-import text.TextTrimmer;
+import kotlin.text.StringsKt;
 
-import concurrency.CoroutineDispatchers;
 import concurrency.CoroutineUtils;
 
 import updatecheck.UpdateClient;
@@ -17,7 +15,7 @@ import updatecheck.UpdateRequester;
 import remoteservice.UpdateLogger;
 import remoteservice.UpdateService;
 
-import dispatch.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import consentflow.ConsentSuccessListener;
 
@@ -52,7 +50,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Q_2;
 import androidx.fragment.app.W_2;
 
-import ads.AdLoadRequest;
+import ads.AdRequest;
 import ads.BannerAd;
 import ads.BannerAdView;
 
@@ -71,15 +69,14 @@ import com.google.android.ump.ConsentRequestParameters;
 
 import app.core.AppComponents;
 import app.core.BaseActivity;
-import compat.DrawerToggle;
-import compat.ThemeHolder;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import app.ui.FavoriteDbHelper;
 import app.ui.FavoriteStore;
 import app.ui.HomeAdsInitJob;
 import app.ui.HomeBannerSetup;
-import home.HomeCallbacks;
-import home.HomeDrawerListener;
+import app.ui.HomeResultHandler;
+import app.ui.HomeDrawerListener;
 import app.ui.HomeLanguageClickListener;
 import app.ui.HomeTranslateCoroutine;
 import app.ui.InterstitialLoadCallback;
@@ -91,7 +88,7 @@ import app.ui.listeners.NavigationClickListener;
 import app.ui.listeners.UpdateCompletionCallback;
 
 import services.GoogleMobileAdsConsentManager;
-import services.RemoteConfigProvider;
+import provider.RemoteConfigProvider;
 
 import java.util.Iterator;
 import java.util.List;
@@ -100,23 +97,22 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import widgets.ThemeStyles;
 
-import themes.ThemeConfig;
 
 import config.RemoteConfig;
 
-import interstitial.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
-import adsettings.AdConfig;
+import app.work.AdConfig;
 
 import locks.InstanceLock;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.core2.TaggedWrapper;
 
@@ -129,8 +125,6 @@ import review.ReviewClient;
 import callbacks.LogFailureListener;
 import inappmessaging.MessagingCallbacks;
 
-import scheduling.DefaultDispatchers;
-import scheduling.MainDispatcher;
 
 public final class HomeActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -168,7 +162,7 @@ public final class HomeActivity extends BaseActivity {
     public AppComponents components;
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     public InterstitialAdManager interstitialAdManager;
-    public final RemoteConfig remoteConfig = RemoteConfigProvider.get();
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
     public final AtomicBoolean adsInitStarted;
     public final AtomicBoolean stateFlag;
 
@@ -177,9 +171,9 @@ public final class HomeActivity extends BaseActivity {
 
     public AppCompatImageButton btnSwap;
 
-    public final LazyValue fullyDrawnReporter;
-    public final ResultLauncher pickLauncher;
-    public final ResultLauncher speechLauncher;
+    public final Lazy translator;
+    public final ActivityResultLauncher pickLauncher;
+    public final ActivityResultLauncher speechLauncher;
 
     public final Q_2 backPressedCallback;
 
@@ -188,15 +182,15 @@ public final class HomeActivity extends BaseActivity {
         this.stateFlag = new AtomicBoolean(false);
 
         d_2 lazyInitializer = new d_2(this, 1);
-        this.fullyDrawnReporter = new LazyValue(lazyInitializer);
+        this.translator = LazyKt.lazy(lazyInitializer);
 
         // Activity result launchers must be registered before the activity reaches STARTED, which
         // is why both are created in the constructor and not in onCreate.
-        ResultLauncher pickResultLauncher = registerForActivityResult(new W_2(1), new HomeCallbacks(this, 1));
+        ActivityResultLauncher pickResultLauncher = registerForActivityResult(new W_2(1), new HomeResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(pickResultLauncher, "registerForActivityResult(...)");
         this.pickLauncher = pickResultLauncher;
 
-        ResultLauncher speechResultLauncher = registerForActivityResult(new W_2(3), new HomeCallbacks(this, 2));
+        ActivityResultLauncher speechResultLauncher = registerForActivityResult(new W_2(3), new HomeResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(speechResultLauncher, "registerForActivityResult(...)");
         this.speechLauncher = speechResultLauncher;
 
@@ -218,7 +212,7 @@ public final class HomeActivity extends BaseActivity {
         progressBar.setVisibility(8);
         homeActivity.getOutput().setText(str);
         homeActivity.getAdapter().t();
-        homeActivity.getAdapter().r(TextTrimmer.trim(String.valueOf(homeActivity.getInput().getText())).toString(), TextTrimmer.trim(str).toString(), homeActivity.getSettings().getString("lan1", "1"), homeActivity.getSettings().getString("lan2", "1"));
+        homeActivity.getAdapter().r(StringsKt.trim((CharSequence) String.valueOf(homeActivity.getInput().getText())).toString(), StringsKt.trim((CharSequence) str).toString(), homeActivity.getSettings().getString("lan1", "1"), homeActivity.getSettings().getString("lan2", "1"));
         FavoriteDbHelper dbHelper = (FavoriteDbHelper) homeActivity.getAdapter().d;
         Intrinsics.checkNotNull(dbHelper);
         dbHelper.close();
@@ -325,7 +319,7 @@ public final class HomeActivity extends BaseActivity {
         // The value "1" is the fallback used when "str1" is missing. If it comes back, the
         // language labels were never stored, so the firstRun flag is forced back to true and the
         // defaults are written again.
-        if (StringChecks.areEqual(getSettings().getString("str1", "1"), "1")) {
+        if (Intrinsics.areEqual(getSettings().getString("str1", "1"), "1")) {
             SharedPreferences.Editor editorEdit = getSharedPreferences("firstRun", 0).edit();
             editorEdit.putBoolean("firstRun", true).apply();
             ensureFirstRunSettings();
@@ -348,32 +342,14 @@ public final class HomeActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
-        DrawerToggle drawerToggle = new DrawerToggle(this, drawerLayout, toolbar2);
-        drawerLayout.a(drawerToggle);
-        DrawerLayout toggleDrawer = drawerToggle.drawerLayout;
-        // 8388611 is Gravity.START. The toggle's position is 1 when the start drawer is open and 0
-        // when it is closed or absent, so the icon matches the drawer state after a re-inflate.
-        View startDrawer = toggleDrawer.f(8388611);
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
-            drawerToggle.setPosition(1.0f);
-        } else {
-            drawerToggle.setPosition(0.0f);
-        }
-        View startDrawer2 = toggleDrawer.f(8388611);
-        // The accessibility description is chosen the same way: the close text when the drawer is
-        // open, the open text otherwise.
-        int i2 = (startDrawer2 != null ? DrawerLayout.o(startDrawer2) : false) ? drawerToggle.closeDescription : drawerToggle.openDescription;
-        // The warning is logged at most once per toggle, guarded by navigationWarningShown.
-        if (!drawerToggle.navigationWarningShown && !drawerToggle.delegate.isNavigationVisible()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.navigationWarningShown = true;
-        }
-        drawerToggle.delegate.setIndicator(drawerToggle.indicator, i2);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar2, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         TaggedWrapper taggedWrapper = new TaggedWrapper(this);
         View viewFindViewById2 = findViewById(R.id.nav_view);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         NavigationView navigationView = (NavigationView) viewFindViewById2;
-        View headerView = navigationView.k.c.getChildAt(0);
+        View headerView = navigationView.getHeaderView(0);
         Intrinsics.checkNotNullExpressionValue(headerView, "getHeaderView(...)");
         navigationView.setNavigationItemSelectedListener(taggedWrapper);
         Menu menu = navigationView.getMenu();
@@ -663,7 +639,7 @@ public final class HomeActivity extends BaseActivity {
                 throw null;
             }
             floatingActionButtonArr[3] = floatingActionButton13;
-            Iterator<FloatingActionButton> it = ((List<FloatingActionButton>) ListUtils.listOf(floatingActionButtonArr)).iterator();
+            Iterator<FloatingActionButton> it = ((List<FloatingActionButton>) CollectionsKt.listOf(floatingActionButtonArr)).iterator();
             while (it.hasNext()) {
                 it.next().setSupportBackgroundTintList(colorStateListValueOf3);
             }
@@ -698,7 +674,7 @@ public final class HomeActivity extends BaseActivity {
                 throw null;
             }
             floatingActionButtonArr2[4] = floatingActionButton18;
-            Iterator<FloatingActionButton> it2 = ((List<FloatingActionButton>) ListUtils.listOf(floatingActionButtonArr2)).iterator();
+            Iterator<FloatingActionButton> it2 = ((List<FloatingActionButton>) CollectionsKt.listOf(floatingActionButtonArr2)).iterator();
             while (it2.hasNext()) {
                 it2.next().setSupportBackgroundTintList(colorStateListValueOf4);
             }
@@ -767,7 +743,7 @@ public final class HomeActivity extends BaseActivity {
             }
         }
         this.googleMobileAdsConsentManager = singletonInstance;
-        HomeCallbacks consentListener = new HomeCallbacks(this, 0);
+        HomeResultHandler consentListener = new HomeResultHandler(this, 0);
         ConsentDebugSettings consentDebugSettingsBuild = new ConsentDebugSettings.Builder(this).build();
         ConsentRequestParameters consentRequestParametersBuild = new ConsentRequestParameters.Builder().setConsentDebugSettings(consentDebugSettingsBuild).build();
         ConsentSuccessListener consentSuccessListener = new ConsentSuccessListener(this, 11, consentListener);
@@ -787,8 +763,8 @@ public final class HomeActivity extends BaseActivity {
         }
         // The back callback is tied to this activity's lifecycle, so it is active only while the
         // activity is at least STARTED.
-        getOnBackPressedDispatcher().a(this, this.backPressedCallback);
-        drawerLayout.a(new HomeDrawerListener(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+        drawerLayout.addDrawerListener(new HomeDrawerListener(this, 0));
         ConfirmDialog confirmDialog = new ConfirmDialog(this);
         this.appUpdater = confirmDialog;
         UpdateClient updateClient = (UpdateClient) confirmDialog.updateManager;
@@ -836,14 +812,13 @@ public final class HomeActivity extends BaseActivity {
         if (this.adsInitStarted.getAndSet(true)) {
             return;
         }
-        MainDispatcher mainDispatcher = CoroutineDispatchers.main;
-        CoroutineUtils.launch(CoroutineUtils.scopeOf(DefaultDispatchers.value), null, new HomeAdsInitJob(this, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getIO()), null, new HomeAdsInitJob(this, null), 3);
     }
 
     public final void showInterstitial() {
         String string = getResources().getString(R.string.interstitial_full_screen);
         AdConfig adConfig = new AdConfig(22);
-        Yc.a(this, string, new AdLoadRequest(adConfig), new InterstitialLoadCallback(this, 0));
+        Yc.load(this, string, new AdRequest(adConfig), new InterstitialLoadCallback(this, 0));
     }
 
     @Override
@@ -855,8 +830,6 @@ public final class HomeActivity extends BaseActivity {
         // and every view, listener, banner and updater is rebuilt by initViews. An exception is
         // printed, not rethrown, so the activity stays alive with a partly set up screen.
         if (i2 == 2) {
-            ThemeConfig config = ThemeHolder.config;
-            int themeStyle = ThemeStyles.style;
             setContentView(R.layout.activity_main);
             try {
                 initViews();
@@ -867,8 +840,6 @@ public final class HomeActivity extends BaseActivity {
             }
         }
         if (i2 == 1) {
-            ThemeConfig config2 = ThemeHolder.config;
-            int themeStyle2 = ThemeStyles.style;
             setContentView(R.layout.activity_main);
             try {
                 initViews();
@@ -883,8 +854,6 @@ public final class HomeActivity extends BaseActivity {
         // The layout must be set before initViews, since every findViewById there depends on it.
         // Any exception from setup is printed and the activity keeps running.
         super.onCreate(bundle);
-        ThemeConfig config = ThemeHolder.config;
-        int themeStyle = ThemeStyles.style;
         setContentView(R.layout.activity_main);
         try {
             initViews();
@@ -1064,7 +1033,8 @@ public final class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Shows the progress indicator (0 is VISIBLE) and runs the translation on the IO dispatcher.
+     * Shows the progress indicator (0 is VISIBLE) and runs the translation on the main dispatcher
+     * (Translator does the network work on IO itself, and the result touches views).
      * onTranslationResult later hides the indicator, so the two calls must stay paired.
      */
     public final void translate(String trim) {
@@ -1075,7 +1045,6 @@ public final class HomeActivity extends BaseActivity {
             throw null;
         }
         progressBar.setVisibility(0);
-        MainDispatcher mainDispatcher = CoroutineDispatchers.main;
-        CoroutineUtils.launch(CoroutineUtils.scopeOf(IoDispatchers.value), null, new HomeTranslateCoroutine(this, trim, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getMain()), null, new HomeTranslateCoroutine(this, trim, null), 3);
     }
 }

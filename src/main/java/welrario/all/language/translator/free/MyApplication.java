@@ -1,10 +1,8 @@
 package welrario.all.language.translator.free;
 
-import coroutine.CoroutineHolder;
-import coroutine.CoroutineScopes;
+import concurrency.CoroutineUtils;
 
-import dispatch.DispatcherType;
-import dispatch.IoContext;
+import kotlinx.coroutines.Dispatchers;
 
 import adsdk.AdSdk;
 
@@ -17,9 +15,9 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ui.AppInitJob;
 import app.ui.AppOpenAdManager;
@@ -35,7 +33,7 @@ import runtime.Intrinsics;
  * Tracks the last started activity and shows an app-open ad on it whenever the whole process
  * returns to the foreground.
  */
-public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public Activity currentActivity;
     public AppOpenAdManager appOpenAdManager;
 
@@ -86,23 +84,23 @@ public final class MyApplication extends Application implements Application.Acti
     }
 
     @Override
-    public final void a(w_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(w_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(w_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void h(w_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(w_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Nothing is shown on a cold start before any activity has started.
         Activity activity = this.currentActivity;
         if (activity != null) {
@@ -117,7 +115,7 @@ public final class MyApplication extends Application implements Application.Acti
     }
 
     @Override
-    public final void onStop(w_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
@@ -158,15 +156,14 @@ public final class MyApplication extends Application implements Application.Acti
     @Override
     public final void onCreate() {
         super.onCreate();
-        DispatcherType defaultDispatcher = CoroutineHolder.defaultDispatcher;
         // App setup runs on the IO dispatcher so onCreate does not block on it.
-        CoroutineScopes.launch(CoroutineScopes.scopeOf(IoContext.dispatcher), null, new AppInitJob(this, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getIO()), null, new AppInitJob(this, null), 3);
         // Must be registered before any activity starts so currentActivity is tracked from the
         // first screen.
         registerActivityLifecycleCallbacks(this);
         AdSdk.initialize(this);
         // Observe the process lifecycle so that onStart can show the app-open ad.
-        H_2.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Created after the observer is added but before any activity can start, so
         // onActivityStarted and onStart always find it set.
         this.appOpenAdManager = new AppOpenAdManager();

@@ -1,13 +1,12 @@
 package welrario.all.language.translator.free;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
-import text.StringComparison;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
-import async.CoroutineLauncher;
+import concurrency.CoroutineUtils;
 
-import translate.LanguageLoader;
+import translation.TranslatorFactory;
 
 import dialog.ConfirmDialog;
 
@@ -32,24 +31,21 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerAdView;
+import ads.BannerAdView;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import helpers.ProgressDialogHelper;
+import app.work.ProgressDialogHelper;
 import helpers.TaskContinuation;
 
-import configuration.ConfigLoader;
-
-import core.ActivityDelegate;
-import core.AppBar;
+import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
 
 import app.ui.BannerLoader;
 import app.ui.FavoriteStore;
 import app.ui.LanguageSelectionCallback;
-import ui.MessageAdapter;
+import app.ui.MessageAdapter;
 import app.ui.OfflineChatTranslateCoroutine;
 import app.ui.OfflineClickHandler;
 import app.ui.ShowAdsAction;
@@ -61,17 +57,15 @@ import ads.InterstitialAdManager;
 
 import inappmessaging.MessagingCallbacks;
 
-import configfactory.RemoteConfigFactory;
+import provider.RemoteConfigProvider;
 
-import widgets.UiConstants;
+import executors.DirectExecutor;
 
-import tasks.ContinuationMapper;
+import options.TranslatorOptions;
 
-import languages.LanguagePair;
+import translate.Translator;
 
-import translator.TranslationLoader;
-
-import remote.RemoteConfig;
+import config.RemoteConfig;
 
 import java.util.ArrayList;
 
@@ -86,9 +80,9 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
     public MessageAdapter adapter;
     public RecyclerView translateList;
     public AppCompatTextView spinner, spinner1;
-    public ProgressDialogHelper infoDialog;
+    public ProgressDialogHelper progressDialogHelper;
 
-    public final RemoteConfig remoteConfig = RemoteConfigFactory.getInstance();
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
     public AppCompatImageButton btnSwap;
     public FrameLayout adContainerView, adTopViewContainer;
 
@@ -113,8 +107,8 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
             edit.putString("offlinelan2", "es");
             edit.putString("offlinespeaklan1", "en");
             edit.putString("offlinespeaklan2", "es");
-            edit.putString("offlinestr1", FavoriteStore.DEFAULT_STR1);
-            edit.putString("offlinestr2", FavoriteStore.DEFAULT_STR2);
+            edit.putString("offlinestr1", FavoriteStore.defaultStr1);
+            edit.putString("offlinestr2", FavoriteStore.defaultStr2);
             edit.apply();
 
             // Remember first run done
@@ -128,16 +122,16 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
         String inputInfo = typeHere.getText().toString();
         if (inputInfo.length() > 0) {
             final TranslationItem item = new TranslationItem(inputInfo, true);
-            adapter.add(item);
+            adapter.addMessage(item);
 
             if (inputInfo.length() > 0) {
                 // The list entry keeps the text as typed, but only the trimmed text is handed to
                 // the translation coroutine.
-                String textToTranslate = StringOps.trim(inputInfo).toString();
+                String textToTranslate = StringsKt.trim(inputInfo).toString();
 
                 // The coroutine runs in the activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
-                CoroutineLauncher.launch(
+                CoroutineUtils.launch(
                         LifecycleOwnerKt.getLifecycleScope(this),
                         null,
                         new OfflineChatTranslateCoroutine(this, textToTranslate, null),
@@ -151,7 +145,7 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
             // coroutine.
             typeHere.setText("");
         } else {
-            SnackbarHelper.make(v, getString(R.string.Nomessage)).show();
+            Snackbar.make(v, getString(R.string.Nomessage), Snackbar.LENGTH_SHORT).show();
         }
         // The interstitial is requested on every send click, including when the box is empty.
         interstitialAdManager.show();
@@ -160,15 +154,12 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Static reads done before the layout is set
-        ConfigLoader defaultConfig = ActivityDelegate.defaultConfig;
-        int uiConstant = UiConstants.value;
         setContentView(R.layout.activity_offline_translate_chat);
-        FavoriteStore.mode = "3";
+        FavoriteStore.offlineMode = "3";
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        AppBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         assert actionBar != null;
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.show();
@@ -178,7 +169,7 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
         initFirstRunSettings();
         // A stored source label that is missing or still "1" counts as unset, so the first-run
         // flag is forced back to true and the defaults are written again.
-        if (StringComparison.matches(settings.getString("offlinestr1", "1"), "1")) {
+        if (StringsKt.equals(settings.getString("offlinestr1", "1"), "1", false)) {
             SharedPreferences firstRun = getSharedPreferences("firstRun", 0);
             final SharedPreferences.Editor firstRunEdit = firstRun.edit();
             // Mark as first run again so the defaults are rewritten
@@ -198,7 +189,7 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
 
         btnSwap = findViewById(R.id.btnSwap);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 
         translateList = findViewById(R.id.transList);
         translateList.setLayoutManager(linearLayoutManager);
@@ -249,25 +240,25 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
         spinner1.setOnClickListener(new OfflineClickHandler(this, 1));
         btnSwap.setOnClickListener(new OfflineClickHandler(this, 2));
 
-        infoDialog = new ProgressDialogHelper(this);
+        progressDialogHelper = new ProgressDialogHelper(this);
         String initializationMessage = getString(R.string.inittlanmsg);
-        infoDialog.setMessage(initializationMessage);
+        progressDialogHelper.setMessage(initializationMessage);
 
         // Both codes come from the settings, which hold "en" and "es" after a first run. The
         // loader builds the translation pipeline for exactly this pair.
         String langFrom = String.valueOf(settings.getString("offlinelan1", "1"));
         String langTo = String.valueOf(settings.getString("offlinelan2", "1"));
-        LanguagePair languagePair = new LanguagePair(langFrom, langTo);
+        TranslatorOptions languagePair = new TranslatorOptions(langFrom, langTo);
 
-        TranslationLoader loader = LanguageLoader.load(languagePair);
+        Translator loader = TranslatorFactory.create(languagePair);
 
         BoolKey boolKey = new BoolKey();
-        ContinuationMapper continuationMapper = ContinuationMapper.INSTANCE;
+        DirectExecutor continuationMapper = DirectExecutor.INSTANCE;
 
         TaskContinuation continuation = new TaskContinuation(loader, 16, boolKey);
         // The success and failure callbacks are attached to the continued task, so they fire only
         // after the continuation step finishes, not when the raw load ends.
-        Task done = loader.loadTask.continueWithTask(continuationMapper, continuation);
+        Task done = loader.downloadTask.continueWithTask(continuationMapper, continuation);
 
         LanguageSelectionCallback successListener = new LanguageSelectionCallback(this, 0);
         Task typed = done.addOnSuccessListener(new MessagingCallbacks(successListener, 19));

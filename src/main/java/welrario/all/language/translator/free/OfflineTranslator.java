@@ -4,16 +4,14 @@ import inappmessaging.MessagingCallbacks;
 
 import app.ui.listeners.NavigationClickListener;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import concurrency.CoroutineUtils;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.CoroutineDispatcher;
-
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import translation.TranslatorFactory;
 
-import remoteconfig.RemoteConfig;
+import config.RemoteConfig;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -48,31 +46,28 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import helpers.AdConfig;
-import helpers.ProgressDialogHelper;
+import app.work.AdConfig;
+import app.work.ProgressDialogHelper;
 import helpers.TaskContinuation;
 
-import core.AppHolder;
 import app.core.BaseActivity;
-import core.TranslationMessage;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui.FavoriteStore;
 import app.ui.InterstitialLoadCallback;
-import ui.OfflineTranslatorCallback;
+import app.ui.PickerResultHandler;
 import app.ui.OfflineTranslatorClickHandler;
-import ui.OfflineTranslatorSuccessCallback;
-import ui.BannerRunnable;
-import ui.TranslateCoroutine;
+import app.ui.TranslateResultCallback;
+import app.ui.BannerAdLoader;
+import app.ui.TranslateTextCoroutine;
 
-import admanager.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
 import app.core2.BoolKey;
 
 import java.util.regex.Pattern;
 
-import collections.CollectionUtils;
-
-import theming.AppThemeHolder;
+import kotlin.collections.CollectionsKt;
 
 import executors.DirectExecutor;
 
@@ -82,11 +77,7 @@ import translate.Translator;
 
 import runtime.Intrinsics;
 
-import configuration.AppConfig;
-
-import configprovider.RemoteConfigProvider;
-
-import internals.IoDispatchers;
+import provider.RemoteConfigProvider;
 
 /**
  * Hosts the offline translation screen; all views, preferences and ads are bound in n(), so every
@@ -120,7 +111,7 @@ public final class OfflineTranslator extends BaseActivity {
     public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
     public ProgressDialogHelper progressDialogHelper;
 
-    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new W_2(1), new OfflineTranslatorCallback(this, 1));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new W_2(1), new PickerResultHandler(this, 1));
     public Yc rewardedAd;
     public CircularProgressIndicator progressBar1;
 
@@ -135,7 +126,7 @@ public final class OfflineTranslator extends BaseActivity {
     }
 
     public OfflineTranslator() {
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new OfflineTranslatorCallback(this, 2));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new PickerResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.speechResultLauncher = registerForActivityResult;
         this.onBackPressedCallback = new Q_2(this, 6);
@@ -164,10 +155,10 @@ public final class OfflineTranslator extends BaseActivity {
         String str2 = String.valueOf(sharedPreferences2.getString("offlinelan2", "1"));
         Intrinsics.checkNotNullExpressionValue(str2, "toString(...)");
         final Translator translator = TranslatorFactory.create(new TranslatorOptions(str, str2));
-        final OfflineTranslatorSuccessCallback offlineTranslatorSuccessCallback = new OfflineTranslatorSuccessCallback(offlineTranslator, 0);
+        final TranslateResultCallback offlineTranslatorSuccessCallback = new TranslateResultCallback(offlineTranslator, 0);
         translator.translate(pasteStr)
                 .addOnSuccessListener(new MessagingCallbacks(offlineTranslatorSuccessCallback, 21))
-                .addOnFailureListener(new OfflineTranslatorCallback(offlineTranslator, 0));
+                .addOnFailureListener(new PickerResultHandler(offlineTranslator, 0));
     }
 
     // Strips square brackets and double quotes from the input
@@ -200,9 +191,9 @@ public final class OfflineTranslator extends BaseActivity {
         // DirectExecutor runs the continuation on whatever thread completes the download task, so
         // the continuation must not block.
         Task<Void> continueWithTask = translator.downloadTask.continueWithTask(DirectExecutor.INSTANCE, continuation);
-        final OfflineTranslatorSuccessCallback progressCallbackListener2 = new OfflineTranslatorSuccessCallback(this, 1);
+        final TranslateResultCallback progressCallbackListener2 = new TranslateResultCallback(this, 1);
         continueWithTask.addOnSuccessListener(new MessagingCallbacks(progressCallbackListener2, 23))
-                .addOnFailureListener(new OfflineTranslatorCallback(this, 3));
+                .addOnFailureListener(new PickerResultHandler(this, 3));
     }
 
     // Writes the default language settings on the first run
@@ -225,8 +216,8 @@ public final class OfflineTranslator extends BaseActivity {
             pref.putString("offlinelan2","es");
             pref.putString("offlinespeaklan1","en");
             pref.putString("offlinespeaklan2","es");
-            pref.putString("offlinestr1",FavoriteStore.sourceLanguageName);
-            pref.putString("offlinestr2",FavoriteStore.targetLanguageName);
+            pref.putString("offlinestr1",FavoriteStore.defaultStr1);
+            pref.putString("offlinestr2",FavoriteStore.defaultStr2);
             pref.apply();
 
             // The flag is cleared only after the language defaults have been queued, so a later
@@ -287,17 +278,17 @@ public final class OfflineTranslator extends BaseActivity {
      * the remaining steps are skipped.
      */
     public final void n() {
-        // FavoriteStore.flag is static and shared, so setting it here affects every reader in the
+        // FavoriteStore.offlineMode is static and shared, so setting it here affects every reader in the
         // process.
-        FavoriteStore.flag = "1";
+        FavoriteStore.offlineMode = "1";
         this.adp = new fr(this, 28);
         Toolbar findViewById = findViewById(R.id.toolbarfaveditfa);
         if (findViewById != null) {
             setSupportActionBar(findViewById);
-            TranslationMessage supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            TranslationMessage supportActionBar2 = getSupportActionBar();
+            ActionBar supportActionBar2 = getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar2);
             supportActionBar2.show();
             // Settings must be assigned before h() and before every getSettings() call below, or
@@ -309,7 +300,7 @@ public final class OfflineTranslator extends BaseActivity {
             // "1" in "offlinestr1" means no source language name has been stored even though the
             // first-run flag is already cleared; forcing the flag back to true makes h() write the
             // defaults again.
-            if (StringUtils.isEqual(getSettings().getString("offlinestr1", "1"),"1")) {
+            if (StringsKt.equals(getSettings().getString("offlinestr1", "1"),"1", false)) {
                 final SharedPreferences firstRun = getSharedPreferences("firstRun", 0);
                 Intrinsics.checkNotNullExpressionValue(firstRun, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor = firstRun.edit();
@@ -423,7 +414,7 @@ public final class OfflineTranslator extends BaseActivity {
                                                                     if (floatingActionButton13 != null) {
                                                                         FloatingActionButton floatingActionButton14 = btnToSpeech2;
                                                                         if (floatingActionButton14 != null) {
-                                                                            for (FloatingActionButton floatingActionButton15 : CollectionUtils.listOf(new FloatingActionButton[]{floatingActionButton11, floatingActionButton12, floatingActionButton13, floatingActionButton14})) {
+                                                                            for (FloatingActionButton floatingActionButton15 : CollectionsKt.listOf(new FloatingActionButton[]{floatingActionButton11, floatingActionButton12, floatingActionButton13, floatingActionButton14})) {
                                                                                 floatingActionButton15.setSupportBackgroundTintList(valueOf);
                                                                             }
                                                                             FloatingActionButton highlightColor = btnPaste;
@@ -436,7 +427,7 @@ public final class OfflineTranslator extends BaseActivity {
                                                                                         if (textSelection != null) {
                                                                                             FloatingActionButton textToSpeech = btnCamera;
                                                                                             if (textToSpeech != null) {
-                                                                                                for (FloatingActionButton speech : (Iterable<FloatingActionButton>) CollectionUtils.listOf(new FloatingActionButton[]{highlightColor, removeColor, fabButton, textSelection, textToSpeech})) {
+                                                                                                for (FloatingActionButton speech : (Iterable<FloatingActionButton>) CollectionsKt.listOf(new FloatingActionButton[]{highlightColor, removeColor, fabButton, textSelection, textToSpeech})) {
                                                                                                     speech.setSupportBackgroundTintList(valueOf2);
                                                                                                 }
                                                                                             } else {
@@ -483,7 +474,7 @@ public final class OfflineTranslator extends BaseActivity {
                                                         RemoteConfig config = this.remoteConfig;
                                                         // Only the remote value "come", in any letter case,
                                                         // shows the top container and loads the banner
-                                                        // through BannerRunnable; any other value, including
+                                                        // through BannerAdLoader; any other value, including
                                                         // an empty one, creates the view but keeps the
                                                         // container hidden (8 is GONE).
                                                         if (config.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
@@ -493,7 +484,7 @@ public final class OfflineTranslator extends BaseActivity {
                                                                 return;
                                                             }
                                                             view.setVisibility(0);
-                                                            runOnUiThread(new BannerRunnable(this, 0));
+                                                            runOnUiThread(new BannerAdLoader(this, 0));
                                                         } else {
                                                             BannerAdView bannerAdView = new BannerAdView(this);
                                                             topBannerView = bannerAdView;
@@ -515,7 +506,7 @@ public final class OfflineTranslator extends BaseActivity {
                                                                 return;
                                                             }
                                                             view3.setVisibility(0);
-                                                            runOnUiThread(new BannerRunnable(this, 1));
+                                                            runOnUiThread(new BannerAdLoader(this, 1));
                                                         } else {
                                                             BannerAdView bannerAdView2 = new BannerAdView(this);
                                                             bottomBannerView = bannerAdView2;
@@ -584,16 +575,13 @@ public final class OfflineTranslator extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
         AdConfig config = new AdConfig(22);
-        Yc.a(this,string,new AdRequest(config), new InterstitialLoadCallback(this, 1));
+        Yc.load(this,string,new AdRequest(config), new InterstitialLoadCallback(this, 1));
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
-        // Reads the static app state before the layout is inflated
-        AppConfig appConfig = AppHolder.config;
-        int theme = AppThemeHolder.theme;
         // Inflating the layout again replaces every bound view, so n() must run again to rebind
         // listeners, speech engines and ads.
         setContentView(R.layout.offline_basic_layout);
@@ -607,9 +595,6 @@ public final class OfflineTranslator extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Reads the static app state before the layout is inflated
-        AppConfig appConfig = AppHolder.config;
-        int theme = AppThemeHolder.theme;
         setContentView(R.layout.offline_basic_layout);
         try {
             n();
@@ -786,9 +771,8 @@ public final class OfflineTranslator extends BaseActivity {
         }
         // 0 is View.VISIBLE; the bar must be hidden again by whatever finishes the translation.
         indicator.setVisibility(0);
-        CoroutineDispatcher dispatcher = Dispatchers.Default;
         // The last argument 3 is passed through to launch unchanged; the coroutine is tied to a
         // new scope, not to this activity, so it is not cancelled when the activity is destroyed.
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatchers.IO), null, new TranslateCoroutine(this, str, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getMain()), null, new TranslateTextCoroutine(this, str, null), 3);
     }
 }

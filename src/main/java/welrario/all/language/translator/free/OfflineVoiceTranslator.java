@@ -1,8 +1,8 @@
 package welrario.all.language.translator.free;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import translate.TranslationService;
+import translation.TranslatorFactory;
 
 import dialog.ConfirmDialog;
 
@@ -17,8 +17,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackPressedCallback;
-import androidx.fragment.app.StartActivityContract;
+import androidx.fragment.app.Q_2;
+import androidx.fragment.app.W_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,44 +28,39 @@ import ads.BannerAdView;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import helper.ProgressDialogHelper;
-import helper.TaskCallback;
+import app.work.ProgressDialogHelper;
+import helpers.TaskContinuation;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import common.ContextManager;
-
-import base.AppBar;
-import base.AppCore;
+import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
 
-import ui.AdDisplayTask;
-import ui.ConfirmCallback;
+import app.ui.VoiceBannerAdLoader;
+import app.ui.VoiceScreenShowAction;
 import app.ui.FavoriteStore;
-import ui.MessageAdapter;
+import app.ui.MessageAdapter;
 import app.ui.OfflineLanguageClickListener;
 import app.ui.LanguageSelectionCallback;
-import ui.ResultCallback;
+import app.ui.VoiceResultListener;
 
-import interstitial.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
 import inappmessaging.MessagingCallbacks;
 
-import config.RemoteConfigFactory;
+import provider.RemoteConfigProvider;
 
 import java.util.ArrayList;
 
-import compat.Flags;
+import executors.DirectExecutor;
 
-import executor.TaskContinuation;
+import app.core2.BoolKey;
 
-import model.TaskOptions;
+import options.TranslatorOptions;
 
-import options.LanguagePair;
+import translate.Translator;
 
-import translation.TranslationTask;
-
-import remoteconfig.RemoteConfig;
+import config.RemoteConfig;
 
 public final class OfflineVoiceTranslator extends BaseActivity implements View.OnClickListener {
     public SharedPreferences settings;
@@ -76,19 +71,19 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
     public FloatingActionButton sendButton;
     public RecyclerView translateList;
     public MessageAdapter adapter;
-    public final RemoteConfig remoteConfig = RemoteConfigFactory.getInstance();
-    public ProgressDialogHelper loadingDialog;
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
+    public ProgressDialogHelper progressDialogHelper;
     public BannerAdView topAdView;
     public BannerAdView bottomAdView;
     public final int requestCode = 100;
-    public final ResultLauncher speechLauncher;
-    public final BackPressedCallback backPressedCallback;
+    public final ActivityResultLauncher speechLauncher;
+    public final Q_2 backPressedCallback;
 
     public OfflineVoiceTranslator() {
         // Activity-result launchers must be registered before the activity is started, which is
         // why this happens in the constructor and not in onCreate.
-        speechLauncher = this.registerForActivityResult(new StartActivityContract(3), new ResultCallback(this));
-        backPressedCallback = new BackPressedCallback(this, 7);
+        speechLauncher = this.registerForActivityResult(new W_2(3), new VoiceResultListener(this));
+        backPressedCallback = new Q_2(this, 7);
     }
 
     /**
@@ -116,8 +111,8 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
             settingsEditor.putString("offlinelan2", "es");
             settingsEditor.putString("offlinespeaklan1", "en");
             settingsEditor.putString("offlinespeaklan2", "es");
-            settingsEditor.putString("offlinestr1", FavoriteStore.offlineSourceName);
-            settingsEditor.putString("offlinestr2", FavoriteStore.offlineTargetName);
+            settingsEditor.putString("offlinestr1", FavoriteStore.defaultStr1);
+            settingsEditor.putString("offlinestr2", FavoriteStore.defaultStr2);
             // Settings are applied before the flag is cleared, so a failure between the two leaves
             // the flag set and the defaults are written again next time.
             settingsEditor.apply();
@@ -189,12 +184,10 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
     @Override
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContextManager contextManager = AppCore.contextManager;
-        int flags = Flags.current;
         this.setContentView(R.layout.activity_voicetranslator);
         // Marks this screen as "2" in the shared FavoriteStore state for the language-picking
         // callbacks.
-        FavoriteStore.offlineScreen = "2";
+        FavoriteStore.offlineMode = "2";
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar == null) {
@@ -202,12 +195,12 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
             throw null;
         }
         setSupportActionBar(toolbar);
-        AppBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         kotlin.jvm.internal.Intrinsics.checkNotNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar = getSupportActionBar();
         kotlin.jvm.internal.Intrinsics.checkNotNull(actionBar);
-        actionBar.enableHomeButton();
+        actionBar.show();
 
         // Must come before initFirstRunDefaults and every settings read below, or those throw the
         // uninitialized-property error.
@@ -216,7 +209,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
 
         // Defaults were not stored: clear the first-run flag and write them again
         String currentMode = settings.getString("offlinestr1", "1");
-        if (Strings.areEqual(currentMode, "1")) {
+        if (StringsKt.equals(currentMode, "1", false)) {
             SharedPreferences firstRunPrefs = getSharedPreferences("firstRun", android.content.Context.MODE_PRIVATE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstRunPrefs, "getSharedPreferences(...)");
             android.content.SharedPreferences.Editor firstRunEditor = firstRunPrefs.edit();
@@ -240,7 +233,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
         sendButton.setOnClickListener(this);
 
         // Setup RecyclerView
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView recyclerView = translateList;
         if (recyclerView == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("translateList");
@@ -272,7 +265,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
                 throw null;
             }
             adTopContainer.setVisibility(View.VISIBLE);
-            this.runOnUiThread(new AdDisplayTask(this, 0));
+            this.runOnUiThread(new VoiceBannerAdLoader(this, 0));
         } else {
             topAdView = new BannerAdView(this);
             topAdView.setAdUnitId(this.getResources().getString(2131952018));
@@ -293,7 +286,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
                 throw null;
             }
             adBottomContainer.setVisibility(View.VISIBLE);
-            this.runOnUiThread(new AdDisplayTask(this, 1));
+            this.runOnUiThread(new VoiceBannerAdLoader(this, 1));
         } else {
             bottomAdView = new BannerAdView(this);
             bottomAdView.setAdUnitId(this.getResources().getString(2131951647));
@@ -328,10 +321,10 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
         }
         btnSwapRef.setOnClickListener(new OfflineLanguageClickListener(this, 2));
 
-        loadingDialog = new ProgressDialogHelper(this);
+        progressDialogHelper = new ProgressDialogHelper(this);
         String loadingMsg = this.getString(R.string.msg_downloading);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingMsg, "getString(...)");
-        loadingDialog.setMessage(loadingMsg);
+        progressDialogHelper.setMessage(loadingMsg);
 
         SharedPreferences settingsPrefs3 = settings;
         String langCode1;
@@ -356,13 +349,13 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
         // Builds the translator for the stored pair, then chains a download continuation; success
         // and failure are reported through the listeners below while loadingDialog shows the
         // downloading message.
-        TranslationTask translateTask = TranslationService.createTranslator(new LanguagePair(langCode1, langCode2));
-        TaskOptions taskOptions = new TaskOptions();
-        TaskContinuation continuation = TaskContinuation.INSTANCE;
-        TaskCallback taskCallback = new TaskCallback(translateTask, 16, taskOptions);
-        Task downloadTask = translateTask.pendingTask.continueWithTask(continuation, taskCallback);
+        Translator translateTask = TranslatorFactory.create(new TranslatorOptions(langCode1, langCode2));
+        BoolKey taskOptions = new BoolKey();
+        DirectExecutor continuation = DirectExecutor.INSTANCE;
+        TaskContinuation taskCallback = new TaskContinuation(translateTask, 16, taskOptions);
+        Task downloadTask = translateTask.downloadTask.continueWithTask(continuation, taskCallback);
         downloadTask.addOnSuccessListener(new MessagingCallbacks(new LanguageSelectionCallback(this, 1), 24))
-                .addOnFailureListener(new ResultCallback(this));
+                .addOnFailureListener(new VoiceResultListener(this));
 
         // Applies a white background tint to the button only on API 21 and below.
         if (android.os.Build.VERSION.SDK_INT <= 21) {
@@ -426,7 +419,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
             String strComplete = this.getResources().getString(R.string.exitapp);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strComplete, "getString(...)");
             ConfirmDialog confirmationDialog = new ConfirmDialog(this, strComplete);
-            confirmationDialog.show(new ConfirmCallback(this, 0), new ConfirmCallback(this, 1));
+            confirmationDialog.show(new VoiceScreenShowAction(this, 0), new VoiceScreenShowAction(this, 1));
         } else {
             // Any other menu item, including home, returns to OfflineTranslator; CLEAR_TOP removes
             // screens above an existing instance.

@@ -6,12 +6,12 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackPressedCallback;
 
-import base.AppBar;
+import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
 
 import app.ui.SilentWebViewClient;
 
-import interstitial.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
 public final class PrivacyPolicyActivity extends BaseActivity {
     public WebView webView;
@@ -39,11 +39,11 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         }
         setSupportActionBar(topToolbar);
 
-        AppBar actionBarInstance = getSupportActionBar();
+        ActionBar actionBarInstance = getSupportActionBar();
         if (actionBarInstance != null) {
             actionBarInstance.setTitle(getString(R.string.privacy_policy));
             actionBarInstance.setDisplayHomeAsUpEnabled(true);
-            actionBarInstance.enableHomeButton();
+            actionBarInstance.setHomeButtonEnabled(true);
         }
 
         webView = this.findViewById(R.id.webView1);

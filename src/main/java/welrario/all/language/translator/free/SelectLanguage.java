@@ -12,41 +12,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.BannerAd;
 import ads.BannerAdView;
 
-import common.ContextManager;
-
-import base.AppBar;
-import base.AppCore;
+import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
 
-import languages.LanguageAdapter;
+import app.translator.CountryAdapter;
 
 import app.ui.FavoriteStore;
 import app.ui.HostCallbacks;
-import ui.LanguageItem;
+import app.ui.ItemsModel;
 import app.ui.LanguageSelectionCallback;
 import app.ui.SelectLanguageTask;
 
-import interstitial.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
-import config.RemoteConfigFactory;
+import provider.RemoteConfigProvider;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 
-import compat.Flags;
-
-import remoteconfig.RemoteConfig;
+import config.RemoteConfig;
 
 public final class SelectLanguage extends BaseActivity {
     public Toolbar toolbar;
     public RecyclerView listView;
-    public LanguageAdapter listAdapter;
+    public CountryAdapter listAdapter;
     public ArrayList itemsModelList;
     public FrameLayout adContainerView, adTopViewContainer;
     public InterstitialAdManager interstitialAdManager;
     public SharedPreferences settings;
-    public final RemoteConfig remoteConfig = RemoteConfigFactory.getInstance();
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
     public BannerAdView topAdView;
     public BannerAdView bottomAdView;
     public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 9);
@@ -54,8 +49,6 @@ public final class SelectLanguage extends BaseActivity {
     @Override
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContextManager appContext = AppCore.contextManager;
-        int currentFlags = Flags.current;
         this.setContentView(R.layout.activity_selectlanguage);
 
         toolbar = findViewById(R.id.toolbar);
@@ -63,13 +56,13 @@ public final class SelectLanguage extends BaseActivity {
 
         this.setSupportActionBar(toolbar);
 
-        AppBar actionBarInstance = this.getSupportActionBar();
+        ActionBar actionBarInstance = this.getSupportActionBar();
         kotlin.jvm.internal.Intrinsics.checkNotNull(actionBarInstance);
         actionBarInstance.setDisplayHomeAsUpEnabled(true);
 
         actionBarInstance = this.getSupportActionBar();
         kotlin.jvm.internal.Intrinsics.checkNotNull(actionBarInstance);
-        actionBarInstance.enableHomeButton();
+        actionBarInstance.setDisplayShowHomeEnabled(true);
 
         // This screen uses "MyApp_Settings", not the offline settings file.
         settings = this.getSharedPreferences("MyApp_Settings", android.content.Context.MODE_PRIVATE);
@@ -81,16 +74,16 @@ public final class SelectLanguage extends BaseActivity {
         // Exactly 641 entries are built; getOrNull returns null past the end of a shorter array,
         // which becomes "" so every row still has three non-null strings.
         while (index < 641) {
-            String languageName = (String) ArrayUtils.getOrNull(index, FavoriteStore.languageNames);
+            String languageName = (String) ArraysKt.getOrNull(FavoriteStore.languageNames, index);
             if (languageName == null) languageName = "";
 
-            String languageCode = (String) ArrayUtils.getOrNull(index, FavoriteStore.languageCodes);
+            String languageCode = (String) ArraysKt.getOrNull(FavoriteStore.languageCodes, index);
             if (languageCode == null) languageCode = "";
 
-            String voiceCode = (String) ArrayUtils.getOrNull(index, FavoriteStore.voiceCodes);
+            String voiceCode = (String) ArraysKt.getOrNull(FavoriteStore.voiceCodes, index);
             if (voiceCode == null) voiceCode = "";
 
-            LanguageItem item = new LanguageItem(languageName, languageCode, voiceCode);
+            ItemsModel item = new ItemsModel(languageName, languageCode, voiceCode);
             itemsModelList.add(item);
 
             index++;
@@ -106,11 +99,11 @@ public final class SelectLanguage extends BaseActivity {
 
         // The adapter holds itemsModelList, so this list must be filled before the adapter is
         // created.
-        listAdapter = new LanguageAdapter(itemsModelList);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        listAdapter = new CountryAdapter(itemsModelList);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         listView.setLayoutManager(linearLayoutManager);
         listView.setAdapter(listAdapter);
-        (listAdapter).selectionCallback = new LanguageSelectionCallback(this, 2);
+        (listAdapter).onItemClickListener = new LanguageSelectionCallback(this, 2);
 
         RemoteConfig remoteConfig = this.remoteConfig;
         // Uses separate remote config keys from the translator screens, so this screen's banners

@@ -16,43 +16,38 @@ import androidx.fragment.app.Q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerAdView;
-import banner.BannerAd;
+import ads.BannerAdView;
+import ads.BannerAd;
 
-import config.AppConfig;
-
-import core.AppConfigHolder;
 import app.core.BaseActivity;
-import core.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui.ItemsModel;
 import app.ui.FavoriteStore;
 import app.ui.OfflineLanguageBannerLoader;
 import app.ui.LanguageSelectionCallback;
 
-import ads.client.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
 import app.core2.TaggedWrapper;
 
-import remote.RemoteConfig;
+import config.RemoteConfig;
 
 import provider.RemoteConfigProvider;
 
-import util.ArrayUtils;
-
-import theme.ThemeIds;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 
 /**
  * Shows 59 language rows from the FavoriteStore offline arrays. A tap is handled by the adapter's
  * click callback. Leaving through the menu goes to the screen named by
- * FavoriteStore.offlineTarget.
+ * FavoriteStore.offlineMode.
  */
 public final class SelectOfflineLanguage extends BaseActivity {
     public static final int FLAGS;
     public Toolbar toolbar;
-    public SharedPreferences prefs;
+    public SharedPreferences settings;
     public RecyclerView listView;
     public ArrayList itemsModelList;
     public CountryAdapter adapter;
@@ -72,22 +67,19 @@ public final class SelectOfflineLanguage extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Values are read but not used.
-        AppConfig appConfig = AppConfigHolder.config;
-        int themeId = ThemeIds.id;
         setContentView(2131558434);
 
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         Toolbar toolbar2 = this.toolbar;
         toolbar2.setTitle(getResources().getString(2131951993));
         setSupportActionBar(toolbar2);
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
-        SupportActionBar supportActionBar2 = getSupportActionBar();
-        supportActionBar2.updateTitle();
+        ActionBar supportActionBar2 = getSupportActionBar();
+        supportActionBar2.show();
         // This preferences file is separate from "MyApp_Settings" used by SelectRightLanguage.
         // Renaming it loses values already saved under this name.
-        this.prefs = getSharedPreferences("MyApp_Offline_Settings", 0);
+        this.settings = getSharedPreferences("MyApp_Offline_Settings", 0);
         this.listView = (RecyclerView) findViewById(2131362203);
 
         itemsModelList = new ArrayList();
@@ -95,12 +87,12 @@ public final class SelectOfflineLanguage extends BaseActivity {
         // read at the same index and must stay in the same order, or a row pairs one language's
         // name with another's codes.
         for (int i = 0; i < 59; i++) {
-            String itemName = (String) ArrayUtils.elementAt(i, FavoriteStore.LANGUAGE_NAMES);
+            String itemName = (String) ArraysKt.getOrNull(FavoriteStore.LANGUAGE_NAMES, i);
             // A null entry becomes an empty string, so ItemsModel never gets null.
             if (itemName == null) itemName = "";
-            String itemCode = (String) ArrayUtils.elementAt(i, FavoriteStore.LANGUAGE_CODES);
+            String itemCode = (String) ArraysKt.getOrNull(FavoriteStore.LANGUAGE_CODES, i);
             if (itemCode == null) itemCode = "";
-            String speakCode = (String) ArrayUtils.elementAt(i, FavoriteStore.SPEAK_CODES);
+            String speakCode = (String) ArraysKt.getOrNull(FavoriteStore.SPEAK_CODES, i);
             if (speakCode == null) speakCode = "";
             itemsModelList.add(new ItemsModel(itemName, itemCode, speakCode));
         }
@@ -180,9 +172,9 @@ public final class SelectOfflineLanguage extends BaseActivity {
         // returns true and leaves the work to its action view.
         if (menuItem.getItemId() != R.id.search) {
             Class<?> cls = null;
-            // A String switch throws NullPointerException if offlineTarget is null. Any value
+            // A String switch throws NullPointerException if offlineMode is null. Any value
             // other than "1", "2" or "3" leaves cls null, and the tap does nothing.
-            switch (FavoriteStore.offlineTarget) {
+            switch (FavoriteStore.offlineMode) {
                 case "2":
                     cls = OfflineVoiceTranslator.class;
                     break;

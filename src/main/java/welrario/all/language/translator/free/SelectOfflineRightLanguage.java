@@ -16,14 +16,11 @@ import androidx.fragment.app.Q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerAdView;
-import banner.BannerAd;
+import ads.BannerAdView;
+import ads.BannerAd;
 
-import config.AppConfig;
-
-import core.AppConfigHolder;
 import app.core.BaseActivity;
-import core.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui.MultiHandler;
 import app.ui.ItemsModel;
@@ -31,26 +28,24 @@ import app.ui.FavoriteStore;
 import app.ui.OfflineRightLanguageBannerLoader;
 import app.ui.LanguageSelectionCallback;
 
-import ads.client.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
-import remote.RemoteConfig;
+import config.RemoteConfig;
 
 import provider.RemoteConfigProvider;
 
-import util.ArrayUtils;
-
-import theme.ThemeIds;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 
 /**
  * Same 59-row offline list as SelectOfflineLanguage, with its own click-callback and
- * search-listener arguments. The menu returns to the screen named by FavoriteStore.offlineTarget.
+ * search-listener arguments. The menu returns to the screen named by FavoriteStore.offlineMode.
  */
 public final class SelectOfflineRightLanguage extends BaseActivity {
     public static final int FLAGS;
     public Toolbar toolbar;
-    public SharedPreferences prefs;
+    public SharedPreferences settings;
     public RecyclerView listView;
     public ArrayList itemsModelList;
     public CountryAdapter adapter;
@@ -70,34 +65,31 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Values are read but not used.
-        AppConfig appConfig = AppConfigHolder.config;
-        int themeId = ThemeIds.id;
         setContentView(2131558435);
 
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         Toolbar toolbar2 = this.toolbar;
         toolbar2.setTitle(getResources().getString(2131951993));
         setSupportActionBar(toolbar2);
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
-        SupportActionBar supportActionBar2 = getSupportActionBar();
-        supportActionBar2.updateTitle();
+        ActionBar supportActionBar2 = getSupportActionBar();
+        supportActionBar2.show();
         // This shares the offline preferences file with SelectOfflineLanguage, so both screens
         // read and write the same keys.
-        this.prefs = getSharedPreferences("MyApp_Offline_Settings", 0);
+        this.settings = getSharedPreferences("MyApp_Offline_Settings", 0);
         this.listView = (RecyclerView) findViewById(R.id.listView);
 
         itemsModelList = new ArrayList();
         // Exactly 59 rows are always built. The name, code and speak-code arrays are indexed
         // together, so reordering one array mismatches every later row.
         for (int i = 0; i < 59; i++) {
-            String itemName = (String) ArrayUtils.elementAt(i, FavoriteStore.LANGUAGE_NAMES);
+            String itemName = (String) ArraysKt.getOrNull(FavoriteStore.LANGUAGE_NAMES, i);
             // Nulls are turned into empty strings before reaching ItemsModel.
             if (itemName == null) itemName = "";
-            String itemCode = (String) ArrayUtils.elementAt(i, FavoriteStore.LANGUAGE_CODES);
+            String itemCode = (String) ArraysKt.getOrNull(FavoriteStore.LANGUAGE_CODES, i);
             if (itemCode == null) itemCode = "";
-            String speakCode = (String) ArrayUtils.elementAt(i, FavoriteStore.SPEAK_CODES);
+            String speakCode = (String) ArraysKt.getOrNull(FavoriteStore.SPEAK_CODES, i);
             if (speakCode == null) speakCode = "";
             itemsModelList.add(new ItemsModel(itemName, itemCode, speakCode));
         }
@@ -177,9 +169,9 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
         // navigating.
         if (menuItem.getItemId() != R.id.search) {
             Class<?> cls = null;
-            // A null offlineTarget throws NullPointerException in this String switch. Values
+            // A null offlineMode throws NullPointerException in this String switch. Values
             // outside "1" to "3" leave cls null, and the screen stays open.
-            switch (FavoriteStore.offlineTarget) {
+            switch (FavoriteStore.offlineMode) {
                 case "2":
                     cls = OfflineVoiceTranslator.class;
                     break;

@@ -16,14 +16,11 @@ import androidx.fragment.app.Q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerAdView;
-import banner.BannerAd;
+import ads.BannerAdView;
+import ads.BannerAd;
 
-import config.AppConfig;
-
-import core.AppConfigHolder;
 import app.core.BaseActivity;
-import core.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.core.AppComponents;
 
 import app.ui.ItemsModel;
@@ -31,21 +28,19 @@ import app.ui.FavoriteStore;
 import app.ui.LanguageSelectionCallback;
 import app.ui.SelectLanguageBannerTask;
 
-import ads.client.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
-import remote.RemoteConfig;
+import config.RemoteConfig;
 
 import provider.RemoteConfigProvider;
 
-import util.ArrayUtils;
-
-import theme.ThemeIds;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 
 /**
  * Lists 641 language rows from the FavoriteStore "ALL" arrays. The menu returns to the screen
- * named by FavoriteStore.onlineTarget.
+ * named by FavoriteStore.currentScreen.
  */
 public final class SelectRightLanguage extends BaseActivity {
     public static final int FLAGS;
@@ -70,19 +65,16 @@ public final class SelectRightLanguage extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Values are read but not used.
-        AppConfig appConfig = AppConfigHolder.config;
-        int themeId = ThemeIds.id;
         setContentView(2131558435);
 
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         Toolbar toolbar2 = this.toolbar;
         toolbar2.setTitle(getResources().getString(2131951993));
         setSupportActionBar(toolbar2);
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
-        SupportActionBar supportActionBar2 = getSupportActionBar();
-        supportActionBar2.updateTitle();
+        ActionBar supportActionBar2 = getSupportActionBar();
+        supportActionBar2.setDisplayShowHomeEnabled(true);
         // Uses "MyApp_Settings", not the offline file, so selections here are stored apart from
         // the offline screens.
         this.prefs = getSharedPreferences("MyApp_Settings", 0);
@@ -92,12 +84,12 @@ public final class SelectRightLanguage extends BaseActivity {
         // The loop always builds 641 rows. ALL_NAMES, ALL_CODES and ALL_SPEAK_CODES are read at
         // one index and must stay aligned.
         for (int i = 0; i < 641; i++) {
-            String itemName = (String) ArrayUtils.elementAt(i, FavoriteStore.ALL_NAMES);
+            String itemName = (String) ArraysKt.getOrNull(FavoriteStore.languageNames, i);
             // Null entries become empty strings, so no ItemsModel field is null.
             if (itemName == null) itemName = "";
-            String itemCode = (String) ArrayUtils.elementAt(i, FavoriteStore.ALL_CODES);
+            String itemCode = (String) ArraysKt.getOrNull(FavoriteStore.languageCodes, i);
             if (itemCode == null) itemCode = "";
-            String speakCode = (String) ArrayUtils.elementAt(i, FavoriteStore.ALL_SPEAK_CODES);
+            String speakCode = (String) ArraysKt.getOrNull(FavoriteStore.voiceCodes, i);
             if (speakCode == null) speakCode = "";
             itemsModelList.add(new ItemsModel(itemName, itemCode, speakCode));
         }
@@ -179,9 +171,9 @@ public final class SelectRightLanguage extends BaseActivity {
         // and stays.
         if (menuItem.getItemId() != R.id.search) {
             Class<?> cls = null;
-            // A null onlineTarget throws NullPointerException here. Values other than "1", "2" or
+            // A null currentScreen throws NullPointerException here. Values other than "1", "2" or
             // "3" leave cls null, so nothing happens.
-            switch (FavoriteStore.onlineTarget) {
+            switch (FavoriteStore.currentScreen) {
                 case "2":
                     cls = VoiceTranslator.class;
                     break;

@@ -9,17 +9,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Q_2;
 
-import config.AppConfig;
-
-import core.AppConfigHolder;
 import app.core.BaseActivity;
-import core.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import ads.client.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
 import app.ui.OfflineSettingsFragment;
-
-import theme.ThemeIds;
 
 /**
  * Hosts OfflineSettingsFragment in the settings container, with an Up arrow that closes the
@@ -34,9 +29,6 @@ public final class SettingsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558436);
-        // Values are read but not used.
-        AppConfig appConfig = AppConfigHolder.config;
-        int themeId = ThemeIds.id;
         String string = getResources().getString(2131951649);
         this.interstitialAdManager = new InterstitialAdManager(this, string);
 
@@ -44,14 +36,14 @@ public final class SettingsActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById;
         toolbar.setTitle(getResources().getString(2131951997));
         setSupportActionBar(toolbar);
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         // getSupportActionBar can return null, so both action bar calls are guarded.
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        SupportActionBar supportActionBar2 = getSupportActionBar();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.updateTitle();
+            supportActionBar2.setHomeButtonEnabled(true);
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();

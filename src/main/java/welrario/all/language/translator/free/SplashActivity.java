@@ -13,13 +13,13 @@ import app.ui.SplashContinueTask;
 import app.ui.SplashExitAnimationListener;
 import app.work.AdConfig;
 
-import adkit.AdLoadRequest;
+import ads.AdRequest;
 
 import com.google.ads.mediation.d_2;
 
-import remote.MessageAdapter;
+import provider.RemoteConfigProvider;
 
-import message.TranslationMessage;
+import com.google.android.gms.internal.ads.Yc;
 
 import config.RemoteConfig;
 
@@ -28,11 +28,11 @@ import config.RemoteConfig;
  * Home afterwards, and always closes itself.
  */
 public final class SplashActivity extends BaseActivity {
-    public TranslationMessage interstitialAd;
+    public Yc interstitialAd;
     /**
      * Read once, when the activity object is built, and used for the ad switch in navigateNext.
      */
-    public final RemoteConfig remoteConfig = MessageAdapter.getInstance();
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
     /**
      * Navigates to either Intro or Home based on first-launch state.
      * Shows the interstitial ad if it is loaded and remote config allows it,
@@ -58,14 +58,14 @@ public final class SplashActivity extends BaseActivity {
             if (remoteConfig.getString("splash_inter_ads")
                     .equalsIgnoreCase("come")) {
                 if (interstitialAd != null) {
-                    interstitialAd.setListener(new d_2(this, 2));
+                    interstitialAd.setFullScreenContentCallback(new d_2(this, 2));
                     if (interstitialAd != null) interstitialAd.show(this);
                 } else {
                     // If not loaded yet, try loading it now
-                    AdLoadRequest adRequest1 = new AdLoadRequest(new AdConfig(22));
+                    AdRequest adRequest1 = new AdRequest(new AdConfig(22));
                     // A load started here is not shown by this call, because the splash finishes
                     // right after.
-                    TranslationMessage.initialize(
+                    Yc.load(
                             this,
                             getResources().getString(R.string.ad_splash_interstitial_id),
                             adRequest1,
@@ -82,9 +82,9 @@ public final class SplashActivity extends BaseActivity {
         super.onCreate(data);
 
         // Load interstitial ad for splash transition
-        AdLoadRequest adRequest = new AdLoadRequest(new AdConfig(22));
+        AdRequest adRequest = new AdRequest(new AdConfig(22));
         // Loading starts before the splash delay so the ad has up to 5 seconds to arrive.
-        TranslationMessage.initialize(
+        Yc.load(
                 this,
                 getResources().getString(R.string.ad_splash_interstitial_id),
                 adRequest,

@@ -1,14 +1,13 @@
 package welrario.all.language.translator.free;
 
-import core.AppBar;
-import core.AppTheme;
+import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
 import app.ui.FavoriteStore;
 import app.ui.TranslateBannerTask;
 import app.ui.TranslateSpeechListener;
 import app.ui.listeners.NavigationClickListener;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -26,25 +25,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Q_2;
 
-import ads.client.InterstitialAdManager;
+import ads.InterstitialAdManager;
 
-import adkit.BannerAd;
-import adkit.BannerAdView;
+import ads.BannerAd;
+import ads.BannerAdView;
 
 import com.google.android.gms.internal.ads.fr;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import settings.ThemeSettings;
+import kotlin.text.StringsKt;
 
-import text.StringUtils;
-
-import remote.MessageAdapter;
+import provider.RemoteConfigProvider;
 
 import config.RemoteConfig;
 
-import collections.ArrayUtils;
-
-import theme.ThemeState;
+import java.util.Arrays;
 
 import java.util.Locale;
 
@@ -54,18 +49,19 @@ import java.util.Locale;
  */
 public class TranslateActivity extends BaseActivity {
 
+    public static final int initialValue = 0;
     public fr helper;
     public String langName1, langName2;
     public String tagLang1;
     public String tagLang2;
     public TextToSpeech tts;
     public TextToSpeech tts1;
-    public InterstitialAdManager adManager;
+    public InterstitialAdManager interstitialAdManager;
     public FrameLayout adTopViewContainer;
     public FrameLayout adContainerView;
     public BannerAdView topBannerAd;
     public BannerAdView bottomBannerAd;
-    public final RemoteConfig remoteConfig = MessageAdapter.getInstance();
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
     public final Q_2 backCallback =
             new Q_2(this, 14);
     public AppCompatImageButton btnSwap;
@@ -76,9 +72,6 @@ public class TranslateActivity extends BaseActivity {
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        // Reads the theme state before the layout is inflated
-        ThemeSettings settings = AppTheme.defaultSettings;
-        int mode = ThemeState.mode;
         // Replacing the layout drops every bound view, so setupViews must run again to rebind
         // fields and listeners.
         setContentView(R.layout.activity_translate);
@@ -96,9 +89,6 @@ public class TranslateActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Reads the theme state before the layout is inflated
-        ThemeSettings settings = AppTheme.defaultSettings;
-        int mode = ThemeState.mode;
         setContentView(R.layout.activity_translate);
 
         try {
@@ -112,10 +102,10 @@ public class TranslateActivity extends BaseActivity {
     public final void setupViews() {
     	 Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        AppBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        AppBar actionBar1 = getSupportActionBar();
-        actionBar1.enableHomeButton();
+        ActionBar actionBar1 = getSupportActionBar();
+        actionBar1.setHomeButtonEnabled(true);
 
         helper = new fr(this, 28);
 
@@ -158,14 +148,14 @@ public class TranslateActivity extends BaseActivity {
 
         // Names follow the device locale, so "fr" shows "French" on an English device, and an
         // unparseable tag gives an empty language and an empty label.
-        tvLang1.setText(Locale.forLanguageTag(StringUtils.substringBefore(tagLang1)).getDisplayLanguage());
-        tvLang2.setText(Locale.forLanguageTag(StringUtils.substringBefore(tagLang2)).getDisplayLanguage());
+        tvLang1.setText(Locale.forLanguageTag(StringsKt.substringBefore(tagLang1, "-", tagLang1)).getDisplayLanguage());
+        tvLang2.setText(Locale.forLanguageTag(StringsKt.substringBefore(tagLang2, "-", tagLang2)).getDisplayLanguage());
 
         adTopViewContainer = findViewById(R.id.ad_top_view_container);
         adContainerView = findViewById(R.id.ad_view_container);
 
         String adUnitId = getResources().getString(R.string.ad_interstitial_id);
-        adManager = new InterstitialAdManager(this, adUnitId);
+        interstitialAdManager = new InterstitialAdManager(this, adUnitId);
 
         // Only "come", in any letter case, shows the top banner. Any other value hides the
         // container.
@@ -194,10 +184,10 @@ public class TranslateActivity extends BaseActivity {
             ColorStateList whiteTint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
             ColorStateList blueTint = ColorStateList.valueOf(Color.parseColor("#283593"));
             FloatingActionButton[] whiteButtons = {btnShare, btnCopy, btnAddToFavorites, btnToSpeech2, headerCopy};
-            for (FloatingActionButton btn : ArrayUtils.asList(whiteButtons)) {
+            for (FloatingActionButton btn : Arrays.asList(whiteButtons)) {
                 btn.setSupportBackgroundTintList(whiteTint);
             }
-            for (FloatingActionButton btn : ListUtils.of(btnToSpeech1)) {
+            for (FloatingActionButton btn : CollectionsKt.listOf(btnToSpeech1)) {
                 btn.setSupportBackgroundTintList(blueTint);
             }
         }

@@ -2,7 +2,7 @@ package welrario.all.language.translator.free;
 
 import inappmessaging.MessagingCallbacks;
 
-import dialogs.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -20,7 +20,6 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -29,33 +28,31 @@ import androidx.fragment.app.W_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.h_2;
-import c2.j_2;
+import ads.BannerAd;
+import ads.BannerAdView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e1.l_2;
-
-import app.core.I_2;
-import app.core.s_2;
+import app.core.AppComponents;
+import app.core.BaseActivity;
 
 import app.ui.FavoriteStore;
-import ui.MessageAdapter;
+import app.ui.MessageAdapter;
 import app.ui.TranslationItem;
 import app.ui.VoiceTranslatorBannerSetup;
 import app.ui.VoiceTranslatorCallback;
 import app.ui.VoiceTranslatorClickListener;
 
-import j1.c_2;
+import config.RemoteConfig;
+import provider.RemoteConfigProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l6.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import o.l1_2;
-
-public final class VoiceTranslator extends AppCompatActivity implements View.OnClickListener {
+public final class VoiceTranslator extends BaseActivity implements View.OnClickListener {
 
     public AppCompatTextView spinner;
     public AppCompatTextView spinner1;
@@ -66,21 +63,21 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public RecyclerView translateList;
     public MessageAdapter adapter;
     public AppCompatImageButton btnSwap;
-    public I_2 activityHelper;
+    public AppComponents activityHelper;
     public static final int DEFAULT_FLAG = 0;
 
-    public admanager.InterstitialAdManager interstitialAdManager;
-    public h_2 topBannerAd;
-    public h_2 bottomBannerAd;
+    public ads.InterstitialAdManager interstitialAdManager;
+    public BannerAdView topBannerAd;
+    public BannerAdView bottomBannerAd;
 
-    public final Z4.c_2 remoteConfig = c_2.a();
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
 
     public final ActivityResultLauncher speechLauncher = registerForActivityResult(
             new W_2(3),
             new MessagingCallbacks(this, 25)
     );
 
-    public final f_2 lazyValue = new f_2(new VoiceTranslatorCallback(this, 2));
+    public final Lazy lazyValue = LazyKt.lazy(new VoiceTranslatorCallback(this, 2));
 
     /**
      * Shows the recognized text as a new entry; an empty or null result still adds an entry, using
@@ -95,10 +92,10 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             String noSpeech = translator.getResources().getString(R.string.voicetranslator);
             item = new TranslationItem(noSpeech, false);
         }
-        translator.adapter.addItem(item);
+        translator.adapter.addMessage(item);
         // Index is size minus one because the new item was just appended; with one item this
         // scrolls to position 0.
-        translator.translateList.f0(translator.adapter.items.size() - 1);
+        translator.translateList.scrollToPosition(translator.adapter.messages.size() - 1);
     }
 
     /**
@@ -115,8 +112,8 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             editor.putString("lan2", "es");
             editor.putString("speaklan1", "en");
             editor.putString("speaklan2", "es");
-            editor.putString("str1", FavoriteStore.firstLanguageName);
-            editor.putString("str2", FavoriteStore.secondLanguageName);
+            editor.putString("str1", FavoriteStore.defaultStr1);
+            editor.putString("str2", FavoriteStore.defaultStr2);
             editor.apply();
             // The flag is cleared only after the language defaults are applied, so a run that
             // stops earlier seeds them again next time.
@@ -146,12 +143,12 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
      * reach it.
      */
     private void checkapptop() {
-        String rc = remoteConfig.e("app_topbanner_tag");
+        String rc = remoteConfig.getString("app_topbanner_tag");
         if (rc.equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new VoiceTranslatorBannerSetup(this, 0));
         } else {
-            topBannerAd = new h_2(this);
+            topBannerAd = new BannerAdView(this);
             topBannerAd.setAdUnitId(getResources().getString(R.string.business_AdUnitID));
             adTopViewContainer.setVisibility(View.GONE);
         }
@@ -161,12 +158,12 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
      * Same rule as the top banner, driven by its own remote config key and ad unit.
      */
     private void checkappbottom() {
-        String rc = remoteConfig.e("app_bottombanner_tag");
+        String rc = remoteConfig.getString("app_bottombanner_tag");
         if (rc.equalsIgnoreCase("come")) {
             adContainerView.setVisibility(View.VISIBLE);
             runOnUiThread(new VoiceTranslatorBannerSetup(this, 1));
         } else {
-            bottomBannerAd = new h_2(this);
+            bottomBannerAd = new BannerAdView(this);
             bottomBannerAd.setAdUnitId(getResources().getString(R.string.admob_banner_id));
             adContainerView.setVisibility(View.GONE);
         }
@@ -189,11 +186,8 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only read so that these classes get initialized.
-        l_2 delegateState = s_2.b;
-        int vectorState = l1_2.a;
         setContentView(R.layout.activity_translator);
-        activityHelper = new I_2(this, 2);
+        activityHelper = new AppComponents(this, 2);
 
         // Marks this screen as the current one in shared static state.
         FavoriteStore.currentScreen = "2";
@@ -201,15 +195,15 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.m(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar supportActionBar2 = getSupportActionBar();
-        supportActionBar2.n();
+        supportActionBar2.setDisplayShowHomeEnabled(true);
 
         settings = getSharedPreferences("MyApp_Settings", DEFAULT_FLAG);
         // If "str1" still reads "1", the default, the stored settings are incomplete even though
         // first run was cleared, so the flag is reset and defaults seeded again.
         initSettings();
-        if (E6.m_2.e(settings.getString("str1", "1"), "1")) {
+        if (kotlin.text.StringsKt.equals(settings.getString("str1", "1"), "1", false)) {
             getSharedPreferences("firstRun", DEFAULT_FLAG)
                 .edit().putBoolean("firstRun", true).apply();
             initSettings();
@@ -229,14 +223,14 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         sendButton = findViewById(R.id.send);
         sendButton.setOnClickListener(this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         translateList.setLayoutManager(layoutManager);
-        List<TranslationItem> initialList = new ArrayList<>();
+        ArrayList<TranslationItem> initialList = new ArrayList<>();
         adapter = new MessageAdapter(this, initialList);
         translateList.setAdapter(adapter);
 
         String interstitialId = getResources().getString(R.string.admob_fullscreen_id);
-        interstitialAdManager = new admanager.InterstitialAdManager(this, interstitialId);
+        interstitialAdManager = new ads.InterstitialAdManager(this, interstitialId);
 
         // Runs after both ad containers are looked up, since both methods change their visibility.
         checkapptop();
@@ -268,13 +262,13 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public final void onPause() {
         // Banners are paused before super.onPause and resumed after super.onResume, and are
         // null-checked because either one may be unset.
-        j_2 bottomAd = bottomBannerAd;
+        BannerAd bottomAd = bottomBannerAd;
         if (bottomAd != null) {
-            bottomAd.c();
+            bottomAd.pause();
         }
-        j_2 topAd = topBannerAd;
+        BannerAd topAd = topBannerAd;
         if (topAd != null) {
-            topAd.c();
+            topAd.pause();
         }
         super.onPause();
     }
@@ -282,26 +276,26 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     @Override
     public final void onResume() {
         super.onResume();
-        j_2 bottomAd = bottomBannerAd;
+        BannerAd bottomAd = bottomBannerAd;
         if (bottomAd != null) {
-            bottomAd.d();
+            bottomAd.resume();
         }
-        j_2 topAd = topBannerAd;
+        BannerAd topAd = topBannerAd;
         if (topAd != null) {
-            topAd.d();
+            topAd.resume();
         }
     }
 
     @Override
     public final void onDestroy() {
         // Destroys any banners before the activity is torn down.
-        j_2 bottomAd = bottomBannerAd;
+        BannerAd bottomAd = bottomBannerAd;
         if (bottomAd != null) {
-            bottomAd.a();
+            bottomAd.destroy();
         }
-        j_2 topAd = topBannerAd;
+        BannerAd topAd = topBannerAd;
         if (topAd != null) {
-            topAd.a();
+            topAd.destroy();
         }
         super.onDestroy();
     }

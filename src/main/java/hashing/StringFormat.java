@@ -1,0 +1,13 @@
+package hashing;
+
+/**
+ * Outlined step of a data-class hashCode: (hash + value.hashCode()) * multiplier.
+ */
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    public static int mix(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase In-App Messaging's InAppMessage; plain.
+package D4;
+
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.sqlite SupportSQLiteOpenHelper.Callback; plain.
+package F0;
+
+public class k_2 {
+}

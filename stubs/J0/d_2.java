@@ -1,0 +1,5 @@
+// Stands in for androidx.sqlite SupportSQLiteOpenHelper.
+package J0;
+
+public interface d_2 {
+}

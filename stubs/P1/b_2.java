@@ -1,0 +1,10 @@
+// Stands in for the CCT backend's HttpRequest (a = url, b = body, c = api key); plain.
+package P1;
+
+import java.net.URL;
+
+public class b_2 {
+    public URL a;
+    public Q1.i b;
+    public String c;
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase Sessions' EventGDTLogger; plain.
+package Y4;
+
+public class c_2 {
+}

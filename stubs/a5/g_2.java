@@ -1,0 +1,5 @@
+// Stands in for Firebase Remote Config's FirebaseRemoteConfigInfo; plain.
+package a5;
+
+public class g_2 {
+}

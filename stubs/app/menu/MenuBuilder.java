@@ -1,0 +1,5 @@
+// Stand-in for appcompat MenuBuilder (a role merged into app/work/AdConfig; plain).
+package app.menu;
+
+public class MenuBuilder {
+}

@@ -1,0 +1,17 @@
+// Stands in for Glide's LocalUriFetcher subclasses (kind picks stream / file descriptor); plain.
+package com.bumptech.glide.load.data;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+public final class a_2 implements e_2 {
+    public final ContentResolver resolver;
+    public final Uri uri;
+    public final int kind;
+
+    public a_2(ContentResolver resolver, Uri uri, int kind) {
+        this.resolver = resolver;
+        this.uri = uri;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Google Mobile Ads MobileAds: initialisation completes at once. Its two static fields
+// are this stand-in's switches for tests: failLoads makes every ad load fail, and shownAds records
+// each full-screen ad shown ("interstitial:" or "app_open:" plus the unit id).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class MobileAds {
+    public static volatile boolean failLoads;
+    public static final List<String> shownAds = new CopyOnWriteArrayList<>();
+
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus() {
+        });
+    }
+}

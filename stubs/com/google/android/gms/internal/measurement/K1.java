@@ -1,0 +1,25 @@
+// Stands in for Play In-App Review's ReviewManager: the review flow completes at once without a screen.
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import review.ReviewClient;
+
+public final class K1 {
+    public final ReviewClient client;
+
+    public K1(ReviewClient client) {
+        this.client = client;
+    }
+
+    public Task<Object> requestReviewFlow() {
+        return Tasks.forResult(new Object());
+    }
+
+    public Task<Void> launchReviewFlow(Activity activity, Object reviewInfo) {
+        return Tasks.forResult(null);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Play Core's InstallStateUpdatedListener.
+package com.google.android.play.core.install;
+
+public interface InstallStateUpdatedListener {
+    void onStateUpdate(zza state);
+}

@@ -1,0 +1,8 @@
+// Stands in for Firebase Sessions' SessionEvents (its JSON encoder holder); plain: no encoder.
+package e5;
+
+import app.ui.HostCallbacks;
+
+public final class F_2 {
+    public static HostCallbacks b;
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's ModelLoader.
+package loaders;
+
+public interface Loader {
+}

@@ -1,0 +1,6 @@
+// Stands in for Glide's ModelLoaderFactory (create = build).
+package loaders;
+
+public interface LoaderFactory {
+    Loader create(LoaderRegistry registry);
+}

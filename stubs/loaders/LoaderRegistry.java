@@ -1,0 +1,5 @@
+// Stands in for Glide's MultiModelLoaderFactory.
+package loaders;
+
+public class LoaderRegistry {
+}

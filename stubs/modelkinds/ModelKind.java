@@ -1,0 +1,6 @@
+// Stands in for ML Kit com.google.mlkit.common.sdkinternal.ModelType.
+package modelkinds;
+
+public enum ModelKind {
+    TRANSLATE
+}

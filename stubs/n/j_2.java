@@ -1,0 +1,10 @@
+// Stands in for appcompat's MenuBuilder.Callback (o = onMenuItemSelected, p = onMenuModeChange).
+package n;
+
+import android.view.MenuItem;
+
+public interface j_2 {
+    boolean o(l_2 menu, MenuItem item);
+
+    void p(l_2 menu);
+}

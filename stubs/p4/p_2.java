@@ -1,0 +1,9 @@
+// Stands in for FirebaseInAppMessaging (e = display listener, b = callbacks factory); plain: nothing is displayed.
+package p4;
+
+import O0.i;
+
+public class p_2 {
+    public i e;
+    public z4.i b;
+}

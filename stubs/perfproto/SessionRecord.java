@@ -1,0 +1,5 @@
+// Stands in for Firebase Perf's PerfSession proto.
+package perfproto;
+
+public class SessionRecord {
+}

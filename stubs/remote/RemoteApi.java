@@ -1,0 +1,5 @@
+// Stands in for GMS GoogleApi.
+package remote;
+
+public class RemoteApi {
+}

@@ -1,0 +1,8 @@
+// Stands in for Glide's UriLoader.LocalUriFetcherFactory (g = build).
+package s1;
+
+import android.net.Uri;
+
+public interface u_2 {
+    com.bumptech.glide.load.data.e_2 g(Uri uri);
+}

@@ -1,0 +1,6 @@
+// Stands in for javax.inject.Provider as Dagger's DelegateFactory implements it (supply = get).
+package suppliers;
+
+public interface ValueSource {
+    Object supply();
+}

@@ -1,0 +1,7 @@
+// Stands in for ML Kit's logging event types.
+package textcore;
+
+public enum EventType {
+    ON_DEVICE_TEXT_CREATE,
+    ON_DEVICE_TEXT_DETECT
+}
