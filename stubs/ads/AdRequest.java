@@ -8,6 +8,8 @@ import app.work.AdConfig;
 
 public class AdRequest {
     private final Bundle networkExtras;
+    /** The SDK's internal request parcel (zza); unused here. */
+    public Object a;
 
     public AdRequest(AdConfig builder) {
         this.networkExtras = new Bundle(((AdBundleHolder) builder.delegate).networkExtras);

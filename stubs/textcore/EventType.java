@@ -3,5 +3,7 @@ package textcore;
 
 public enum EventType {
     ON_DEVICE_TEXT_CREATE,
-    ON_DEVICE_TEXT_DETECT
+    ON_DEVICE_TEXT_DETECT,
+    AGGREGATED_ON_DEVICE_TEXT_DETECTION,
+    UNKNOWN_EVENT
 }

@@ -1,15 +1,19 @@
-// Stand-in for Google Analytics' log channels (a role merged into app/work/AdConfig; plain).
+// Stand-in for Google Analytics' log channels (a role merged into app/work/AdConfig, and the logger TaskRunner reads); plain.
 package app.measurement;
 
+import diagnostics.LogChannel;
+import measurement.SafeAppId;
+
 public class MeasurementLogger {
-    public final Channel info = new Channel();
-    public final Channel error = new Channel();
+    public final LogChannel info = new LogChannel();
+    public final LogChannel error = new LogChannel();
+    public final LogChannel warning = new LogChannel();
+    public final LogChannel verbose = new LogChannel();
+    public final LogChannel notice = new LogChannel();
+    public final LogChannel debug = new LogChannel();
+    public final LogChannel internalError = new LogChannel();
 
-    public static class Channel {
-        public void log(String message) {
-        }
-
-        public void logWith(Object value, String message) {
-        }
+    public static SafeAppId safeAppId(String appId) {
+        return appId == null ? null : new SafeAppId(appId);
     }
 }

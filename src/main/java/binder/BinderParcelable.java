@@ -1,6 +1,6 @@
 package binder;
 
-import measurement.ParcelableCreator;
+import app.measurement.ParcelCreator;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -12,7 +12,7 @@ public class BinderParcelable implements Parcelable {
 	/**
 	 * Instances are rebuilt from a parcel by the shared creator with selector 21.
 	 */
-	public static final Parcelable.Creator<BinderParcelable> CREATOR = new ParcelableCreator(21);
+	public static final Parcelable.Creator<BinderParcelable> CREATOR = new ParcelCreator(21);
 		
 	public ReplyInterface binder;
 	

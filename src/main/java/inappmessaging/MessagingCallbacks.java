@@ -19,6 +19,8 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.preference.Preference;
 
@@ -83,7 +85,7 @@ import java.util.zip.GZIPOutputStream;
 
 import p4.p_2;
 
-import E6.StringsKt;
+import kotlin.text.StringsKt;
 
 import runtime.Intrinsics;
 
@@ -101,7 +103,7 @@ public final class MessagingCallbacks
         O1.d_2,
         f4.c_2,
         OnFailureListener,
-        e.b_2,
+        ActivityResultCallback,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
         S5.b_2,
         Preference.OnPreferenceChangeListener {
@@ -238,7 +240,7 @@ public final class MessagingCallbacks
                 String string = stringWriter.toString();
                 Intrinsics.d(string, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event: ".concat(string));
-                byte[] bytes = string.getBytes(E6.a_2.a);
+                byte[] bytes = string.getBytes(kotlin.text.Charsets.UTF_8);
                 Intrinsics.d(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
         }
@@ -248,13 +250,13 @@ public final class MessagingCallbacks
     public void onActivityResult(Object obj) {
         ArrayList<String> stringArrayList;
         String str;
-        e.a_2 result = (e.a_2) obj;
+        ActivityResult result = (ActivityResult) obj;
         int defaultFlag = VoiceTranslator.DEFAULT_FLAG;
         VoiceTranslator voiceTranslator = (VoiceTranslator) this.target;
         Intrinsics.e(voiceTranslator, "this$0");
         // Only a result code of -1 is handled; a cancelled or failed recognition does nothing.
-        if (result.b == -1) {
-            Intent intent = result.c;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             if (intent != null) {
                 stringArrayList = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
             } else {
@@ -279,7 +281,7 @@ public final class MessagingCallbacks
                     Intrinsics.i("adapter");
                     throw null;
                 }
-                messageAdapter.addItem(translationItem);
+                messageAdapter.addMessage(translationItem);
                 AppComponents components = voiceTranslator.activityHelper;
                 if (components == null) {
                     Intrinsics.i("networkUtils");
@@ -290,7 +292,7 @@ public final class MessagingCallbacks
                 if (components.isNetworkAvailable()) {
                     // Whitespace is trimmed before translating, but the untrimmed text is what the
                     // list shows.
-                    String trimmed = StringsKt.A(str).toString();
+                    String trimmed = StringsKt.trim((CharSequence) str).toString();
                     CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getMain()), null, new VoiceTranslateCoroutine(voiceTranslator, trimmed, null), 3);
                     return;
                 }
@@ -383,18 +385,18 @@ public final class MessagingCallbacks
         }
     }
 
-    public boolean e(d1.AdConfig adConfig, int flags, Bundle bundle) {
+    public boolean e(app.work.AdConfig adConfig, int flags, Bundle bundle) {
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 25 and later, with the permission flag set, read permission on the content is
         // requested first; if that fails the content is refused.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((X.g_2) adConfig.c).f();
+                ((X.g_2) adConfig.delegate).f();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((X.g_2) adConfig.c).b();
+            Parcelable parcelable = (Parcelable) ((X.g_2) adConfig.delegate).b();
             // The caller's bundle is copied rather than modified before the content info is added.
             if (bundle == null) {
                 bundle = new Bundle();
@@ -403,20 +405,20 @@ public final class MessagingCallbacks
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ClipData clipData = new ClipData(((X.g_2) adConfig.c).getDescription(), new ClipData.Item(((X.g_2) adConfig.c).c()));
-        S.c_2 builder;
+        ClipData clipData = new ClipData(((X.g_2) adConfig.delegate).getDescription(), new ClipData.Item(((X.g_2) adConfig.delegate).c()));
+        app.content.ContentBuilder builder;
         // API 31 and later use the platform content builder; older versions use the compat
         // builder. Both use source value 2.
         if (sdkInt >= 31) {
-            builder = new d1.AdConfig(clipData, 2);
+            builder = new app.work.AdConfig(clipData, 2);
         } else {
             S.d_2 legacyBuilder = new S.d_2();
             builder = legacyBuilder;
             legacyBuilder.c = clipData;
             legacyBuilder.d = 2;
         }
-        builder.f(((X.g_2) adConfig.c).g());
-        builder.a(bundle);
+        builder.setLinkUri(((X.g_2) adConfig.delegate).g());
+        builder.setExtras(bundle);
         // True only when the view consumed everything, which is when nothing is returned as
         // leftover.
         return Y_2.n((AppCompatEditText) this.target, builder.build()) == null;

@@ -13,16 +13,16 @@ import z4.B_2;
  */
 public final class MessagingClientFactory implements q4.b_2 {
     public final ModuleProvider appProvider;
-    public final A4.a_2 executorProvider;
+    public final inject.InstanceProvider executorProvider;
     public final InstanceProvider registrarProvider;
-    public final A4.a_2 schedulerProvider;
-    public final A4.a_2 storageProvider;
+    public final inject.InstanceProvider schedulerProvider;
+    public final inject.InstanceProvider storageProvider;
     public final ModuleProvider subscriberProvider;
 
     /**
      * The experimental-platform provider is accepted but never stored or used.
      */
-    public MessagingClientFactory(ModuleProvider appProvider, InstanceProvider registrarProvider, A4.a_2 schedulerProvider, ModuleProvider subscriberProvider, A4.b_2 experimentalPlatformProvider, A4.a_2 storageProvider, A4.a_2 executorProvider) {
+    public MessagingClientFactory(ModuleProvider appProvider, InstanceProvider registrarProvider, inject.InstanceProvider schedulerProvider, ModuleProvider subscriberProvider, inject.InstanceProvider experimentalPlatformProvider, inject.InstanceProvider storageProvider, inject.InstanceProvider executorProvider) {
         this.appProvider = appProvider;
         this.registrarProvider = registrarProvider;
         this.schedulerProvider = schedulerProvider;
@@ -33,10 +33,10 @@ public final class MessagingClientFactory implements q4.b_2 {
 
     @Override
     public final Object get() {
-        Y3.g_2 app = (Y3.g_2) this.appProvider.b.c;
+        platform.AppHandle app = (platform.AppHandle) this.appProvider.b.c;
         O1.e_2 transportFactory = (O1.e_2) this.registrarProvider.b;
-        c4.c_2 scheduler = (c4.c_2) this.schedulerProvider.get();
-        F4.e_2 subscriber = (F4.e_2) this.subscriberProvider.get();
+        analytics.AnalyticsConnector scheduler = (analytics.AnalyticsConnector) this.schedulerProvider.get();
+        installations.Fetcher subscriber = (installations.Fetcher) this.subscriberProvider.get();
         C4.a_2 instance = new C4.a_2();
         z4.h_2 storage = (z4.h_2) this.storageProvider.get();
         Executor executor = (Executor) this.executorProvider.get();

@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.y5_2;
 
-public final class AdLoaderProxy extends AdBinderBase implements AdLoaderService {
+public abstract class AdLoaderProxy extends AdBinderBase implements AdLoaderService {
     public AdLoaderProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }
@@ -15,7 +15,7 @@ public final class AdLoaderProxy extends AdBinderBase implements AdLoaderService
     @Override
     public final void loadAd(AdRequestParcel adRequestParcel) {
         // Sends transaction code 1, which AdLoaderStub dispatches to loadAd.
-        Parcel parcel = obtainRequest();
+        Parcel parcel = obtainData();
         y5_2.c(parcel, adRequestParcel);
         transact(parcel, 1);
     }

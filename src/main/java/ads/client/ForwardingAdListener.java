@@ -1,9 +1,9 @@
 package ads.client;
 
 import adevents.AdEventListener;
-import adevents.AdLoadFailure;
+import ads.LoadFailure;
 import common.AdLoaderHolder;
-import logging.AdLog;
+import ads.util.AdLog;
 
 import android.os.RemoteException;
 
@@ -32,7 +32,7 @@ public final class ForwardingAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
+    public final void onAdFailedToLoad(LoadFailure error) {
         // On failure, as on load, the remote click handler is pushed to the holder's sink before
         // the delegate hears the event. A missing remote or a failed call pushes null.
         androidx.recyclerview.widget.C_2 setter = (androidx.recyclerview.widget.C_2) this.holder.clickHandlerSink;

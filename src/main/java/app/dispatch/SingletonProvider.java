@@ -13,9 +13,7 @@ import imageloading.ImageLoaderModule;
 
 import inject.InstanceProvider;
 
-import providers.ApplicationProvider;
-
-import services.ProvidedService;
+import p4.p_2;
 
 import app.ui.MultiHandler;
 
@@ -35,7 +33,7 @@ public final class SingletonProvider implements InstanceProvider {
     /**
      * Always uses kind 1, so get builds a Glide request manager from the provider's application.
      */
-    public SingletonProvider(ImageLoaderModule unused, ApplicationProvider provider) {
+    public SingletonProvider(ImageLoaderModule unused, InstanceProvider provider) {
         kind = 1;
         this.source = provider;
     }
@@ -51,13 +49,13 @@ public final class SingletonProvider implements InstanceProvider {
                 return application;
             }
             case 1:  {
-                Application application = (Application) ((ApplicationProvider) source).get();
+                Application application = (Application) ((InstanceProvider) source).get();
                 RequestManager requestManager = Glide.a(application).g.b(application);
                 Preconditions.checkNotNull(requestManager);
                 return requestManager;
             }
             default:  {
-                ProvidedService instance = (ProvidedService) ((MultiHandler) source).target;
+                p_2 instance = (p_2) ((MultiHandler) source).target;
                 Preconditions.checkNotNull(instance);
                 return instance;
             }

@@ -37,7 +37,7 @@ import telemetry.Transformer;
 import encoding.EncoderEntry;
 import encoding.MissingEncoderException;
 
-import app.measurement.Callback;
+import app.measurement.ResponseCallback;
 import app.measurement.Reporter;
 
 import remoteconfig.ClientConfig;
@@ -109,10 +109,8 @@ import com.google.android.gms.internal.ads.vc;
 import com.google.android.gms.internal.ads.vy;
 import com.google.android.gms.internal.ads.yw;
 
-import adclient.LanguageTag;
-import adclient.RequestParams;
-
-import graphics.NavIcon;
+import ads.client.TargetingParams;
+import ads.client.AdRequestParcel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -143,7 +141,7 @@ import mediation.ImageSource;
 import mediation.MediatedAd;
 import mediation.MediationAdapter;
 
-import adload.LoadError;
+import ads.AdFailure;
 
 import adstream.StreamControl;
 
@@ -164,17 +162,17 @@ import request.LoadOptions;
 
 import target.ImageTarget;
 
-import support.Factories;
+import provider.RemoteConfigProvider;
 
-import runtime.ParameterChecks;
+import runtime.Intrinsics;
 
 import extraction.Reader;
 
-import app.core.ToolbarHandler;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import app.core2.TaggedWrapper;
 
 // Shared holder whose role (and the meaning of its three slots) is chosen by kind.
-public final class TaggedHolder implements StreamListener, ValueProvider, Callback, N, ImageSource, StreamControl, ToolbarHandler
+public final class TaggedHolder implements StreamListener, ValueProvider, ResponseCallback, N, ImageSource, StreamControl, ActionBarDrawerToggle.Delegate
 {
     /**
      * Selects which role this instance plays; every method casts primary, secondary and tertiary
@@ -206,10 +204,10 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Callba
     public TaggedHolder(HomeActivity activity, View root)
     {
         this.kind = 2;
-        ParameterChecks.e(activity, "homeActivity");
+        Intrinsics.e(activity, "homeActivity");
         this.primary = activity;
         this.secondary = root;
-        this.tertiary = Factories.a();
+        this.tertiary = RemoteConfigProvider.getInstance();
     }
 
     public TaggedHolder(Context token, AdapterInfo info, r6_2 callback, Wb _unused)
@@ -419,7 +417,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Callba
     }
 
     @Override
-    public void onLoadError(LoadError error)
+    public void onLoadError(AdFailure error)
     {
     	switch (this.kind)
         {
@@ -500,7 +498,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Callba
     }
 
     @Override
-    public boolean isReady()
+    public boolean isNavigationVisible()
     {
         return true;
     }
@@ -639,7 +637,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Callba
         try
         {
             Oh adResponse = (Oh)this.tertiary;
-            return adResponse != null ? adResponse.b : null;
+            return adResponse != null ? adResponse.b() : null;
         }
         catch (RemoteException e)
         {
@@ -653,7 +651,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Callba
         try
         {
             Oh adResponse = (Oh)this.tertiary;
-            return adResponse != null ? adResponse.b : null;
+            return adResponse != null ? adResponse.b() : null;
         }
         catch (RemoteException e)
         {
@@ -663,20 +661,20 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Callba
     }
 
     @Override
-    public Context getContext()
+    public Context getActionBarThemedContext()
     {
         return ((Toolbar)this.primary).getContext();
     }
 
     @Override
-    public void setNavigationIcon(NavIcon icon, int descriptionResId)
+    public void setActionBarUpIndicator(Drawable icon, int descriptionResId)
     {
         ((Toolbar)this.primary).setNavigationIcon(icon);
-        setContentDescriptionRes(descriptionResId);
+        setActionBarDescription(descriptionResId);
     }
 
     @Override
-    public void setContentDescriptionRes(int descriptionResId)
+    public void setActionBarDescription(int descriptionResId)
     {
         Toolbar toolbar = (Toolbar)this.primary;
         
@@ -691,18 +689,18 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Callba
     }
 
     @Override
-    public Drawable getDrawable()
+    public Drawable getThemeUpIndicator()
     {
         return (Drawable)this.secondary;
     }
 
-    public void loadImageInto(AppCompatImageView imageView, String message)
+    public void bindRemoteLink(AppCompatImageView imageView, String message)
     {
         HomeActivity activity = (HomeActivity)this.primary;
         Assertions.c(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         
         RequestManager requestManager = Glide.a(activity).g.c(activity);
-        String imagePath = ((RemoteConfig)this.tertiary).e(message);
+        String imagePath = ((RemoteConfig)this.tertiary).getString(message);
         
         requestManager.getClass();
         
@@ -881,7 +879,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Callba
     /**
      * Clears tertiary before each load request.
      */
-    public synchronized void loadAd(RequestParams request, int id)
+    public synchronized void loadAd(AdRequestParcel request, int id)
     {
         this.tertiary = null;
         To timeout = new To(id);
@@ -902,8 +900,8 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Callba
         vc analyzer = detector.a();
         
         String responseId = adParams.f;
-        LanguageTag requestId = adParams.j;
-        RequestParams adType = adParams.d;
+        TargetingParams requestId = adParams.j;
+        AdRequestParcel adType = adParams.d;
 
         int rotationDegrees = analyzer.j;
         String functionName = response.i;

@@ -23,7 +23,7 @@ public interface IMeasurementService extends IInterface {
      */
     List getFilteredUserProperties(String packageName, String origin, String prefix, boolean includeInternal) throws RemoteException;
 
-    void logEvent(long timestamp, String name, String origin, String appId);
+    void setCurrentScreen(long screenId, String screenName, String screenClass, String packageName);
 
     List getUserProperties(String origin, String prefix, ClientContext clientContext) throws RemoteException;
 

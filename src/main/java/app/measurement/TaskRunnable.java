@@ -3,6 +3,8 @@ package app.measurement;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import app.measurement.bootstrap.TaskRunner;
+
 import com.google.android.gms.internal.ads.Cp;
 import com.google.android.gms.internal.ads.DD;
 import com.google.android.gms.internal.ads.G3_2;
@@ -13,6 +15,11 @@ import com.google.android.gms.internal.ads.jE;
 import com.google.android.gms.internal.ads.mE;
 import com.google.android.gms.internal.ads.pE;
 import com.google.android.gms.internal.ads.qm;
+
+import measurement.MeasurementFrontend;
+import measurement.ScreenEvent;
+import measurement.ServiceClient;
+import work.ServiceLookup;
 
 /**
  * Runnable whose action is chosen by kind; target, payload and time are cast to different types in
@@ -43,10 +50,10 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ConsentHandler consentHandler = (ConsentHandler) target;
+                MeasurementFrontend consentHandler = (MeasurementFrontend) target;
                 // Consent from the bundle is applied only when the config has no app id; with an
                 // app id present it is logged and dropped.
-                if (TextUtils.isEmpty(((AppContext) consentHandler.context).getConfig().getAppId())) {
+                if (TextUtils.isEmpty(((MeasurementContext) consentHandler.host).getIdentity().getGmpAppId())) {
                     consentHandler.applyConsent((Bundle) payload, 0, time);
                     return;
                 } else {
@@ -58,12 +65,12 @@ public final class TaskRunnable implements Runnable {
                 SessionController sessionController = (SessionController) payload;
                 // The session is closed before pending is cleared, so pending is still set while
                 // closeSession runs.
-                sessionController.closeSession((Session) target, false, time);
+                sessionController.closeSession((ScreenEvent) target, false, time);
                 sessionController.pending = null;
-                TaskQueue taskQueue = Schedulers.Scheduler.forContext((AppContext) sessionController.context);
+                ServiceClient taskQueue = ServiceLookup.clientOf((MeasurementContext) sessionController.context);
                 // Posts a follow-up task with code 26 on the queue of the same context after the
                 // session has closed.
-                taskQueue.post(new Tasks.Task(taskQueue, 26, null));
+                taskQueue.runOrQueue(new TaskRunner(taskQueue, 26, null));
                 return;
 
             case 2:

@@ -10,7 +10,11 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.view.MenuItem;
 import android.widget.EditText;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 import analytics.AnalyticsConnector;
 
@@ -28,8 +32,6 @@ import deferred.DeferredHandler;
 import engine.EngineJobFactory;
 import engine.EngineListener;
 
-import errors.ModelException;
-
 import executor.TaskExecutor;
 
 import factory.Factory;
@@ -46,9 +48,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import jobs.DelayedAction;
 
 import loaders.AssetFetcherFactory;
-import loaders.ModelLoader;
-import loaders.ModelLoaderFactory;
-import loaders.MultiModelLoaderFactory;
+import loaders.AssetLoader;
+import loaders.Loader;
+import loaders.LoaderFactory;
+import loaders.LoaderRegistry;
 import loaders.ResourceUriLoader;
 import loaders.UriFetcherFactory;
 import loaders.UriLoader;
@@ -56,22 +59,19 @@ import loaders.UriLoader;
 import pools.ObjectPool;
 
 import popup.CascadingPopup;
-import popup.MenuItemModel;
-import popup.MenuModel;
 import popup.PopupInfo;
 
 import translate.ModelFile;
 import translate.TranslateModelLoader;
 
 import widget.EngineConfig;
-import widget.MenuHoverListener;
 import widget.ScrollStateListener;
 
 /**
  * One class serves many roles. Each method casts target to the type its role needs, so calling a
  * method meant for another role throws ClassCastException.
  */
-public class TaggedDelegate implements MenuHoverListener, ScrollStateListener, Factory, ModelLoaderFactory, AssetFetcherFactory, UriFetcherFactory, Continuation, DeferredHandler {
+public class TaggedDelegate implements MenuItemHoverListener, ScrollStateListener, Factory, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Continuation, DeferredHandler {
     public final int tag;
     public final Object target;
 
@@ -84,7 +84,7 @@ public class TaggedDelegate implements MenuHoverListener, ScrollStateListener, F
     public void onStateChanged(int state) {}
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(AssetManager assetManager, String str) {
+    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assetManager, String str) {
         return new com.bumptech.glide.load.data.k_2(assetManager, str, 1);
     }
 
@@ -97,7 +97,7 @@ public class TaggedDelegate implements MenuHoverListener, ScrollStateListener, F
     }
 
     @Override
-    public void onItemHoverExit(MenuModel menu, MenuItemModel item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -116,7 +116,7 @@ public class TaggedDelegate implements MenuHoverListener, ScrollStateListener, F
     public void onSelected(int position) {}
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
+    public com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri) {
         return new com.bumptech.glide.load.data.n_2(1, uri, (ContentResolver) this.target);
     }
 
@@ -124,17 +124,17 @@ public class TaggedDelegate implements MenuHoverListener, ScrollStateListener, F
     public void onScrolled(int position, float offset) {}
 
     @Override
-    public ModelLoader build(MultiModelLoaderFactory factory) {
+    public Loader create(LoaderRegistry factory) {
         // Tag 7 builds from an AssetManager target. Tag 8 wraps the factory's Uri to
         // AssetFileDescriptor loader with a Resources target. Any other tag yields a UriLoader
         // with this as its factory.
         switch (this.tag) {
             case 7: {
                 AssetManager assets = (AssetManager) this.target;
-                return new ResourceUriLoader(assets, 0, this);
+                return new AssetLoader(assets, 0, this);
             }
             case 8: {
-                ModelLoader loader = factory.build(Uri.class, AssetFileDescriptor.class);
+                Loader loader = factory.build(Uri.class, AssetFileDescriptor.class);
                 Resources resources = (Resources) this.target;
                 return new ResourceUriLoader(resources, loader);
             }
@@ -144,7 +144,7 @@ public class TaggedDelegate implements MenuHoverListener, ScrollStateListener, F
     }
 
     @Override
-    public void onItemHoverEnter(MenuModel listener, MenuItemModel navTask) {
+    public void onItemHoverEnter(MenuBuilder listener, MenuItem navTask) {
         CascadingPopup cascadingPopup = (CascadingPopup) this.target;
         Handler handler = cascadingPopup.handler;
         PopupInfo nextInfo = null;
@@ -182,7 +182,7 @@ public class TaggedDelegate implements MenuHoverListener, ScrollStateListener, F
     }
 
     @Override
-    public Object then(Task task) throws ModelException {
+    public Object then(Task task) throws ErrorCodeException {
         ModelFile modelFile = ((TranslateModelLoader) this.target).modelFile;
         TagLogger logger = TranslateModelLoader.logger;
         Void rVoid = null;
@@ -196,15 +196,15 @@ public class TaggedDelegate implements MenuHoverListener, ScrollStateListener, F
                 if (modelFile.loadNewModel() == null) {
                     // Caught just below, so a null from loadNewModel also falls back to the
                     // existing model.
-                    throw new ModelException("Newly downloaded model file could not be loaded.", 13);
+                    throw new ErrorCodeException("Newly downloaded model file could not be loaded.", 13);
                 }
-            } catch (ModelException unused) {
+            } catch (ErrorCodeException unused) {
                 logger.debug("TranslateModelLoader", "Loading existing model file.");
                 if (!modelFile.loadExistingModel()) {
                     TranslateModelLoader.logger.debug("TranslateModelLoader", "No existing model file");
                     // Code 13 escapes only when both the new and the existing model fail to load.
                     // After a successful fallback, the method returns null.
-                    throw new ModelException("No existing model file", 13);
+                    throw new ErrorCodeException("No existing model file", 13);
                 }
             }
         }

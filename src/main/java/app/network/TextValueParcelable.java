@@ -3,13 +3,11 @@ package app.network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ParcelWriter;
+import R2.E_2;
 
 import models.ParcelCreator;
 
-import safeparcel.BaseParcelable;
-
-public final class TextValueParcelable extends BaseParcelable {
+public final class TextValueParcelable extends D2.a_2 {
     public static final Parcelable.Creator<TextValueParcelable> CREATOR = new ParcelCreator(4);
     public final int value;
     public final String text;
@@ -22,12 +20,12 @@ public final class TextValueParcelable extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = ParcelWriter.beginObject(dest, 20293);
-        ParcelWriter.writeString(dest, 1, this.text);
+        int header = E_2.j(dest, 20293);
+        E_2.e(dest, 1, this.text);
         // Field 2 is written as an explicit header followed by the raw int. The reader depends on
         // that order.
-        ParcelWriter.writeHeader(dest, 2, 4);
+        E_2.l(dest, 2, 4);
         dest.writeInt(this.value);
-        ParcelWriter.finishObject(dest, header);
+        E_2.k(dest, header);
     }
 }

@@ -15,11 +15,10 @@ import adcallback.AdLoadListener;
 
 import ads.AdRequest;
 
-import adsupport.AdFlags;
+import ads.client.FlagRegistry;
 
-import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 
 import app.translator.CountryAdapter;
 import app.translator.CountryFilter;
@@ -35,11 +34,10 @@ import com.google.android.gms.internal.ads.X7;
 import com.google.android.gms.internal.ads.z7;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.navigation.NavigationView;
 
 import component.ComponentPair;
 import composite.CompositeComponent;
-import errors.ModelException;
+import app.network.ErrorCodeException;
 import executors.AdExecutors;
 import graphicscompat.InsetValues;
 import loaders.AssetFetcherFactory;
@@ -49,23 +47,25 @@ import loaders.LoaderFactory;
 import loaders.LoaderRegistry;
 import loaders.UriFetcherFactory;
 import loaders.UriLoader;
-import menubuilder.MenuCallback;
-import menubuilder.MenuModel;
+import inject.InstanceProvider;
 import modelload.Backoff;
 import modelload.ModelLoadTask;
 import navmenu.NavigationMenuController;
+import navmenu.NavigationView;
 import pool.PooledEntry;
 import primary.PrimaryComponent;
 import runtime.Intrinsics;
 import secondary.SecondaryComponent;
 import shared.DownloadResult;
-import toolbarwidget.MenuItemClickListener;
+import toolbarwidget.ActionMenuView;
+import toolbarwidget.Toolbar;
 import toolbarwidget.ToolbarItemListener;
 import util.CharTable;
 import viewcompat.InsetsDispatcher;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
 import viewcompat.WindowInsetsWrapper;
+import widgets.WidgetCallback;
 
 import java.util.ArrayDeque;
 
@@ -74,7 +74,7 @@ import java.util.ArrayDeque;
  * which callback is used: a deque, a view, a resolver, an activity, a task or a pair. Callers must
  * pass the host type that the callback they use will cast to.
  */
-public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2, MenuCallback, InstanceSupplierHolder.InstanceSupplierAlias, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, InsetsListener, Continuation {
+public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2, MenuBuilder.Callback, InstanceProvider, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, InsetsListener, Continuation {
     public final int mode;
 
     public final Object host;
@@ -153,7 +153,7 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
      * mode builds a URI loader.
      */
     @Override
-    public Loader build(LoaderRegistry registry) {
+    public Loader create(LoaderRegistry registry) {
         switch (this.mode) {
             case 6:
                 return new AssetLoader((AssetManager) this.host, 0, this);
@@ -178,8 +178,8 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
     }
 
     @Override
-    public boolean onItemSelected(MenuModel menu, MenuItem menuItem) {
-        MenuItemClickListener listener = ((ActionMenuView) this.host).C;
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        WidgetCallback listener = ((ActionMenuView) this.host).C;
         boolean handled = false;
         if (listener != null) {
             Toolbar toolbar = (Toolbar) ((MultiHandler) listener).target;
@@ -200,10 +200,10 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
     }
 
     @Override
-    public void onModeChange(MenuModel menu) {
-        MenuCallback callback = ((ActionMenuView) this.host).x;
+    public void onMenuModeChange(MenuBuilder menu) {
+        MenuBuilder.Callback callback = ((ActionMenuView) this.host).x;
         if (callback != null) {
-            callback.onModeChange(menu);
+            callback.onMenuModeChange(menu);
         }
     }
 
@@ -224,7 +224,7 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
     }
 
     @Override
-    public Object then(Task task) throws ModelException {
+    public Object then(Task task) throws ErrorCodeException {
         ModelLoadTask loadTask = (ModelLoadTask) this.host;
         // The pending task reference is cleared first, so it is gone whichever way this method
         // returns or throws.
@@ -248,7 +248,7 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
         // treated as a failed download too. It throws, and the backoff is left unchanged because
         // no exception was recorded.
         if (exception != null || !((DownloadResult) task.getResult()).isSuccessful()) {
-            throw new ModelException("Model not downloaded.", exception, 13);
+            throw new ErrorCodeException("Model not downloaded.", exception, 13);
         }
         // The backoff is reset only after a successful download, before the model file is checked.
         // A missing file therefore fails without delaying later attempts.
@@ -257,14 +257,14 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
             return null;
         }
         ModelLoadTask.logger.log("TranslateModelLoader", "No existing model file");
-        throw new ModelException("No existing model file", 13);
+        throw new ErrorCodeException("No existing model file", 13);
     }
 
     public static void loadAd(Context context, AdRequest adRequest, AdLoadListener listener) {
         z7.a(context);
         // Background loading is used only when both flags are on. Otherwise the ad loads directly
         // on the calling thread.
-        if (((Boolean) X7.j.s()).booleanValue() && ((Boolean) AdFlags.instance.flags.get(z7.Ba)).booleanValue()) {
+        if (((Boolean) X7.j.s()).booleanValue() && ((Boolean) FlagRegistry.instance.flags.get(z7.Ba)).booleanValue()) {
             AdExecutors.background.execute(new St(context, adRequest, listener, 14));
             return;
         }

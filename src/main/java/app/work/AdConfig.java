@@ -157,7 +157,7 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 	      // used.
 	      drawerLayout.getClass();
 	      // Both early checks return false without changing the layout. True is returned only
-	      // after c(view, true) has run.
+	      // after closeDrawer(view, true) has run.
 	      if(!drawerLayout.isDrawerOpen(view)) {
 	         return false;
 	      } else {

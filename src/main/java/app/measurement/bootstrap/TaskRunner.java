@@ -23,7 +23,7 @@ import consent.JavascriptSupport;
 import consent.ReferenceHolder;
 import consent.ResultSource;
 
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.BoundedDispatcher;
 
@@ -33,14 +33,14 @@ import diagnostics.LogChannel;
 
 import dispatch.ServiceTask;
 
-import dispatching.ExceptionHandling;
-import dispatching.TaskDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import executors.BackgroundExecutor;
+import app.runtime.BackgroundExecutor;
 
-import fonts.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
-import functions.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import futures.CancelledMarker;
 import futures.ResultFuture;
@@ -54,7 +54,7 @@ import logging.LogRecord;
 import measurement.AppMetadata;
 import measurement.ClientTask;
 import measurement.ConditionalProperty;
-import measurement.ConsentStatus;
+import app.measurement.Level;
 import measurement.ConsentType;
 import measurement.DelayedTask;
 import measurement.DeviceIdComponent;
@@ -85,7 +85,7 @@ import measurement.ServiceImpl;
 import measurement.SessionController;
 import app.measurement.SessionState;
 import measurement.TaskHost;
-import measurement.TcfPreferenceListener;
+import app.measurement.ConsentPrefsListener;
 import measurement.TriggerRegistration;
 import measurement.WorkerScheduler;
 
@@ -112,14 +112,14 @@ import support.SupportCallbacks;
 
 import telemetry.AggregatedEvent;
 import telemetry.AggregatedEventData;
-import telemetry.EventType;
+import textcore.EventType;
 import telemetry.IndexedValues;
 import telemetry.KeySetView;
 import telemetry.LatencyKey;
 import telemetry.LatencyMultimap;
 import telemetry.LatencyStats;
-import telemetry.ModelType;
-import vision.text.OnDeviceTextDetector;
+import textcore.ModelType;
+import textcore.ComponentLogger;
 import telemetry.ValueView;
 
 import threads.ThreadChecks;
@@ -519,9 +519,9 @@ public final class TaskRunner implements Runnable {
         }
         MeasurementContext.requireStarted(sessionState);
         LevelMapper consent = sessionState.getConsent();
-        ConsentStatus adStorageDefault = config.getConsentDefault("google_analytics_default_allow_ad_storage", false);
-        ConsentStatus analyticsStorageDefault = config.getConsentDefault("google_analytics_default_allow_analytics_storage", false);
-        ConsentStatus uninitialized = ConsentStatus.UNINITIALIZED;
+        Level adStorageDefault = config.getConsentDefault("google_analytics_default_allow_ad_storage", false);
+        Level analyticsStorageDefault = config.getConsentDefault("google_analytics_default_allow_analytics_storage", false);
+        Level uninitialized = Level.UNINITIALIZED;
         ConsentType analyticsStorage = ConsentType.ANALYTICS_STORAGE;
         long startTime = measurement.startTime;
         MeasurementFrontend frontend = measurement.frontend;
@@ -558,7 +558,7 @@ public final class TaskRunner implements Runnable {
                                 if (!iterator.hasNext()) {
                                     break noConsent;
                                 }
-                            } while ((ConsentStatus) iterator.next() == uninitialized);
+                            } while ((Level) iterator.next() == uninitialized);
                             break consentFromInit;
                         }
                     }
@@ -577,12 +577,12 @@ public final class TaskRunner implements Runnable {
         frontend.applyConsent(consent);
         sessionState.checkOnWorkerThread();
         int dmaSource = DmaConsent.parse(sessionState.getPreferences().getString("dma_consent_settings", null)).source;
-        ConsentStatus adPersonalizationDefault = config.getConsentDefault("google_analytics_default_allow_ad_personalization_signals", true);
+        Level adPersonalizationDefault = config.getConsentDefault("google_analytics_default_allow_ad_personalization_signals", true);
         if (adPersonalizationDefault != uninitialized) {
             MeasurementContext.requireInitialized(logger);
             logger.verbose.logWith(adPersonalizationDefault, "Default ad personalization consent from Manifest");
         }
-        ConsentStatus adUserDataDefault = config.getConsentDefault("google_analytics_default_allow_ad_user_data", true);
+        Level adUserDataDefault = config.getConsentDefault("google_analytics_default_allow_ad_user_data", true);
         MeasurementContext frontendHost = (MeasurementContext) frontend.host;
         // DMA consent follows the same order: manifest default at -10, then a reset when a GMP app
         // id is present and the stored source is 0 or 30, then init bundle values at source 30.
@@ -605,7 +605,7 @@ public final class TaskRunner implements Runnable {
                             if (!iterator.hasNext()) {
                                 break dmaFromInit;
                             }
-                        } while ((ConsentStatus) iterator.next() == uninitialized);
+                        } while ((Level) iterator.next() == uninitialized);
                         MeasurementContext.requireActive(frontend);
                         frontend.setDmaConsent(dmaConsent, true);
                     }
@@ -638,8 +638,8 @@ public final class TaskRunner implements Runnable {
             // initialization.
             if (frontend.tcfListener == null) {
                 frontend.tcfCallback = new FrontendCallback(frontend, frontendHost, 1);
-                TcfPreferenceListener listener = new TcfPreferenceListener();
-                listener.frontend = frontend;
+                ConsentPrefsListener listener = new ConsentPrefsListener();
+                listener.owner = frontend;
                 frontend.tcfListener = listener;
             }
             frontend.getSessionState().getTcfPreferences().registerOnSharedPreferenceChangeListener(frontend.tcfListener);
@@ -901,7 +901,7 @@ public final class TaskRunner implements Runnable {
                 case 4:
                     {
                         BoundedDispatcher bounded;
-                        TaskDispatcher dispatcher;
+                        CoroutineDispatcher dispatcher;
                         // Runs tasks one after another on this runner. A task's exception goes to
                         // the handler and does not stop the loop. The loop ends when the
                         // dispatcher has no next task.
@@ -909,7 +909,7 @@ public final class TaskRunner implements Runnable {
                             try {
                                 ((Runnable) this.first).run();
                             } catch (Throwable e) {
-                                ExceptionHandling.handleException(EmptyContext.INSTANCE, e);
+                                CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                             }
                             bounded = (BoundedDispatcher) this.second;
                             Runnable next = bounded.nextTask();
@@ -922,7 +922,7 @@ public final class TaskRunner implements Runnable {
                                 continue;
                             }
                             dispatcher = bounded.dispatcher;
-                            if (dispatcher.needsDispatch(bounded)) {
+                            if (dispatcher.isDispatchNeeded(bounded)) {
                                 break;
                             }
                         }
@@ -996,7 +996,7 @@ public final class TaskRunner implements Runnable {
                         return;
                     }
                 case 7:
-                    ((ValueConsumer) this.first).accept(this.second);
+                    ((Consumer) this.first).accept(this.second);
                     return;
                 case 8:
                     {
@@ -1045,7 +1045,7 @@ public final class TaskRunner implements Runnable {
                     }
                 case 11:
                     {
-                        OnDeviceTextDetector onDeviceTextDetector = (OnDeviceTextDetector) this.first;
+                        ComponentLogger onDeviceTextDetector = (ComponentLogger) this.first;
                         HashMap latencies = onDeviceTextDetector.latencies;
                         EventType eventType = EventType.AGGREGATED_ON_DEVICE_TEXT_DETECTION;
                         LatencyMultimap multimap = (LatencyMultimap) latencies.get(eventType);
@@ -1070,11 +1070,11 @@ public final class TaskRunner implements Runnable {
                                 // The mask clears the sign bit, so every stored statistic is
                                 // non-negative. For example, -1 becomes Long.MAX_VALUE.
                                 stats.value = total / sorted.size() & 0x7fffffffffffffffL;
-                                stats.upper = OnDeviceTextDetector.percentile(sorted, 100.0) & 0x7fffffffffffffffL;
-                                stats.detail = OnDeviceTextDetector.percentile(sorted, 75.0) & 0x7fffffffffffffffL;
-                                stats.middle = OnDeviceTextDetector.percentile(sorted, 50.0) & 0x7fffffffffffffffL;
-                                stats.lower = OnDeviceTextDetector.percentile(sorted, 25.0) & 0x7fffffffffffffffL;
-                                stats.lowest = OnDeviceTextDetector.percentile(sorted, 0.0) & 0x7fffffffffffffffL;
+                                stats.upper = ComponentLogger.percentile(sorted, 100.0) & 0x7fffffffffffffffL;
+                                stats.detail = ComponentLogger.percentile(sorted, 75.0) & 0x7fffffffffffffffL;
+                                stats.middle = ComponentLogger.percentile(sorted, 50.0) & 0x7fffffffffffffffL;
+                                stats.lower = ComponentLogger.percentile(sorted, 25.0) & 0x7fffffffffffffffL;
+                                stats.lowest = ComponentLogger.percentile(sorted, 0.0) & 0x7fffffffffffffffL;
                                 LatencyStats latencyStats = new LatencyStats(stats);
                                 int size = sorted.size();
                                 DetectorConfig detectorConfig = (DetectorConfig) this.second;
@@ -1350,8 +1350,8 @@ public final class TaskRunner implements Runnable {
                             sessionId = null;
                         } else {
                             SessionState state = component.getSessionState();
-                            if (!state.isSessionExpired(System.currentTimeMillis()) && component.getSessionState().lastSessionId.get() != 0L) {
-                                sessionId = component.getSessionState().lastSessionId.get();
+                            if (!state.isSessionExpired(System.currentTimeMillis()) && component.getSessionState().sessionId.get() != 0L) {
+                                sessionId = component.getSessionState().sessionId.get();
                             } else {
                                 sessionId = null;
                             }
@@ -1524,7 +1524,7 @@ public final class TaskRunner implements Runnable {
         this.second = second;
     }
 
-    public TaskRunner(OnDeviceTextDetector onDeviceTextDetector, DetectorConfig detectorConfig) {
+    public TaskRunner(ComponentLogger onDeviceTextDetector, DetectorConfig detectorConfig) {
         this.kind = 11;
         EventType eventType = EventType.UNKNOWN_EVENT;
         this.first = onDeviceTextDetector;

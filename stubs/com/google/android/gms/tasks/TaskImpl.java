@@ -10,9 +10,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 final class TaskImpl<TResult> extends Task<TResult> {
-    /** Runs at once on the main thread, else posts to it. */
+    /** Runs at once on the main thread (or where there is no main looper), else posts to it. */
     static final Executor MAIN = command -> {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+        Looper main = Looper.getMainLooper();
+        if (main == null || Looper.myLooper() == main) {
             command.run();
         } else {
             new Handler(Looper.getMainLooper()).post(command);

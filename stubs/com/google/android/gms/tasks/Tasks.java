@@ -23,7 +23,7 @@ public final class Tasks {
 
     /** Blocks until the task completes; like the SDK, not allowed on the main thread. */
     public static <TResult> TResult await(Task<TResult> task) throws ExecutionException, InterruptedException {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+        if (Looper.getMainLooper() != null && Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("Must not be called on the main application thread");
         }
         if (task instanceof TaskImpl) {

@@ -2,6 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public final class kx {
+    // AesEaxParameters.Variant: j TINK, k CRUNCHY, l NO_PREFIX.
+    public static final kx j = new kx("TINK", 0);
+    public static final kx k = new kx("CRUNCHY", 0);
+    public static final kx l = new kx("NO_PREFIX", 0);
+
     public final Object a;
     public final int kind;
 

@@ -300,7 +300,7 @@ public final class HomeActivity extends BaseActivity {
     }
 
     public final void initViews() {
-        FavoriteStore.state = "1";
+        FavoriteStore.currentScreen = "1";
 
         this.components = new AppComponents(this, 2);
         Toolbar toolbar = findViewById(2131362503);

@@ -12,6 +12,8 @@ import android.window.SplashScreenView;
 
 import app.ui.SplashExitAnimationListener;
 
+import standin.TranslationServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -33,6 +35,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        System.out.println("Translation server (stand-in): " + TranslationServer.start());
         Activity home = launch();
         System.out.println("Started on " + home.getClass().getSimpleName());
     }

@@ -1,0 +1,10 @@
+// Stands in for GMS ResolveAccountResponse (common.internal.zav); plain.
+package C2;
+
+import android.os.Parcel;
+
+public class u_2 extends D2.a_2 {
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for GMS AbstractSafeParcelable.
+package D2;
+
+import android.os.Parcelable;
+
+public abstract class a_2 implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for an RxJava functional interface (Function / Consumer).
+package R2;
+
+public interface o7 {
+}

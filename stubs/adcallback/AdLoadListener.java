@@ -1,0 +1,5 @@
+// Stands in for the GMS ads load callback that HostCallbacks.loadAd hands on; plain.
+package adcallback;
+
+public interface AdLoadListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for GMS ads' client utilities; plain.
+package ads.util;
+
+public class ClientUtil {
+}

@@ -1,0 +1,5 @@
+// Stands in for a GMS ads adapter-info object; plain.
+package adsupport;
+
+public class AdapterInfo {
+}

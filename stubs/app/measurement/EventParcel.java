@@ -1,0 +1,5 @@
+// Stands in for Firebase Analytics' EventParcel.
+package app.measurement;
+
+public class EventParcel {
+}

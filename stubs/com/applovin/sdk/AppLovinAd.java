@@ -1,0 +1,5 @@
+// Stands in for AppLovin's AppLovinAd.
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}

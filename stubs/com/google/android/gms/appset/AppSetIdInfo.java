@@ -1,0 +1,20 @@
+// Stands in for play-services-appset AppSetIdInfo (id, scope; 1 = SCOPE_APP).
+package com.google.android.gms.appset;
+
+public class AppSetIdInfo {
+    private final String id;
+    private final int scope;
+
+    public AppSetIdInfo(String id, int scope) {
+        this.id = id;
+        this.scope = scope;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getScope() {
+        return scope;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for GMS ads' embedded ExoPlayer ListenerSet (c = queue event, b = flush); plain.
+package com.google.android.gms.internal.ads;
+
+public class qm {
+    public void c(int eventFlag, Object event) {
+    }
+
+    public void b() {
+    }
+}

@@ -1,0 +1,23 @@
+// One invented name for two GMS ads internals: the ads-shaded Volley RequestQueue (ctor(cache, network), start, add;
+// plain: nothing is sent) and BaseAdView's manager as ForwardingAdListener reads it (clickHandlerSink = its
+// VideoController, remote = its IAdManager).
+package common;
+
+import com.google.android.gms.internal.ads.G3_2;
+import com.google.android.gms.internal.ads.Q3_2;
+import com.google.android.gms.internal.ads.yj;
+
+public class AdLoaderHolder {
+    public Object clickHandlerSink;
+    public Object remote;
+
+    public AdLoaderHolder(Q3_2 cache, yj network) {
+    }
+
+    public void start() {
+    }
+
+    public G3_2 add(G3_2 request) {
+        return request;
+    }
+}

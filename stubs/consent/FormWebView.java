@@ -1,0 +1,11 @@
+// Stands in for UMP's consent-form WebView.
+package consent;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+public class FormWebView extends WebView {
+    public FormWebView(Context context) {
+        super(context);
+    }
+}

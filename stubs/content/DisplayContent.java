@@ -1,0 +1,5 @@
+// Stands in for Firebase In-App Messaging's InAppMessage; plain.
+package content;
+
+public class DisplayContent {
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's GlideExecutor; plain.
+package executor;
+
+public class TaskExecutor {
+}

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's AbstractFuture.Cancellation (the value of a cancelled future).
+package futures;
+
+public final class CancelledMarker {
+}

@@ -1,0 +1,5 @@
+// Stands in for com.google.firebase.installations.FirebaseInstallationsApi.
+package installations;
+
+public interface Fetcher {
+}

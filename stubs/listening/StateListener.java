@@ -1,0 +1,6 @@
+// Stands in for WorkManager's ConstraintListener (onStateChanged = onConstraintChanged).
+package listening;
+
+public interface StateListener {
+    void onStateChanged(Object state);
+}

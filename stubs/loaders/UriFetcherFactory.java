@@ -1,0 +1,10 @@
+// Stands in for Glide's UriLoader.LocalUriFetcherFactory.
+package loaders;
+
+import android.net.Uri;
+
+import com.bumptech.glide.load.data.e_2;
+
+public interface UriFetcherFactory {
+    e_2 buildUriFetcher(Uri uri);
+}

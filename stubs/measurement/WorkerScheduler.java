@@ -1,0 +1,7 @@
+// Stands in for Firebase Analytics' worker-thread scheduler; plain.
+package measurement;
+
+public class WorkerScheduler {
+    public void checkOnWorkerThread() {
+    }
+}

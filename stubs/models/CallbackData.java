@@ -1,0 +1,10 @@
+// Stands in for GMS ads' offline-notification parcel (offline.buffering.zza); plain.
+package models;
+
+import android.os.Parcel;
+
+public class CallbackData extends D2.a_2 {
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Firebase components event (the payload an EventBus handler gets).
+package payloads;
+
+public class Payload {
+}

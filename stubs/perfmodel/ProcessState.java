@@ -1,0 +1,6 @@
+// Stands in for Firebase Perf's ApplicationProcessState.
+package perfmodel;
+
+public enum ProcessState {
+    FOREGROUND_BACKGROUND
+}

@@ -1,0 +1,5 @@
+// Stands in for the first part of CompositeComponent; plain.
+package primary;
+
+public class PrimaryComponent {
+}

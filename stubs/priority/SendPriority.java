@@ -1,0 +1,5 @@
+// Stands in for com.google.android.datatransport.Priority; plain.
+package priority;
+
+public final class SendPriority {
+}

@@ -1,0 +1,7 @@
+// Stands in for dagger.internal.Factory (a javax.inject.Provider).
+package q4;
+
+import inject.InstanceProvider;
+
+public interface b_2 extends InstanceProvider {
+}

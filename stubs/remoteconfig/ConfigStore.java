@@ -1,0 +1,5 @@
+// Stands in for Firebase Remote Config's ConfigCacheClient; plain.
+package remoteconfig;
+
+public class ConfigStore {
+}

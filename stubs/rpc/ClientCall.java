@@ -1,0 +1,5 @@
+// Stands in for io.grpc.ClientCall.Listener (the observer of a call); plain: nothing arrives.
+package rpc;
+
+public class ClientCall {
+}

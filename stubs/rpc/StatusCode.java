@@ -1,0 +1,7 @@
+// Stands in for io.grpc.Status.Code.
+package rpc;
+
+public enum StatusCode {
+    CANCELLED,
+    DEADLINE_EXCEEDED
+}

@@ -1,0 +1,5 @@
+// Stands in for the second part of CompositeComponent; plain.
+package secondary;
+
+public class SecondaryComponent {
+}

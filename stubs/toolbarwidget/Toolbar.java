@@ -1,0 +1,16 @@
+// Stands in for the internals of appcompat's Toolbar (I = menu host helper, K = item listener) that the merged menu callback reads; plain.
+package toolbarwidget;
+
+import android.view.MenuItem;
+
+public class Toolbar {
+    public MenuHost I = new MenuHost();
+    public ToolbarItemListener K;
+
+    /** The toolbar's menu host helper. */
+    public static class MenuHost {
+        public boolean dispatchMenuItemSelected(MenuItem item) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's CenterCrop transformation; plain.
+package transform;
+
+public final class CenterCropTransform {
+}

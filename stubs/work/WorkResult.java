@@ -1,0 +1,5 @@
+// Stands in for WorkManager's ListenableWorker.Result.
+package work;
+
+public class WorkResult {
+}

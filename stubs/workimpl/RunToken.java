@@ -1,0 +1,5 @@
+// Stands in for WorkManager's StartStopToken; plain.
+package workimpl;
+
+public class RunToken {
+}

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's WorkGenerationalId; plain.
+package workmodel;
+
+public class WorkKey {
+}
