@@ -1,8 +1,7 @@
-// Stands in for WorkManager's WorkerWrapper (resultFuture = mWorkerResultFuture); plain.
+// WorkManager's WorkerWrapper under ActionRunnable's name: the one class is workrunner.WorkRunner (resultFuture = mWorkerResultFuture); plain.
 package workimpl;
 
-import futures.SettableResult;
+import workrunner.WorkRunner;
 
-public class WorkerRunner {
-    public final SettableResult resultFuture = new SettableResult();
+public class WorkerRunner extends WorkRunner {
 }
