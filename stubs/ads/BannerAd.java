@@ -1,14 +1,17 @@
 // Stand-in for Google Mobile Ads BaseAdView: a load reports loaded (log) and shows a plain
-// placeholder, a solid box with the word "Ad"; while MobileAds.failLoads is set, a load fails.
+// placeholder, a solid box with the word "Ad", and logs it (with a collapsible extra, if asked);
+// while MobileAds.failLoads is set, a load fails.
 package ads;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.MobileAds;
 
 public class BannerAd extends FrameLayout {
@@ -55,7 +58,9 @@ public class BannerAd extends FrameLayout {
         int width = adSize != null ? Math.round(adSize.width * density) : LayoutParams.MATCH_PARENT;
         int height = Math.round((adSize != null ? adSize.height : 50) * density);
         addView(placeholder, new LayoutParams(width, height, Gravity.CENTER_HORIZONTAL));
-        Log.i("Ads", "Banner " + adUnitId + " loaded.");
+        Bundle extras = request.getNetworkExtrasBundle(AdMobAdapter.class);
+        String collapsible = extras != null ? extras.getString("collapsible") : null;
+        Log.i("Ads", "Banner " + adUnitId + " loaded" + (collapsible != null ? " (collapsible " + collapsible + ")." : "."));
     }
 
     public void pause() {

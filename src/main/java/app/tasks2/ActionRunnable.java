@@ -34,7 +34,7 @@ import components.DeferredValue;
 import components.ProviderSet;
 import dispatch.EventDispatcher;
 import dispatch.PendingEvent;
-import fonts.FontReceiver;
+import androidx.core.content.res.ResourcesCompat;
 import futures.BaseFuture;
 import futures.CancelledMarker;
 import futures.SettableResult;
@@ -111,7 +111,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 1: {
                 Typeface typeface = (Typeface) this.argument;
-                FontReceiver holder = (FontReceiver) this.subject;
+                ResourcesCompat.FontCallback holder = (ResourcesCompat.FontCallback) this.subject;
                 holder.onFontRetrieved(typeface);
                 return;
             }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.window.SplashScreenView;
 
 import app.ui.SplashExitAnimationListener;
@@ -44,9 +45,14 @@ public class Start {
     static Activity launch() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        // The system covers the window with a splash view of the app's icon, then ends it by handing the
+        // registered exit listener that view.
+        SplashScreenView splashView = new SplashScreenView.Builder(splash).setBackgroundColor(0xFF283593).setIconSize(192)
+                .setCenterViewDrawable(splash.getDrawable(R.drawable.ic_app)).build();
+        ((ViewGroup) splash.getWindow().getDecorView()).addView(splashView);
+        shadowOf(Looper.getMainLooper()).idle();
         show(splash);
-        // The system ends its splash screen and hands the registered exit listener the splash view.
-        new SplashExitAnimationListener(splash).onSplashScreenExit(new SplashScreenView(splash));
+        new SplashExitAnimationListener(splash).onSplashScreenExit(splashView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Activity screen = next(splash);
         if (screen instanceof IntroActivity) {

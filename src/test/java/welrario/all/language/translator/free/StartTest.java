@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.window.SplashScreenView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.ui.SplashExitAnimationListener;
 
@@ -26,7 +26,7 @@ public class StartTest {
 
     @Test
     public void firstRunGoesThroughIntroToHome() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         assertTrue(context instanceof MyApplication);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         new SplashExitAnimationListener(splash).onSplashScreenExit(new SplashScreenView(splash));
@@ -47,7 +47,7 @@ public class StartTest {
 
     @Test
     public void laterRunGoesStraightHome() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("IntroPrefs", Context.MODE_PRIVATE).edit().putBoolean("isIntroShown", true).commit();
         Activity screen = Start.launch();
         assertTrue(screen instanceof HomeActivity);
