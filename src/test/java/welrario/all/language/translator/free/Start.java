@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.window.SplashScreenView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import app.ui.SplashExitAnimationListener;
 
 import standin.TranslationServer;
@@ -43,6 +45,8 @@ public class Start {
 
     /** Launches the app and follows it to Home; the caller taps Intro's continue button on a first run. */
     static Activity launch() throws Exception {
+        // The system creates the manifest's content providers before the first activity.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         // The system covers the window with a splash view of the app's icon, then ends it by handing the
