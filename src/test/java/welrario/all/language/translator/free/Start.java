@@ -39,14 +39,14 @@ public class Start {
     @Test
     public void start() throws Exception {
         System.out.println("Translation server (stand-in): " + TranslationServer.start());
+        // The system creates the manifest's content providers before the first activity.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Activity home = launch();
         System.out.println("Started on " + home.getClass().getSimpleName());
     }
 
     /** Launches the app and follows it to Home; the caller taps Intro's continue button on a first run. */
     static Activity launch() throws Exception {
-        // The system creates the manifest's content providers before the first activity.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         // The system covers the window with a splash view of the app's icon, then ends it by handing the
