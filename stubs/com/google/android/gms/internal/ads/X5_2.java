@@ -1,55 +1,18 @@
-// Stand-in for Google Mobile Ads AppOpenAd: load delivers an ad to the callback at once (or a
-// failure while MobileAds.failLoads is set); show calls shown, then dismissed.
+// Stand-in for Google Mobile Ads AppOpenAd: the same full-screen ad as the interstitial stand-in (Yc),
+// recorded as "app_open" when shown.
 package com.google.android.gms.internal.ads;
 
-import android.app.Activity;
 import android.content.Context;
 
-import ads.AdFailure;
 import ads.AdRequest;
-import ads.FullScreenCallback;
-import ads.LoadFailure;
 import adloading.LoadCallback;
 
-import com.google.android.gms.ads.MobileAds;
-
-public class X5_2 {
-    private final String adUnitId;
-    private FullScreenCallback callback;
-    private boolean shown;
-
+public class X5_2 extends Yc {
     X5_2(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId, "app_open");
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, LoadCallback loadCallback) {
-        if (MobileAds.failLoads) {
-            loadCallback.onAdFailedToLoad(new LoadFailure(3, "No fill.", "com.google.android.gms.ads"));
-        } else {
-            loadCallback.onAdLoaded(new X5_2(adUnitId));
-        }
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public void setFullScreenContentCallback(FullScreenCallback callback) {
-        this.callback = callback;
-    }
-
-    public void show(Activity activity) {
-        if (shown) {
-            if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(new AdFailure(1, "The ad has already been shown.", "com.google.android.gms.ads"));
-            }
-            return;
-        }
-        shown = true;
-        MobileAds.shownAds.add("app_open:" + adUnitId);
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdDismissedFullScreenContent();
-        }
+        deliver(loadCallback, new X5_2(adUnitId));
     }
 }

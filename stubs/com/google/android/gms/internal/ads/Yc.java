@@ -15,18 +15,24 @@ import com.google.android.gms.ads.MobileAds;
 
 public class Yc {
     private final String adUnitId;
+    private final String format;
     private FullScreenCallback callback;
     private boolean shown;
 
-    Yc(String adUnitId) {
+    Yc(String adUnitId, String format) {
         this.adUnitId = adUnitId;
+        this.format = format;
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, LoadCallback loadCallback) {
+        deliver(loadCallback, new Yc(adUnitId, "interstitial"));
+    }
+
+    static void deliver(LoadCallback loadCallback, Yc ad) {
         if (MobileAds.failLoads) {
             loadCallback.onAdFailedToLoad(new LoadFailure(3, "No fill.", "com.google.android.gms.ads"));
         } else {
-            loadCallback.onAdLoaded(new Yc(adUnitId));
+            loadCallback.onAdLoaded(ad);
         }
     }
 
@@ -46,7 +52,7 @@ public class Yc {
             return;
         }
         shown = true;
-        MobileAds.shownAds.add("interstitial:" + adUnitId);
+        MobileAds.shownAds.add(format + ":" + adUnitId);
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();
