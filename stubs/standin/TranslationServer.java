@@ -25,8 +25,11 @@ import org.json.JSONObject;
 public final class TranslationServer {
     public static final String PROPERTY = "translator.server";
 
-    /** When false, every request is answered with an empty JSON object (nothing usable). */
+    /** When false, every request is answered 503 with no body (nothing usable). */
     public static volatile boolean usable = true;
+
+    /** Requests whose path and query contain this text are answered 503, as a service that is down. */
+    public static volatile String failing;
 
     private static HttpServer server;
 
@@ -54,9 +57,15 @@ public final class TranslationServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
+        String failed = failing;
+        if (!usable || failed != null && exchange.getRequestURI().toString().contains(failed)) {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+            return;
+        }
         String body;
         try {
-            body = usable ? answer(exchange.getRequestURI().getPath(), query(exchange.getRequestURI().getRawQuery())) : "{}";
+            body = answer(exchange.getRequestURI().getPath(), query(exchange.getRequestURI().getRawQuery()));
         } catch (Exception e) {
             body = "{}";
         }

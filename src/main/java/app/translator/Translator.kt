@@ -33,9 +33,9 @@ class Translator(settings: SharedPreferences) {
     @JvmName("translate")
     suspend fun fetchLink(link: String): String {
         try {
-            // Index of the first character that the link contains: 0 for any non-empty link
-            val type = link.indexOfFirst { link.contains(it) }
-            // An empty link gives -1 here and reaches the else branch, whose exception is caught
+            // Which of translate()'s four services the link is for, in its order
+            val type = listOf("dj=1", "translate_a/single", "translate_a/t", "api/get").indexOfFirst { link.contains(it) }
+            // Any other link gives -1 here and reaches the else branch, whose exception is caught
             // below.
             val result: LinkResult = when (type) {
                 // A null dictionary result becomes the text "null" through toString, so it is

@@ -13,7 +13,7 @@ public final class FavoriteDbHelper extends SQLiteOpenHelper {
         // UNIQUE on the text pair means the same source and target text can be stored only once.
         // fav is text, and favorites are read back by comparing it to "1".
         db.execSQL(
-            "create table translator (" +
+            "create table if not exists translator (" +
             "_id integer primary key autoincrement, " +
             "strlang1 text not null , " +
             "strlang2 text not null , " +

@@ -35,9 +35,8 @@ public final class FavoriteDeleteTask implements Function0 {
                 frVar.t();
                 fr frVar2 = activity.adLoader;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.f;
-                // A null where clause removes every row of the table, not only the rows marked as
-                // favorites.
-                sQLiteDatabase.delete("translator", null, null);
+                // Only the rows marked as favorites are removed; history rows stay.
+                sQLiteDatabase.delete("translator", "fav = ?", new String[]{"1"});
                 // The reload runs on the UI thread; an exception thrown while posting is only
                 // logged, and the interstitial and ad views still follow.
                 try {

@@ -154,7 +154,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                     try {
                         activity.getClass();
                         // A new TextToSpeech is created on each click and replaces the previous
-                        // field value; the listener index selects which text is spoken.
+                        // one, which is shut down; the listener index selects which text is spoken.
+                        activity.tts.shutdown();
                         activity.tts = new TextToSpeech(activity, new HomeSpeechListener(activity, 1));
                         activity.getInterstitialManager().showAd();
                     } catch (Exception e4) {
@@ -169,6 +170,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 } else if (id == R.id.btnToSpeech2) {
                     try {
                         activity.getClass();
+                        activity.tts1.shutdown();
                         activity.tts1 = new TextToSpeech(activity, new HomeSpeechListener(activity, 0));
                         activity.getInterstitialManager().showAd();
                     } catch (Exception e5) {
@@ -211,6 +213,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 } else if (id2 == R.id.btnToSpeech) {
                     try {
                         offlineTranslator.getClass();
+                        offlineTranslator.tts.shutdown();
                         offlineTranslator.tts = new TextToSpeech(offlineTranslator, new TtsInitListener(offlineTranslator, 1));
                         offlineTranslator.getInterstitialAdManager().showAd();
                     } catch (Exception e9) {
@@ -225,6 +228,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 } else if (id2 == R.id.btnToSpeech1) {
                     try {
                         offlineTranslator.getClass();
+                        offlineTranslator.tts1.shutdown();
                         offlineTranslator.tts1 = new TextToSpeech(offlineTranslator, new TtsInitListener(offlineTranslator, 0));
                         offlineTranslator.getInterstitialAdManager().showAd();
                     } catch (Exception e10) {

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.FavoriteDbHelper;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -138,20 +141,39 @@ public class HistoryTest {
     }
 
     @Test
-    public void favouritesDeleteOneAndDeleteAllWhichClearsTheWholeTable() {
+    public void favouritesListEachOneAndDeleteAllKeepsTheOtherHistory() {
         translateTwiceOnHome();
+        home.getInput().setText("thank you");
+        HomeActivity.onTranslationResult(home, "gracias");
+        home.btnAddToFavorites.performClick();
         FavoriteActivity favourites = (FavoriteActivity) openFromDrawer(R.id.nav_favorite);
+        assertEquals(2, count(favourites.recyclerView));
+        assertTrue(((TextView) row(favourites.recyclerView, 1).itemView.findViewById(R.id.item_title))
+                .getText().toString().startsWith("thank you"));
         row(favourites.recyclerView, 0).itemView.findViewById(R.id.icon).performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(0, count(favourites.recyclerView));
+        assertEquals(1, count(favourites.recyclerView));
         assertEquals(View.VISIBLE, favourites.adContainerView.getVisibility());
 
         HistoryActivity history = (HistoryActivity) openFromDrawer(R.id.nav_history);
-        assertEquals(1, count(history.historyList));
+        assertEquals(2, count(history.historyList));
         shadowOf(favourites).clickMenuItem(R.id.natv_tv_delete_all);
         answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, count(favourites.recyclerView));
         HistoryActivity after = (HistoryActivity) openFromDrawer(R.id.nav_history);
-        assertEquals(0, count(after.historyList));
+        assertEquals(1, count(after.historyList));
+    }
+
+    @Test
+    public void aDatabaseFromTheEarlierVersionStillOpens() {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        SQLiteDatabase old = new FavoriteDbHelper(app, "MY_DATABASE", null, 1).getWritableDatabase();
+        old.execSQL("insert into translator (strlang1, strlang2, taglang1, taglang2, fav) values (?, ?, ?, ?, ?)",
+                new Object[] {"hello", "hola", "en", "es", "1"});
+        old.close();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        idle();
+        assertEquals(1, count(history.historyList));
     }
 
     @Test

@@ -37,6 +37,7 @@ public class HomeTranslateTest {
     @After
     public void reset() {
         TranslationServer.usable = true;
+        TranslationServer.failing = null;
     }
 
     private static HomeActivity typeAndTranslate(String text) {
@@ -103,6 +104,13 @@ public class HomeTranslateTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(home.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, home.progressBar1.getVisibility());
+    }
+
+    @Test
+    public void googleDownFallsBackToTheChromeService() throws Exception {
+        TranslationServer.failing = "translate_a/single";
+        HomeActivity home = typeAndTranslate("hello world");
+        assertEquals("hola mundo", awaitOutput(home));
     }
 
     @Test
