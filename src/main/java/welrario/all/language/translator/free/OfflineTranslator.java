@@ -647,15 +647,12 @@ public final class OfflineTranslator extends BaseActivity {
         if (menuItem.getItemId() == 16908332) {
             finish();
         }
-        // Passing every item on to onContextItemSelected means its return value, not this branch,
-        // decides whether the event counts as handled.
-        return onContextItemSelected(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
     public final void onPause() {
-        // The engines are shut down on every pause and are only created again in n(), so speech
-        // stops working after a resume until the screen is rebuilt.
+        // The engines are shut down on every pause; each speak tap creates a new one.
         TextToSpeech textToSpeech = tts;
         if (textToSpeech != null) {
             if (textToSpeech.isSpeaking()) {

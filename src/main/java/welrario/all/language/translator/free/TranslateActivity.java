@@ -272,11 +272,14 @@ public class TranslateActivity extends BaseActivity {
     }
 
     public final void createTextToSpeechForIndianEnglish(View speechBtnEng) {
-        // Overwrites the field, so the later shutdown calls act on this instance.
+        // The previous engine is shut down and the field overwritten, so the later shutdown calls
+        // act on this instance.
+        tts.shutdown();
         tts = new TextToSpeech(this, new TranslateSpeechListener(this, speechBtnEng, 1));
     }
 
     public final void createTextToSpeechFortranslated(View speechBtn) {
+        tts1.shutdown();
         tts1 = new TextToSpeech(this, new TranslateSpeechListener(this, speechBtn, 0));
     }
 }
