@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -81,20 +80,6 @@ public class ChatVoiceTest {
             shown.add(who + ((app.ui.MessageViewHolder) holder).textView.getText().toString().trim());
         }
         return shown;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static void answer(int button) {
@@ -173,7 +158,7 @@ public class ChatVoiceTest {
     public void emptyInputAsksForAMessage() {
         ChatTranslator chat = Robolectric.buildActivity(ChatTranslator.class).setup().get();
         send(chat, "");
-        assertTrue(shows(chat.getWindow().getDecorView(), chat.getString(R.string.Nomessage)));
+        assertTrue(HomeTranslateTest.shows(chat.getWindow().getDecorView(), chat.getString(R.string.Nomessage)));
         assertEquals(0, chat.translateList.getAdapter().getItemCount());
 
         VoiceTranslator voice = Robolectric.buildActivity(VoiceTranslator.class).setup().get();

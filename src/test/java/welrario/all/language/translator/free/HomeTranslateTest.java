@@ -56,7 +56,7 @@ public class HomeTranslateTest {
         return home.getOutput().getText().toString();
     }
 
-    private static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;
         }
