@@ -39,7 +39,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
                 return;
             default:
                 Log.d("Offline Translator", loadAdError.toString());
-                ((OfflineTranslator)target).rewardedAd = null;
+                ((OfflineTranslator)target).interstitialAd = null;
                 return;
         }
     }
@@ -56,7 +56,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
             default:
                 NullChecks.checkParameter((Yc) object, "ad");
                 Log.d("Offline Translator", "Ad was loaded.");
-                ((OfflineTranslator)target).rewardedAd = (Yc) object;
+                ((OfflineTranslator)target).interstitialAd = (Yc) object;
                 return;
         }
     }

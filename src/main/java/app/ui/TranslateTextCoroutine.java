@@ -46,7 +46,7 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         try {
             try {
-                OfflineTranslator.e(offlineTranslator, OfflineTranslator.f(offlineTranslator, this.text));
+                OfflineTranslator.translateOffline(offlineTranslator, OfflineTranslator.stripBrackets(offlineTranslator, this.text));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -202,7 +202,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     try {
                         offlineTranslator.getEtInput().setText("");
                         try {
-                            offlineTranslator.p();
+                            offlineTranslator.startSpeechRecognition();
                         } catch (Exception e7) {
                             e7.printStackTrace();
                         }
@@ -248,7 +248,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     runAction(new OfflineAction(this, 5));
                 } else if (id2 == R.id.btnCamera) {
                     try {
-                        offlineTranslator.o();
+                        offlineTranslator.loadInterstitial();
                         SpeechSource speechSource2 = SpeechSource.INSTANCE;
                         LaunchRequest request2 = new LaunchRequest();
                         request2.source = speechSource2;

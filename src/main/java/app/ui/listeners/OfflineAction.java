@@ -44,7 +44,7 @@ public final class OfflineAction implements Function0<Unit> {
                 if (input.length() == 0) {
                     Toast.makeText(activity, activity.getString(R.string.Nomessage), Toast.LENGTH_SHORT).show();
                 } else {
-                    activity.q(StringsKt.trim((CharSequence) input).toString());
+                    activity.translate(StringsKt.trim((CharSequence) input).toString());
                 }
                 break;
             case 1:

@@ -80,8 +80,8 @@ import runtime.Intrinsics;
 import provider.RemoteConfigProvider;
 
 /**
- * Hosts the offline translation screen; all views, preferences and ads are bound in n(), so every
- * getter below throws until n() has run after setContentView.
+ * Hosts the offline translation screen; all views, preferences and ads are bound in initViews(), so every
+ * getter below throws until initViews() has run after setContentView.
  */
 public final class OfflineTranslator extends BaseActivity {
     public static final int DEFAULT_STATE;
@@ -112,7 +112,7 @@ public final class OfflineTranslator extends BaseActivity {
     public ProgressDialogHelper progressDialogHelper;
 
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(new W_2(1), new PickerResultHandler(this, 1));
-    public Yc rewardedAd;
+    public Yc interstitialAd;
     public CircularProgressIndicator progressBar1;
 
     public final ActivityResultLauncher speechResultLauncher;
@@ -133,11 +133,11 @@ public final class OfflineTranslator extends BaseActivity {
     }
 
     /**
-     * Hides the progress bar, then translates the pasted text with the language pair stored under
+     * Hides the progress bar, then translates the text with the language pair stored under
      * "offlinelan1" and "offlinelan2"; success and failure both arrive asynchronously through the
      * attached listeners.
      */
-    public static final void e(OfflineTranslator offlineTranslator, String pasteStr) {
+    public static final void translateOffline(OfflineTranslator offlineTranslator, String text) {
         CircularProgressIndicator progressIndicator = offlineTranslator.progressBar1;
         if (progressIndicator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
@@ -156,13 +156,13 @@ public final class OfflineTranslator extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(str2, "toString(...)");
         final Translator translator = TranslatorFactory.create(new TranslatorOptions(str, str2));
         final TranslateResultCallback offlineTranslatorSuccessCallback = new TranslateResultCallback(offlineTranslator, 0);
-        translator.translate(pasteStr)
+        translator.translate(text)
                 .addOnSuccessListener(new MessagingCallbacks(offlineTranslatorSuccessCallback, 21))
                 .addOnFailureListener(new PickerResultHandler(offlineTranslator, 0));
     }
 
     // Strips square brackets and double quotes from the input
-    public static final String f(OfflineTranslator offlineTranslator, String str) {
+    public static final String stripBrackets(OfflineTranslator offlineTranslator, String str) {
         offlineTranslator.getClass();
         Pattern compile = Pattern.compile("[\\[\\]\"]");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -174,10 +174,10 @@ public final class OfflineTranslator extends BaseActivity {
 
     /**
      * Builds a translator for the stored pair and chains the model download onto its download
-     * task; the progress dialog shown in n() is expected to be closed by the success or failure
+     * task; the progress dialog shown in initViews() is expected to be closed by the success or failure
      * callback.
      */
-    public final void g() {
+    public final void downloadModel() {
         SharedPreferences builder = getSettings();
         String string = String.valueOf(builder.getString("offlinelan1", "1"));
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
@@ -197,7 +197,7 @@ public final class OfflineTranslator extends BaseActivity {
     }
 
     // Writes the default language settings on the first run
-    public final void h() {
+    public final void ensureFirstRunSettings() {
         // Mode 0 is MODE_PRIVATE; the "firstRun" file is separate from the settings file, so
         // clearing one does not reset the other.
         SharedPreferences firstRun = getSharedPreferences("firstRun", 0);
@@ -209,8 +209,8 @@ public final class OfflineTranslator extends BaseActivity {
         // English to Spanish pair.
         if (isFirstRun){
 
-            // getSettings() throws unless settings has been assigned, so h() may only be called
-            // after n() has stored the preferences.
+            // getSettings() throws unless settings has been assigned, so ensureFirstRunSettings() may only be called
+            // after initViews() has stored the preferences.
             SharedPreferences.Editor pref = getSettings().edit();
             pref.putString("offlinelan1","en");
             pref.putString("offlinelan2","es");
@@ -277,7 +277,7 @@ public final class OfflineTranslator extends BaseActivity {
      * engines, tints, ads, then the model download; any view missing from the layout throws, and
      * the remaining steps are skipped.
      */
-    public final void n() {
+    public final void initViews() {
         // FavoriteStore.offlineMode is static and shared, so setting it here affects every reader in the
         // process.
         FavoriteStore.offlineMode = "1";
@@ -291,14 +291,14 @@ public final class OfflineTranslator extends BaseActivity {
             ActionBar supportActionBar2 = getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar2);
             supportActionBar2.show();
-            // Settings must be assigned before h() and before every getSettings() call below, or
+            // Settings must be assigned before ensureFirstRunSettings() and before every getSettings() call below, or
             // those calls throw.
             SharedPreferences sharedPreferences = getSharedPreferences("MyApp_Offline_Settings", 0);
             Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
             this.settings = sharedPreferences;
-            h();
+            ensureFirstRunSettings();
             // "1" in "offlinestr1" means no source language name has been stored even though the
-            // first-run flag is already cleared; forcing the flag back to true makes h() write the
+            // first-run flag is already cleared; forcing the flag back to true makes ensureFirstRunSettings() write the
             // defaults again.
             if (StringsKt.equals(getSettings().getString("offlinestr1", "1"),"1", false)) {
                 final SharedPreferences firstRun = getSharedPreferences("firstRun", 0);
@@ -308,7 +308,7 @@ public final class OfflineTranslator extends BaseActivity {
                 editor.putBoolean("firstRun", true);
                 editor.apply();
 
-                h();
+                ensureFirstRunSettings();
             }
 
             // The interstitial manager is created before the views are bound, so it exists even if
@@ -519,7 +519,7 @@ public final class OfflineTranslator extends BaseActivity {
                                                                 return;
                                                             }
                                                         }
-                                                        // The dialog is shown before g() starts the
+                                                        // The dialog is shown before downloadModel() starts the
                                                         // download, so the download callbacks can close it
                                                         // even if the download finishes at once.
                                                         ProgressDialogHelper helper = new ProgressDialogHelper(this);
@@ -527,7 +527,7 @@ public final class OfflineTranslator extends BaseActivity {
                                                         String string2 = getString(R.string.dailogtext);
                                                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                                         helper.show(string2);
-                                                        g();
+                                                        downloadModel();
                                                         return;
                                                     }
                                                     Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
@@ -567,10 +567,10 @@ public final class OfflineTranslator extends BaseActivity {
     }
 
     /**
-     * Starts loading a rewarded ad; the result goes to InterstitialLoadCallback, not to a return
+     * Starts loading an interstitial ad; the result goes to InterstitialLoadCallback, not to a return
      * value.
      */
-    public final void o() {
+    public final void loadInterstitial() {
         String string = getResources().getString(R.string.reward_english_esma);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
@@ -582,11 +582,11 @@ public final class OfflineTranslator extends BaseActivity {
     public final void onConfigurationChanged(Configuration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
-        // Inflating the layout again replaces every bound view, so n() must run again to rebind
+        // Inflating the layout again replaces every bound view, so initViews() must run again to rebind
         // listeners, speech engines and ads.
         setContentView(R.layout.offline_basic_layout);
         try {
-            n();
+            initViews();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -597,7 +597,7 @@ public final class OfflineTranslator extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.offline_basic_layout);
         try {
-            n();
+            initViews();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -643,7 +643,7 @@ public final class OfflineTranslator extends BaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        // 16908332 is android.R.id.home, the toolbar up arrow enabled in n().
+        // 16908332 is android.R.id.home, the toolbar up arrow enabled in initViews().
         if (menuItem.getItemId() == 16908332) {
             finish();
         }
@@ -729,7 +729,7 @@ public final class OfflineTranslator extends BaseActivity {
      * Asks for free-form speech input in the stored speech language; "1" is sent as the language
      * when none is stored.
      */
-    public final void p() {
+    public final void startSpeechRecognition() {
         try {
             Intent df = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             df.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -759,7 +759,7 @@ public final class OfflineTranslator extends BaseActivity {
      * Shows the progress bar, then runs the translation coroutine for str on the IO dispatcher;
      * the coroutine must switch back to the main thread before touching views.
      */
-    public final void q(String str) {
+    public final void translate(String str) {
         Intrinsics.checkNotNullParameter(str, "trim");
         CircularProgressIndicator indicator = this.progressBar1;
         if (indicator == null) {
