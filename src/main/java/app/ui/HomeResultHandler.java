@@ -56,7 +56,7 @@ public final class HomeResultHandler implements ActivityResultCallback, ConsentG
         }
         // Set before any ads check, so consent counts as gathered whether or not the form
         // succeeded.
-        homeActivity.stateFlag.set(true);
+        homeActivity.consentGathered.set(true);
         GoogleMobileAdsConsentManager consentManager = homeActivity.googleMobileAdsConsentManager;
         if (consentManager == null) {
             NullChecks.throwUninitializedProperty("googleMobileAdsConsentManager");

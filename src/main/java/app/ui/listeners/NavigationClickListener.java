@@ -125,7 +125,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // must be the ones initViews binds.
                 if (id == R.id.btnCamera) {
                     try {
-                        activity.showInterstitial();
+                        activity.loadInterstitial();
                         SpeechSource speechSource = SpeechSource.INSTANCE;
                         LaunchRequest request = new LaunchRequest();
                         request.source = speechSource;

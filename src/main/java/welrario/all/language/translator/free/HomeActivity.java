@@ -164,7 +164,7 @@ public final class HomeActivity extends BaseActivity {
     public InterstitialAdManager interstitialAdManager;
     public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
     public final AtomicBoolean adsInitStarted;
-    public final AtomicBoolean stateFlag;
+    public final AtomicBoolean consentGathered;
 
     public FloatingActionButton btnSearch, btnMicrophone, btnToSpeech1, btnCamera, btnCopy, btnShare, btnAddToFavorites, btnToSpeech2,
             btnRemove, btnPaste;
@@ -179,7 +179,7 @@ public final class HomeActivity extends BaseActivity {
 
     public HomeActivity() {
         this.adsInitStarted = new AtomicBoolean(false);
-        this.stateFlag = new AtomicBoolean(false);
+        this.consentGathered = new AtomicBoolean(false);
 
         d_2 lazyInitializer = new d_2(this, 1);
         this.translator = LazyKt.lazy(lazyInitializer);
@@ -203,16 +203,16 @@ public final class HomeActivity extends BaseActivity {
      * adapter. It then closes the database helper the adapter holds, which the non-null check
      * requires to be present.
      */
-    public static final void onTranslationResult(HomeActivity homeActivity, String str) {
+    public static final void onTranslationResult(HomeActivity homeActivity, String translation) {
         CircularProgressIndicator progressBar = homeActivity.progressBar1;
         if (progressBar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
             throw null;
         }
         progressBar.setVisibility(8);
-        homeActivity.getOutput().setText(str);
+        homeActivity.getOutput().setText(translation);
         homeActivity.getAdapter().t();
-        homeActivity.getAdapter().r(StringsKt.trim((CharSequence) String.valueOf(homeActivity.getInput().getText())).toString(), StringsKt.trim((CharSequence) str).toString(), homeActivity.getSettings().getString("lan1", "1"), homeActivity.getSettings().getString("lan2", "1"));
+        homeActivity.getAdapter().r(StringsKt.trim((CharSequence) String.valueOf(homeActivity.getInput().getText())).toString(), StringsKt.trim((CharSequence) translation).toString(), homeActivity.getSettings().getString("lan1", "1"), homeActivity.getSettings().getString("lan2", "1"));
         FavoriteDbHelper dbHelper = (FavoriteDbHelper) homeActivity.getAdapter().d;
         Intrinsics.checkNotNull(dbHelper);
         dbHelper.close();
@@ -232,21 +232,21 @@ public final class HomeActivity extends BaseActivity {
 
     public final void ensureFirstRunSettings() {
         SharedPreferences sharedPreferences = getSharedPreferences("firstRun", 0);
-        SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+        SharedPreferences.Editor firstRunEditor = sharedPreferences.edit();
         // A missing "firstRun" key reads as true, so a fresh install gets the default language
         // pair and labels. The flag is cleared only after the defaults are applied.
         if (sharedPreferences.getBoolean("firstRun", true)) {
-            SharedPreferences.Editor editorEdit2 = getSettings().edit();
-            editorEdit2.putString("lan1", "en");
-            editorEdit2.putString("lan2", "es");
-            editorEdit2.putString("speaklan1", "en");
-            editorEdit2.putString("speaklan2", "es");
-            editorEdit2.putString("str1", FavoriteStore.defaultStr1);
-            editorEdit2.putString("str2", FavoriteStore.defaultStr2);
+            SharedPreferences.Editor settingsEditor = getSettings().edit();
+            settingsEditor.putString("lan1", "en");
+            settingsEditor.putString("lan2", "es");
+            settingsEditor.putString("speaklan1", "en");
+            settingsEditor.putString("speaklan2", "es");
+            settingsEditor.putString("str1", FavoriteStore.defaultStr1);
+            settingsEditor.putString("str2", FavoriteStore.defaultStr2);
             // Both editors use apply(), so the writes are queued asynchronously. Reads from these
             // same SharedPreferences objects in this process still see the new values.
-            editorEdit2.apply();
-            editorEdit.putBoolean("firstRun", false).apply();
+            settingsEditor.apply();
+            firstRunEditor.putBoolean("firstRun", false).apply();
         }
     }
 
@@ -320,23 +320,23 @@ public final class HomeActivity extends BaseActivity {
         // language labels were never stored, so the firstRun flag is forced back to true and the
         // defaults are written again.
         if (Intrinsics.areEqual(getSettings().getString("str1", "1"), "1")) {
-            SharedPreferences.Editor editorEdit = getSharedPreferences("firstRun", 0).edit();
-            editorEdit.putBoolean("firstRun", true).apply();
+            SharedPreferences.Editor firstRunEditor = getSharedPreferences("firstRun", 0).edit();
+            firstRunEditor.putBoolean("firstRun", true).apply();
             ensureFirstRunSettings();
         }
-        SharedPreferences sharedPreferences2 = this.mSharedPreferences;
-        if (sharedPreferences2 == null) {
+        SharedPreferences defaultPrefs = this.mSharedPreferences;
+        if (defaultPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSharedPreferences");
             throw null;
         }
-        String string = sharedPreferences2.getString(getString(R.string.text_size), "20");
+        String textSize = defaultPrefs.getString(getString(R.string.text_size), "20");
         // The text size is stored as a string, with "20" when absent. A non-numeric stored value
         // makes parseFloat throw, which aborts the rest of initViews; the caller catches and
         // prints the exception.
-        FavoriteStore.textSize = string != null ? Float.parseFloat(string) : 20.0f;
-        View viewFindViewById = findViewById(R.id.drawer_layout);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        DrawerLayout drawerLayout = (DrawerLayout) viewFindViewById;
+        FavoriteStore.textSize = textSize != null ? Float.parseFloat(textSize) : 20.0f;
+        View drawerView = findViewById(R.id.drawer_layout);
+        Intrinsics.checkNotNullExpressionValue(drawerView, "findViewById(...)");
+        DrawerLayout drawerLayout = (DrawerLayout) drawerView;
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
@@ -345,45 +345,45 @@ public final class HomeActivity extends BaseActivity {
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar2, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
-        TaggedWrapper taggedWrapper = new TaggedWrapper(this);
-        View viewFindViewById2 = findViewById(R.id.nav_view);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
-        NavigationView navigationView = (NavigationView) viewFindViewById2;
+        TaggedWrapper navigationListener = new TaggedWrapper(this);
+        View navView = findViewById(R.id.nav_view);
+        Intrinsics.checkNotNullExpressionValue(navView, "findViewById(...)");
+        NavigationView navigationView = (NavigationView) navView;
         View headerView = navigationView.getHeaderView(0);
         Intrinsics.checkNotNullExpressionValue(headerView, "getHeaderView(...)");
-        navigationView.setNavigationItemSelectedListener(taggedWrapper);
+        navigationView.setNavigationItemSelectedListener(navigationListener);
         Menu menu = navigationView.getMenu();
         Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
         MenuItem menuItemFindItem = menu.findItem(R.id.p_menu);
-        TaggedHolder homeModels = new TaggedHolder(this, headerView);
-        View viewFindViewById3 = headerView.findViewById(R.id.promotion_layout);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) viewFindViewById3;
-        View viewFindViewById4 = headerView.findViewById(R.id.menudrawer);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
-        AppCompatImageView appCompatImageView = (AppCompatImageView) viewFindViewById4;
-        View viewFindViewById5 = findViewById(R.id.appicon);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) viewFindViewById5;
+        TaggedHolder headerLinks = new TaggedHolder(this, headerView);
+        View promotionView = headerView.findViewById(R.id.promotion_layout);
+        Intrinsics.checkNotNullExpressionValue(promotionView, "findViewById(...)");
+        LinearLayoutCompat promotionLayout = (LinearLayoutCompat) promotionView;
+        View menuDrawerView = headerView.findViewById(R.id.menudrawer);
+        Intrinsics.checkNotNullExpressionValue(menuDrawerView, "findViewById(...)");
+        AppCompatImageView menuDrawerIcon = (AppCompatImageView) menuDrawerView;
+        View appIconView = findViewById(R.id.appicon);
+        Intrinsics.checkNotNullExpressionValue(appIconView, "findViewById(...)");
+        AppCompatImageView appIcon = (AppCompatImageView) appIconView;
         // The remote value "test", compared case-insensitively, shows the promotion layout and
         // hides both icons. Any other value, including an empty one, shows the icons, binds their
         // remote links and gives them click handlers.
-        if (((RemoteConfig) homeModels.tertiary).getString("other_appicon_tag").equalsIgnoreCase("test")) {
-            linearLayoutCompat.setVisibility(0);
-            appCompatImageView.setVisibility(8);
-            appCompatImageView2.setVisibility(8);
+        if (((RemoteConfig) headerLinks.tertiary).getString("other_appicon_tag").equalsIgnoreCase("test")) {
+            promotionLayout.setVisibility(0);
+            menuDrawerIcon.setVisibility(8);
+            appIcon.setVisibility(8);
         } else {
-            linearLayoutCompat.setVisibility(8);
-            appCompatImageView.setVisibility(0);
-            appCompatImageView2.setVisibility(0);
-            homeModels.bindRemoteLink(appCompatImageView, "other_menudrawer_link");
-            appCompatImageView.setOnClickListener(new ClickHandler(homeModels, 0));
-            homeModels.bindRemoteLink(appCompatImageView2, "other_appicon_link");
-            appCompatImageView2.setOnClickListener(new ClickHandler(homeModels, 0));
+            promotionLayout.setVisibility(8);
+            menuDrawerIcon.setVisibility(0);
+            appIcon.setVisibility(0);
+            headerLinks.bindRemoteLink(menuDrawerIcon, "other_menudrawer_link");
+            menuDrawerIcon.setOnClickListener(new ClickHandler(headerLinks, 0));
+            headerLinks.bindRemoteLink(appIcon, "other_appicon_link");
+            appIcon.setOnClickListener(new ClickHandler(headerLinks, 0));
         }
-        String string2 = getResources().getString(R.string.interstitial_id);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        this.interstitialAdManager = new InterstitialAdManager(this, string2);
+        String interstitialUnitId = getResources().getString(R.string.interstitial_id);
+        Intrinsics.checkNotNullExpressionValue(interstitialUnitId, "getString(...)");
+        this.interstitialAdManager = new InterstitialAdManager(this, interstitialUnitId);
         RatingDialogBuilder ratingBuilder = new RatingDialogBuilder(this);
         ratingBuilder.setMode(2);
         Context applicationContext = getApplicationContext();
@@ -402,28 +402,28 @@ public final class HomeActivity extends BaseActivity {
         // that order.
         RatingDialogBuilder ratingBuilder2 = new RatingDialogBuilder(this);
         Log.v("awesome_app_rating", "Set minimum launch times to 5.");
-        SharedPreferences.Editor editorEdit2 = getSharedPreferences("awesome_app_rate", 0).edit();
-        Intrinsics.checkNotNullExpressionValue(editorEdit2, "editor");
-        editorEdit2.putInt("minimum_launch_times", 5);
-        editorEdit2.apply();
+        SharedPreferences.Editor launchTimesEditor = getSharedPreferences("awesome_app_rate", 0).edit();
+        Intrinsics.checkNotNullExpressionValue(launchTimesEditor, "editor");
+        launchTimesEditor.putInt("minimum_launch_times", 5);
+        launchTimesEditor.apply();
         ratingBuilder2.setMode(3);
         Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
-        SharedPreferences.Editor editorEdit3 = getSharedPreferences("awesome_app_rate", 0).edit();
-        Intrinsics.checkNotNullExpressionValue(editorEdit3, "editor");
-        editorEdit3.putInt("minimum_launch_times_to_show_again", 5);
-        editorEdit3.apply();
+        SharedPreferences.Editor showAgainEditor = getSharedPreferences("awesome_app_rate", 0).edit();
+        Intrinsics.checkNotNullExpressionValue(showAgainEditor, "editor");
+        showAgainEditor.putInt("minimum_launch_times_to_show_again", 5);
+        showAgainEditor.apply();
         Log.v("awesome_app_rating", "Set minimum days to show the dialog again to 4.");
-        SharedPreferences.Editor editorEdit4 = getSharedPreferences("awesome_app_rate", 0).edit();
-        Intrinsics.checkNotNullExpressionValue(editorEdit4, "editor");
-        editorEdit4.putInt("minimum_days_to_show_again", 4);
-        editorEdit4.apply();
+        SharedPreferences.Editor daysEditor = getSharedPreferences("awesome_app_rate", 0).edit();
+        Intrinsics.checkNotNullExpressionValue(daysEditor, "editor");
+        daysEditor.putInt("minimum_days_to_show_again", 4);
+        daysEditor.apply();
         ratingBuilder2.prepare();
-        String string3 = getResources().getString(R.string.rate_title);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        String string4 = getString(R.string.rate_message);
-        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        String string5 = getString(R.string.rate_close);
-        TranslationMessage translationMessage = new TranslationMessage(string3, string4, string5);
+        String rateTitle = getResources().getString(R.string.rate_title);
+        Intrinsics.checkNotNullExpressionValue(rateTitle, "getString(...)");
+        String rateMessage = getString(R.string.rate_message);
+        Intrinsics.checkNotNullExpressionValue(rateMessage, "getString(...)");
+        String rateClose = getString(R.string.rate_close);
+        TranslationMessage translationMessage = new TranslationMessage(rateTitle, rateMessage, rateClose);
         ratingBuilder2.config.dialogText = translationMessage;
         ratingBuilder2.showIfNeeded();
         this.adTopViewContainer = (FrameLayout) findViewById(R.id.ad_top_view_container);
@@ -543,140 +543,140 @@ public final class HomeActivity extends BaseActivity {
         view13.setOnClickListener(navigationClickListener);
         this.tts = new TextToSpeech(this, null);
         this.tts1 = new TextToSpeech(this, null);
-        int i3 = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // On API 21 and below the FAB tints are set by hand: white for share, copy, favorites and
         // the second speech button, and the dark blue value for paste, remove, microphone, first
         // speech and camera.
-        if (i3 <= 21) {
-            ColorStateList colorStateListValueOf = ColorStateList.valueOf(Color.parseColor("#ffffff"));
-            Intrinsics.checkNotNullExpressionValue(colorStateListValueOf, "valueOf(...)");
+        if (sdkInt <= 21) {
+            ColorStateList whiteTint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
+            Intrinsics.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
             FloatingActionButton floatingActionButton = this.btnShare;
             if (floatingActionButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnShare");
                 throw null;
             }
-            floatingActionButton.setSupportBackgroundTintList(colorStateListValueOf);
+            floatingActionButton.setSupportBackgroundTintList(whiteTint);
             FloatingActionButton floatingActionButton2 = this.btnCopy;
             if (floatingActionButton2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
                 throw null;
             }
-            floatingActionButton2.setSupportBackgroundTintList(colorStateListValueOf);
+            floatingActionButton2.setSupportBackgroundTintList(whiteTint);
             FloatingActionButton floatingActionButton3 = this.btnAddToFavorites;
             if (floatingActionButton3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
                 throw null;
             }
-            floatingActionButton3.setSupportBackgroundTintList(colorStateListValueOf);
+            floatingActionButton3.setSupportBackgroundTintList(whiteTint);
             FloatingActionButton floatingActionButton4 = this.btnToSpeech2;
             if (floatingActionButton4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
                 throw null;
             }
-            floatingActionButton4.setSupportBackgroundTintList(colorStateListValueOf);
-            ColorStateList colorStateListValueOf2 = ColorStateList.valueOf(Color.parseColor("#283593"));
-            Intrinsics.checkNotNullExpressionValue(colorStateListValueOf2, "valueOf(...)");
+            floatingActionButton4.setSupportBackgroundTintList(whiteTint);
+            ColorStateList blueTint = ColorStateList.valueOf(Color.parseColor("#283593"));
+            Intrinsics.checkNotNullExpressionValue(blueTint, "valueOf(...)");
             FloatingActionButton floatingActionButton5 = this.btnPaste;
             if (floatingActionButton5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
                 throw null;
             }
-            floatingActionButton5.setSupportBackgroundTintList(colorStateListValueOf2);
+            floatingActionButton5.setSupportBackgroundTintList(blueTint);
             FloatingActionButton floatingActionButton6 = this.btnRemove;
             if (floatingActionButton6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
                 throw null;
             }
-            floatingActionButton6.setSupportBackgroundTintList(colorStateListValueOf2);
+            floatingActionButton6.setSupportBackgroundTintList(blueTint);
             FloatingActionButton floatingActionButton7 = this.btnMicrophone;
             if (floatingActionButton7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
                 throw null;
             }
-            floatingActionButton7.setSupportBackgroundTintList(colorStateListValueOf2);
+            floatingActionButton7.setSupportBackgroundTintList(blueTint);
             FloatingActionButton floatingActionButton8 = this.btnToSpeech1;
             if (floatingActionButton8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
                 throw null;
             }
-            floatingActionButton8.setSupportBackgroundTintList(colorStateListValueOf2);
+            floatingActionButton8.setSupportBackgroundTintList(blueTint);
             FloatingActionButton floatingActionButton9 = this.btnCamera;
             if (floatingActionButton9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
                 throw null;
             }
-            floatingActionButton9.setSupportBackgroundTintList(colorStateListValueOf2);
+            floatingActionButton9.setSupportBackgroundTintList(blueTint);
         }
         // This block applies the same two tints to the same two groups of buttons, using lists
         // instead of one call per button.
-        if (i3 <= 21) {
-            ColorStateList colorStateListValueOf3 = ColorStateList.valueOf(Color.parseColor("#ffffff"));
-            Intrinsics.checkNotNullExpressionValue(colorStateListValueOf3, "valueOf(...)");
-            ColorStateList colorStateListValueOf4 = ColorStateList.valueOf(Color.parseColor("#283593"));
-            Intrinsics.checkNotNullExpressionValue(colorStateListValueOf4, "valueOf(...)");
-            FloatingActionButton[] floatingActionButtonArr = new FloatingActionButton[4];
+        if (sdkInt <= 21) {
+            ColorStateList whiteTint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
+            Intrinsics.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
+            ColorStateList blueTint = ColorStateList.valueOf(Color.parseColor("#283593"));
+            Intrinsics.checkNotNullExpressionValue(blueTint, "valueOf(...)");
+            FloatingActionButton[] whiteButtons = new FloatingActionButton[4];
             FloatingActionButton floatingActionButton10 = this.btnShare;
             if (floatingActionButton10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnShare");
                 throw null;
             }
-            floatingActionButtonArr[0] = floatingActionButton10;
+            whiteButtons[0] = floatingActionButton10;
             FloatingActionButton floatingActionButton11 = this.btnCopy;
             if (floatingActionButton11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
                 throw null;
             }
-            floatingActionButtonArr[1] = floatingActionButton11;
+            whiteButtons[1] = floatingActionButton11;
             FloatingActionButton floatingActionButton12 = this.btnAddToFavorites;
             if (floatingActionButton12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
                 throw null;
             }
-            floatingActionButtonArr[2] = floatingActionButton12;
+            whiteButtons[2] = floatingActionButton12;
             FloatingActionButton floatingActionButton13 = this.btnToSpeech2;
             if (floatingActionButton13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
                 throw null;
             }
-            floatingActionButtonArr[3] = floatingActionButton13;
-            Iterator<FloatingActionButton> it = ((List<FloatingActionButton>) CollectionsKt.listOf(floatingActionButtonArr)).iterator();
+            whiteButtons[3] = floatingActionButton13;
+            Iterator<FloatingActionButton> it = ((List<FloatingActionButton>) CollectionsKt.listOf(whiteButtons)).iterator();
             while (it.hasNext()) {
-                it.next().setSupportBackgroundTintList(colorStateListValueOf3);
+                it.next().setSupportBackgroundTintList(whiteTint);
             }
-            FloatingActionButton[] floatingActionButtonArr2 = new FloatingActionButton[5];
+            FloatingActionButton[] blueButtons = new FloatingActionButton[5];
             FloatingActionButton floatingActionButton14 = this.btnPaste;
             if (floatingActionButton14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
                 throw null;
             }
-            floatingActionButtonArr2[0] = floatingActionButton14;
+            blueButtons[0] = floatingActionButton14;
             FloatingActionButton floatingActionButton15 = this.btnRemove;
             if (floatingActionButton15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
                 throw null;
             }
-            floatingActionButtonArr2[1] = floatingActionButton15;
+            blueButtons[1] = floatingActionButton15;
             FloatingActionButton floatingActionButton16 = this.btnMicrophone;
             if (floatingActionButton16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
                 throw null;
             }
-            floatingActionButtonArr2[2] = floatingActionButton16;
+            blueButtons[2] = floatingActionButton16;
             FloatingActionButton floatingActionButton17 = this.btnToSpeech1;
             if (floatingActionButton17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
                 throw null;
             }
-            floatingActionButtonArr2[3] = floatingActionButton17;
+            blueButtons[3] = floatingActionButton17;
             FloatingActionButton floatingActionButton18 = this.btnCamera;
             if (floatingActionButton18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
                 throw null;
             }
-            floatingActionButtonArr2[4] = floatingActionButton18;
-            Iterator<FloatingActionButton> it2 = ((List<FloatingActionButton>) CollectionsKt.listOf(floatingActionButtonArr2)).iterator();
+            blueButtons[4] = floatingActionButton18;
+            Iterator<FloatingActionButton> it2 = ((List<FloatingActionButton>) CollectionsKt.listOf(blueButtons)).iterator();
             while (it2.hasNext()) {
-                it2.next().setSupportBackgroundTintList(colorStateListValueOf4);
+                it2.next().setSupportBackgroundTintList(blueTint);
             }
         }
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the stored size is in scaled pixels; with the
@@ -749,7 +749,7 @@ public final class HomeActivity extends BaseActivity {
         ConsentSuccessListener consentSuccessListener = new ConsentSuccessListener(this, 11, consentListener);
         MessagingCallbacks messagingCallbacks = new MessagingCallbacks(consentListener, 26);
         // The consent update is asynchronous. Its success and failure both go through callbacks
-        // built on the same HomeCallbacks listener.
+        // built on the same HomeResultHandler listener.
         singletonInstance.consentInformation.requestConsentInfoUpdate(this, consentRequestParametersBuild, consentSuccessListener, messagingCallbacks);
         if (menuItemFindItem != null) {
             GoogleMobileAdsConsentManager googleMobileAdsConsentManager = this.googleMobileAdsConsentManager;
@@ -815,7 +815,7 @@ public final class HomeActivity extends BaseActivity {
         CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getIO()), null, new HomeAdsInitJob(this, null), 3);
     }
 
-    public final void showInterstitial() {
+    public final void loadInterstitial() {
         String string = getResources().getString(R.string.interstitial_full_screen);
         AdConfig adConfig = new AdConfig(22);
         Yc.load(this, string, new AdRequest(adConfig), new InterstitialLoadCallback(this, 0));
@@ -825,11 +825,11 @@ public final class HomeActivity extends BaseActivity {
     public final void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        int i2 = newConfig.orientation;
+        int orientation = newConfig.orientation;
         // Orientation 2 is landscape and 1 is portrait. Either way the layout is inflated again
         // and every view, listener, banner and updater is rebuilt by initViews. An exception is
         // printed, not rethrown, so the activity stays alive with a partly set up screen.
-        if (i2 == 2) {
+        if (orientation == 2) {
             setContentView(R.layout.activity_main);
             try {
                 initViews();
@@ -839,7 +839,7 @@ public final class HomeActivity extends BaseActivity {
                 return;
             }
         }
-        if (i2 == 1) {
+        if (orientation == 1) {
             setContentView(R.layout.activity_main);
             try {
                 initViews();

@@ -68,7 +68,7 @@ public class AdsTest {
         for (int i = 0; i < 100 && MobileAds.initializeCalls.get() < 2; i++) {
             Thread.sleep(20);
         }
-        assertTrue(home.stateFlag.get());
+        assertTrue(home.consentGathered.get());
         home.initAds();
         Thread.sleep(200);
         assertEquals(2, MobileAds.initializeCalls.get());
