@@ -64,7 +64,7 @@ extends BaseActivity implements View.OnClickListener {
     public InterstitialAdManager interstitialAdManager;
     public FloatingActionButton sendButton;
 
-    public final Lazy actionHandler;
+    public final Lazy translator;
     public AppCompatTextView sourceSpinner;
     public final Q_2 backPressedCallback;
     public final config.RemoteConfig remoteConfig;
@@ -73,7 +73,7 @@ extends BaseActivity implements View.OnClickListener {
     public ChatTranslator() {
 
         this.remoteConfig = RemoteConfigProvider.getInstance();
-        this.actionHandler = LazyKt.lazy(new AdRevealAction(this, 2));
+        this.translator = LazyKt.lazy(new AdRevealAction(this, 2));
         this.backPressedCallback = new Q_2(this, 1);
     }
 
@@ -113,11 +113,11 @@ extends BaseActivity implements View.OnClickListener {
      * fixed resource text.
      */
     private final void addMessage(final String str) {
-        final String patternString = getString(2131951815);
-        runtime.Intrinsics.d(patternString, "getString(...)");
+        final String failedText = getString(2131951815);
+        runtime.Intrinsics.d(failedText, "getString(...)");
 
-        final String processPatternString = str.length() == 0 ? patternString : str;
-        final TranslationItem item = new TranslationItem(processPatternString, false);
+        final String messageText = str.length() == 0 ? failedText : str;
+        final TranslationItem item = new TranslationItem(messageText, false);
 
         final MessageAdapter adapter = this.adapter;
         if (adapter != null) {
