@@ -53,9 +53,9 @@ public final class FavoriteDeleteAction implements Function0 {
                             // Parsing first means only digits are concatenated into the where
                             // clause.
                             int parseInt = Integer.parseInt(str);
-                            fr frVar = activity.adLoader;
+                            fr frVar = activity.adp;
                             frVar.t();
-                            fr frVar2 = activity.adLoader;
+                            fr frVar2 = activity.adp;
                             SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.f;
                             sQLiteDatabase.delete("translator", "_id=" + parseInt, null);
                             // The list is rebuilt from the database after the delete, so the

@@ -30,10 +30,10 @@ public final class FavoriteDeleteTask implements Function0 {
         switch (this.mode) {  // 0: delete all entries and reload the list; otherwise only show the ad views
             case 0: {
                 int i9 = FavoriteActivity.initialValue;
-                fr frVar = activity.adLoader;
-                // Called on adLoader before its database field f is read and written to.
+                fr frVar = activity.adp;
+                // Called on adp before its database field f is read and written to.
                 frVar.t();
-                fr frVar2 = activity.adLoader;
+                fr frVar2 = activity.adp;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.f;
                 // Only the rows marked as favorites are removed; history rows stay.
                 sQLiteDatabase.delete("translator", "fav = ?", new String[]{"1"});

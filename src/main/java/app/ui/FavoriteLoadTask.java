@@ -56,7 +56,7 @@ public final class FavoriteLoadTask implements Runnable {
                 int i9 = FavoriteActivity.initialValue;
                 activity.adTopViewContainer = (FrameLayout) activity.findViewById(2131361882);
                 activity.adContainerView = (FrameLayout) activity.findViewById(2131361883);
-                RemoteConfig remoteConfig = activity.adScope;
+                RemoteConfig remoteConfig = activity.remoteConfig;
 
                 // A banner is shown only when its remote flag is "come"
                 if (remoteConfig.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
@@ -88,10 +88,10 @@ public final class FavoriteLoadTask implements Runnable {
                 // during the load sees no entries rather than the previous ones.
                 FavoriteStore.favoriteItems = new ArrayList();
                 ArrayList arrayList = new ArrayList();
-                fr frVar = activity.adLoader;
+                fr frVar = activity.adp;
                 frVar.d = new FavoriteDbHelper((BaseActivity) frVar.c, "MY_DATABASE", null, 2);
                 frVar.f = ((FavoriteDbHelper) frVar.d).getReadableDatabase();
-                fr frVar2 = activity.adLoader;
+                fr frVar2 = activity.adp;
                 String[] strArr2 = {"1"};
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.f;
                 // fav is a text column, so favorites are matched against the string "1" bound as a
@@ -170,7 +170,7 @@ public final class FavoriteLoadTask implements Runnable {
                 viewGroup2.addView(activity.topBannerController);
                 // With the tap-down flag set to "come", the request carries a collapsible extra
                 // anchored to the top. Otherwise a plain request is sent.
-                AdRequest adRequest = activity.adScope.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
+                AdRequest adRequest = activity.remoteConfig.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
                 BannerAd bannerController3 = activity.topBannerController;
                 bannerController3.loadAd(adRequest);
                 break;
@@ -196,7 +196,7 @@ public final class FavoriteLoadTask implements Runnable {
                 viewGroup4.addView(activity.bannerController);
                 // Same as the top banner, but with its own flag and the collapsible extra anchored
                 // to the bottom.
-                AdRequest adRequest2 = activity.adScope.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
+                AdRequest adRequest2 = activity.remoteConfig.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
                 BannerAd bannerController5 = activity.bannerController;
                 bannerController5.loadAd(adRequest2);
                 break;

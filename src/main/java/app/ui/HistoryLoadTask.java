@@ -167,7 +167,7 @@ public final class HistoryLoadTask implements Runnable {
                 historyActivity.adContainerView = (FrameLayout) historyActivity.findViewById(2131361883);
                 // When the remote value equals "come" the top container is shown and the banner is
                 // loaded on a later UI-thread pass through mode 2.
-                if (historyActivity.adScope.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
+                if (historyActivity.remoteConfig.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
                     FrameLayout frameLayout = historyActivity.adTopViewContainer;
                     if (frameLayout != null) {
                         frameLayout.setVisibility(0);
@@ -191,7 +191,7 @@ public final class HistoryLoadTask implements Runnable {
                     frameLayout2.setVisibility(8);
                 }
                 // The bottom banner follows the same rule with its own key and mode 3.
-                if (historyActivity.adScope.getString("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
+                if (historyActivity.remoteConfig.getString("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
                     FrameLayout frameLayout3 = historyActivity.adContainerView;
                     if (frameLayout3 != null) {
                         frameLayout3.setVisibility(0);
@@ -240,7 +240,7 @@ public final class HistoryLoadTask implements Runnable {
                         frameLayout6.addView(historyActivity.topBannerController);
                         // The "tapdown" key picks a collapsible top request when it equals "come",
                         // ignoring case; otherwise a default config is used.
-                        AdRequest adRequest = new AdRequest(historyActivity.adScope.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top")) : new AdConfig(22));
+                        AdRequest adRequest = new AdRequest(historyActivity.remoteConfig.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top")) : new AdConfig(22));
                         BannerAd bannerAdView2 = historyActivity.topBannerController;
                         Intrinsics.checkNotNull(bannerAdView2);
                         bannerAdView2.loadAd(adRequest);
@@ -272,7 +272,7 @@ public final class HistoryLoadTask implements Runnable {
                     FrameLayout frameLayout8 = historyActivity.adContainerView;
                     if (frameLayout8 != null) {
                         frameLayout8.addView(historyActivity.bannerController);
-                        AdRequest adRequest2 = new AdRequest(historyActivity.adScope.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")) : new AdConfig(22));
+                        AdRequest adRequest2 = new AdRequest(historyActivity.remoteConfig.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")) : new AdConfig(22));
                         BannerAd bannerAdView5 = historyActivity.bannerController;
                         Intrinsics.checkNotNull(bannerAdView5);
                         bannerAdView5.loadAd(adRequest2);

@@ -38,7 +38,7 @@ import runtime.Intrinsics;
  */
 public final class FavoriteActivity extends BaseActivity implements FavoriteHost {
     public static final int initialValue = 0;
-    public fr adLoader;
+    public fr adp;
     public RecyclerView recyclerView;
     public AppCompatTextView titleView;
     public InterstitialAdManager interstitialAdManager;
@@ -47,7 +47,7 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
     public Toolbar toolbar;
     public BannerAdView bannerController;
     public BannerAdView topBannerController;
-    public final RemoteConfig adScope = RemoteConfigProvider.getInstance();
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
     public final Q_2 backPressedCallback = new Q_2(this, 2);
 
     /**
@@ -75,7 +75,7 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
         setContentView(R.layout.activity_favorite);
         // Built before the ad manager and list tasks below, so anything they read from the
         // activity is already present.
-        this.adLoader = new fr(this, 28);
+        this.adp = new fr(this, 28);
         this.titleView = (AppCompatTextView) findViewById(R.id.title);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         this.toolbar = toolbar;

@@ -47,7 +47,7 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
     public Toolbar toolbar;
     public BannerAdView bannerController;
     public BannerAdView topBannerController;
-    public final RemoteConfig adScope = RemoteConfigProvider.getInstance();
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
     /**
      * Same callback type as the favorites screen, built with variant 3 instead of 2.
      */
