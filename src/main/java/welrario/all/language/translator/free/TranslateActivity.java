@@ -51,7 +51,7 @@ public class TranslateActivity extends BaseActivity {
 
     public static final int initialValue = 0;
     public fr helper;
-    public String langName1, langName2;
+    public String inputText, outputText;
     public String tagLang1;
     public String tagLang2;
     public TextToSpeech tts;
@@ -111,8 +111,8 @@ public class TranslateActivity extends BaseActivity {
 
         // The code shows strLang1 as the input text and strLang2 as the output text, and uses
         // tagLang1 and tagLang2 as language tags.
-        langName1 = getIntent().getStringExtra("strLang1");
-        langName2 = getIntent().getStringExtra("strLang2");
+        inputText = getIntent().getStringExtra("strLang1");
+        outputText = getIntent().getStringExtra("strLang2");
         tagLang1 = getIntent().getStringExtra("tagLang1");
         tagLang2 = getIntent().getStringExtra("tagLang2");
         tvLang1 = (AppCompatTextView) findViewById(R.id.tvLang1);
@@ -141,10 +141,10 @@ public class TranslateActivity extends BaseActivity {
         btnSwap.setEnabled(false); 
         etInput = (AppCompatTextView) findViewById(R.id.etInput);
         getEtInput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
-        getEtInput().setText(langName1);
+        getEtInput().setText(inputText);
         tvOutput = (AppCompatTextView) findViewById(R.id.tvOutput);
         getTvOutput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
-        getTvOutput().setText(langName2);
+        getTvOutput().setText(outputText);
 
         // Names follow the device locale, so "fr" shows "French" on an English device, and an
         // unparseable tag gives an empty language and an empty label.
