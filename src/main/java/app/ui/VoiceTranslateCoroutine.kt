@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private suspend fun voiceTranslateCoroutine(activity: VoiceTranslator, text: String) {
     try {
-        val appTranslator = activity.lazyValue.value as Translator
+        val appTranslator = activity.translator.value as Translator
         val translatedJson = appTranslator.translate(text)
 
         // Strip brackets and quotes from the raw result

@@ -77,7 +77,7 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
             new MessagingCallbacks(this, 25)
     );
 
-    public final Lazy lazyValue = LazyKt.lazy(new VoiceTranslatorCallback(this, 2));
+    public final Lazy translator = LazyKt.lazy(new VoiceTranslatorCallback(this, 2));
 
     /**
      * Shows the recognized text as a new entry; an empty or null result still adds an entry, using
@@ -103,7 +103,7 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
      * lives in a separate preferences file from the language settings.
      */
     public final void initSettings() {
-        SharedPreferences firstRun = getSharedPreferences("firstRun", DEFAULT_FLAG);
+        SharedPreferences firstRun = getSharedPreferences("firstRun", MODE_PRIVATE);
         SharedPreferences.Editor firstRunEditor = firstRun.edit();
 
         if (firstRun.getBoolean("firstRun", true)) {
@@ -142,7 +142,7 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
      * value keeps the container hidden but still creates a banner object, so lifecycle calls below
      * reach it.
      */
-    private void checkapptop() {
+    private void setupTopBanner() {
         String rc = remoteConfig.getString("app_topbanner_tag");
         if (rc.equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
     /**
      * Same rule as the top banner, driven by its own remote config key and ad unit.
      */
-    private void checkappbottom() {
+    private void setupBottomBanner() {
         String rc = remoteConfig.getString("app_bottombanner_tag");
         if (rc.equalsIgnoreCase("come")) {
             adContainerView.setVisibility(View.VISIBLE);
@@ -199,12 +199,12 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
         ActionBar supportActionBar2 = getSupportActionBar();
         supportActionBar2.setDisplayShowHomeEnabled(true);
 
-        settings = getSharedPreferences("MyApp_Settings", DEFAULT_FLAG);
+        settings = getSharedPreferences("MyApp_Settings", MODE_PRIVATE);
         // If "str1" still reads "1", the default, the stored settings are incomplete even though
         // first run was cleared, so the flag is reset and defaults seeded again.
         initSettings();
         if (kotlin.text.StringsKt.equals(settings.getString("str1", "1"), "1", false)) {
-            getSharedPreferences("firstRun", DEFAULT_FLAG)
+            getSharedPreferences("firstRun", MODE_PRIVATE)
                 .edit().putBoolean("firstRun", true).apply();
             initSettings();
         }
@@ -233,8 +233,8 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
         interstitialAdManager = new ads.InterstitialAdManager(this, interstitialId);
 
         // Runs after both ad containers are looked up, since both methods change their visibility.
-        checkapptop();
-        checkappbottom();
+        setupTopBanner();
+        setupBottomBanner();
 
         spinner.setOnClickListener(new VoiceTranslatorClickListener(this, 0));
         spinner1.setOnClickListener(new VoiceTranslatorClickListener(this, 1));
