@@ -82,7 +82,7 @@ extends BaseActivity implements View.OnClickListener {
      * the flag so later launches keep the user's choices.
      */
     public final void seedDefaultLanguages() {
-        android.content.SharedPreferences prefs = getSharedPreferences("firstRun", 0);
+        android.content.SharedPreferences prefs = getSharedPreferences("firstRun", MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = prefs.edit();
         boolean isFirstRun = prefs.getBoolean("firstRun", true);
 
@@ -190,12 +190,12 @@ extends BaseActivity implements View.OnClickListener {
                     } else {
                         String errorMsg = getString(2131951751);
                         runtime.Intrinsics.d(errorMsg, "getString(...)");
-                        Toast.makeText(this, errorMsg, 0).show();
+                        Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     String errorMsg = getString(2131951751);
                     runtime.Intrinsics.d(errorMsg, "getString(...)");
-                    Toast.makeText(this, errorMsg, 0).show();
+                    Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
                 }
 
                 final android.widget.TextView inputTextView = this.inputField;
@@ -249,7 +249,7 @@ extends BaseActivity implements View.OnClickListener {
 
             final String preferencesKey = "MyApp_Settings";
             android.content.SharedPreferences sharedPreferences =
-                    getSharedPreferences(preferencesKey, 0);
+                    getSharedPreferences(preferencesKey, MODE_PRIVATE);
             settings = sharedPreferences;
 
             // settings must be assigned just before, since seeding writes into it.
@@ -265,7 +265,7 @@ extends BaseActivity implements View.OnClickListener {
             // stored, so the first-run flag is reset and seeding runs again.
             final String sourceLang = settings.getString("str1", "1");
             if (StringsKt.equals(sourceLang, "1", false)) {
-                final android.content.SharedPreferences prefs = getSharedPreferences("firstRun", 0);
+                final android.content.SharedPreferences prefs = getSharedPreferences("firstRun", MODE_PRIVATE);
                 final android.content.SharedPreferences.Editor editor = prefs.edit();
                 editor.putBoolean("firstRun", true).apply();
 
@@ -331,7 +331,7 @@ extends BaseActivity implements View.OnClickListener {
                                 if (shouldShowTopAd) {
                                     final android.view.View topAdContainer = this.adTopViewContainer;
                                     if (topAdContainer != null) {
-                                        topAdContainer.setVisibility(0);
+                                        topAdContainer.setVisibility(View.VISIBLE);
 
                                         // Banner setup is posted to the UI thread instead of
                                         // running inline in onCreate.
@@ -348,7 +348,7 @@ extends BaseActivity implements View.OnClickListener {
                                         topBannerAdView.setAdUnitId(adUnitId);
                                         final android.view.View topAdContainer = this.adTopViewContainer;
                                         if (topAdContainer != null) {
-                                            topAdContainer.setVisibility(8);
+                                            topAdContainer.setVisibility(View.GONE);
                                         } else {
                                             runtime.Intrinsics.i("adTopViewContainer");
                                             throw null;
@@ -361,7 +361,7 @@ extends BaseActivity implements View.OnClickListener {
                                 if (shouldShowBottomAd) {
                                     final android.view.View bottomAdContainer = this.adContainerView;
                                     if (bottomAdContainer != null) {
-                                        bottomAdContainer.setVisibility(0);
+                                        bottomAdContainer.setVisibility(View.VISIBLE);
                                         this.runOnUiThread(new BannerAdSetup(this, 1));
                                     } else {
                                         runtime.Intrinsics.i("adContainerView");
@@ -375,7 +375,7 @@ extends BaseActivity implements View.OnClickListener {
                                         bottomAdView.setAdUnitId(adUnitId);
                                         final android.view.View bottomAdContainer = this.adContainerView;
                                         if (bottomAdContainer != null) {
-                                            bottomAdContainer.setVisibility(8);
+                                            bottomAdContainer.setVisibility(View.GONE);
                                         } else {
                                             runtime.Intrinsics.i("adContainerView");
                                             throw null;
@@ -471,11 +471,11 @@ extends BaseActivity implements View.OnClickListener {
 
             final android.view.View bottomAdContainer = this.adContainerView;
             if (bottomAdContainer != null) {
-                bottomAdContainer.setVisibility(8);
+                bottomAdContainer.setVisibility(View.GONE);
 
                 final android.view.View topAdContainer = this.adTopViewContainer;
                 if (topAdContainer != null) {
-                    topAdContainer.setVisibility(8);
+                    topAdContainer.setVisibility(View.GONE);
 
                     final String message = getResources().getString(2131951781);
                     runtime.Intrinsics.d(message, "getString(...)");
@@ -492,9 +492,9 @@ extends BaseActivity implements View.OnClickListener {
             throw null;
         } else {
             final android.content.Intent intent = new android.content.Intent(this, HomeActivity.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing HomeActivity is reused and the
+            // FLAG_ACTIVITY_CLEAR_TOP: an existing HomeActivity is reused and the
             // screens above it are closed.
-            intent.setFlags(67108864);
+            intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -51,7 +52,7 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
     public final Q_2 backPressedCallback = new Q_2(this, 2);
 
     /**
-     * Brings both ad slots back to visible (0 is View.VISIBLE) after the delete-all menu hid them;
+     * Brings both ad slots back to visible after the delete-all menu hid them;
      * both fields must be set by onCreate first, or this throws.
      */
     public final void showAdViews() {
@@ -60,13 +61,13 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
             Intrinsics.i("adContainerView");
             throw null;
         }
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         FrameLayout frameLayout2 = this.adTopViewContainer;
         if (frameLayout2 == null) {
             Intrinsics.i("adTopViewContainer");
             throw null;
         }
-        frameLayout2.setVisibility(0);
+        frameLayout2.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -147,7 +148,7 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.e(item, "item");
         int itemId = item.getItemId();
-        // The delete-all item hides both ad slots (8 is View.GONE) while the confirm dialog is up;
+        // The delete-all item hides both ad slots while the confirm dialog is up;
         // the two tasks passed to it are the confirm and cancel actions.
         if (itemId == R.id.natv_tv_delete_all) {
             FrameLayout frameLayout = this.adContainerView;
@@ -155,23 +156,23 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
                 Intrinsics.i("adContainerView");
                 throw null;
             }
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             FrameLayout frameLayout2 = this.adTopViewContainer;
             if (frameLayout2 == null) {
                 Intrinsics.i("adTopViewContainer");
                 throw null;
             }
-            frameLayout2.setVisibility(8);
+            frameLayout2.setVisibility(View.GONE);
             String string = getResources().getString(R.string.clear_recent_list);
             Intrinsics.d(string, "getString(...)");
             new ConfirmDialog(this, string).show(new FavoriteDeleteTask(this, 0), new FavoriteDeleteTask(this, 1));
             return true;
         } else {
-            // Any other item, including the home/up arrow, returns to HomeActivity; 67108864 is
-            // FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing HomeActivity are removed
+            // Any other item, including the home/up arrow, returns to HomeActivity; with
+            // FLAG_ACTIVITY_CLEAR_TOP, activities above an existing HomeActivity are removed
             // instead of stacking a new one.
             Intent intent = new Intent(this, HomeActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             InterstitialAdManager interstitialAdManager = this.interstitialAdManager;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -63,13 +64,13 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
             Intrinsics.i("adContainerView");
             throw null;
         }
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         FrameLayout frameLayout2 = this.adTopViewContainer;
         if (frameLayout2 == null) {
             Intrinsics.i("adTopViewContainer");
             throw null;
         }
-        frameLayout2.setVisibility(0);
+        frameLayout2.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -144,7 +145,7 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.e(item, "item");
         int itemId = item.getItemId();
-        // Clear-all hides both ad slots (8 is View.GONE) while asking for confirmation; the first
+        // Clear-all hides both ad slots while asking for confirmation; the first
         // action confirms, the second cancels.
         if (itemId == R.id.natv_tv_delete_all) {
             FrameLayout frameLayout = this.adContainerView;
@@ -152,22 +153,22 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
                 Intrinsics.i("adContainerView");
                 throw null;
             }
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             FrameLayout frameLayout2 = this.adTopViewContainer;
             if (frameLayout2 == null) {
                 Intrinsics.i("adTopViewContainer");
                 throw null;
             }
-            frameLayout2.setVisibility(8);
+            frameLayout2.setVisibility(View.GONE);
             String string = getResources().getString(R.string.clear_recent_list);
             Intrinsics.d(string, "getString(...)");
             new ConfirmDialog(this, string).show(new HistoryClearAction(this, 0), new HistoryClearAction(this, 1));
             return true;
         } else {
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: an existing HomeActivity is reused and screens
+            // FLAG_ACTIVITY_CLEAR_TOP: an existing HomeActivity is reused and screens
             // above it cleared.
             Intent intent = new Intent(this, HomeActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             InterstitialAdManager interstitialAdManager = this.interstitialAdManager;

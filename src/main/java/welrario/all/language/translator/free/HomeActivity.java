@@ -32,6 +32,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -198,7 +199,7 @@ public final class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Runs when a translation finishes. It hides the progress indicator (8 is GONE), shows the
+     * Runs when a translation finishes. It hides the progress indicator, shows the
      * result, and passes the trimmed input and output plus the current "lan1"/"lan2" codes to the
      * adapter. It then closes the database helper the adapter holds, which the non-null check
      * requires to be present.
@@ -209,7 +210,7 @@ public final class HomeActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
             throw null;
         }
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         homeActivity.getOutput().setText(translation);
         homeActivity.getAdapter().t();
         homeActivity.getAdapter().r(StringsKt.trim((CharSequence) String.valueOf(homeActivity.getInput().getText())).toString(), StringsKt.trim((CharSequence) translation).toString(), homeActivity.getSettings().getString("lan1", "1"), homeActivity.getSettings().getString("lan2", "1"));
@@ -231,7 +232,7 @@ public final class HomeActivity extends BaseActivity {
     }
 
     public final void ensureFirstRunSettings() {
-        SharedPreferences sharedPreferences = getSharedPreferences("firstRun", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("firstRun", MODE_PRIVATE);
         SharedPreferences.Editor firstRunEditor = sharedPreferences.edit();
         // A missing "firstRun" key reads as true, so a fresh install gets the default language
         // pair and labels. The flag is cleared only after the defaults are applied.
@@ -311,16 +312,16 @@ public final class HomeActivity extends BaseActivity {
         }
         setSupportActionBar(toolbar);
         this.adp = new fr(this, 28);
-        SharedPreferences sharedPreferences = getSharedPreferences("MyApp_Settings", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("MyApp_Settings", MODE_PRIVATE);
         Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
         this.settings = sharedPreferences;
         ensureFirstRunSettings();
-        this.mSharedPreferences = getSharedPreferences(getPackageName() + "_preferences", 0);
+        this.mSharedPreferences = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
         // The value "1" is the fallback used when "str1" is missing. If it comes back, the
         // language labels were never stored, so the firstRun flag is forced back to true and the
         // defaults are written again.
         if (Intrinsics.areEqual(getSettings().getString("str1", "1"), "1")) {
-            SharedPreferences.Editor firstRunEditor = getSharedPreferences("firstRun", 0).edit();
+            SharedPreferences.Editor firstRunEditor = getSharedPreferences("firstRun", MODE_PRIVATE).edit();
             firstRunEditor.putBoolean("firstRun", true).apply();
             ensureFirstRunSettings();
         }
@@ -369,13 +370,13 @@ public final class HomeActivity extends BaseActivity {
         // hides both icons. Any other value, including an empty one, shows the icons, binds their
         // remote links and gives them click handlers.
         if (((RemoteConfig) headerLinks.tertiary).getString("other_appicon_tag").equalsIgnoreCase("test")) {
-            promotionLayout.setVisibility(0);
-            menuDrawerIcon.setVisibility(8);
-            appIcon.setVisibility(8);
+            promotionLayout.setVisibility(View.VISIBLE);
+            menuDrawerIcon.setVisibility(View.GONE);
+            appIcon.setVisibility(View.GONE);
         } else {
-            promotionLayout.setVisibility(8);
-            menuDrawerIcon.setVisibility(0);
-            appIcon.setVisibility(0);
+            promotionLayout.setVisibility(View.GONE);
+            menuDrawerIcon.setVisibility(View.VISIBLE);
+            appIcon.setVisibility(View.VISIBLE);
             headerLinks.bindRemoteLink(menuDrawerIcon, "other_menudrawer_link");
             menuDrawerIcon.setOnClickListener(new ClickHandler(headerLinks, 0));
             headerLinks.bindRemoteLink(appIcon, "other_appicon_link");
@@ -402,18 +403,18 @@ public final class HomeActivity extends BaseActivity {
         // that order.
         RatingDialogBuilder ratingBuilder2 = new RatingDialogBuilder(this);
         Log.v("awesome_app_rating", "Set minimum launch times to 5.");
-        SharedPreferences.Editor launchTimesEditor = getSharedPreferences("awesome_app_rate", 0).edit();
+        SharedPreferences.Editor launchTimesEditor = getSharedPreferences("awesome_app_rate", MODE_PRIVATE).edit();
         Intrinsics.checkNotNullExpressionValue(launchTimesEditor, "editor");
         launchTimesEditor.putInt("minimum_launch_times", 5);
         launchTimesEditor.apply();
         ratingBuilder2.setMode(3);
         Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
-        SharedPreferences.Editor showAgainEditor = getSharedPreferences("awesome_app_rate", 0).edit();
+        SharedPreferences.Editor showAgainEditor = getSharedPreferences("awesome_app_rate", MODE_PRIVATE).edit();
         Intrinsics.checkNotNullExpressionValue(showAgainEditor, "editor");
         showAgainEditor.putInt("minimum_launch_times_to_show_again", 5);
         showAgainEditor.apply();
         Log.v("awesome_app_rating", "Set minimum days to show the dialog again to 4.");
-        SharedPreferences.Editor daysEditor = getSharedPreferences("awesome_app_rate", 0).edit();
+        SharedPreferences.Editor daysEditor = getSharedPreferences("awesome_app_rate", MODE_PRIVATE).edit();
         Intrinsics.checkNotNullExpressionValue(daysEditor, "editor");
         daysEditor.putInt("minimum_days_to_show_again", 4);
         daysEditor.apply();
@@ -679,10 +680,10 @@ public final class HomeActivity extends BaseActivity {
                 it2.next().setSupportBackgroundTintList(blueTint);
             }
         }
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the stored size is in scaled pixels; with the
+        // The stored size is in scaled pixels; with the
         // default, both fields use 20sp.
-        getInput().setTextSize(2, FavoriteStore.textSize);
-        getOutput().setTextSize(2, FavoriteStore.textSize);
+        getInput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
+        getOutput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
         // The remote value "come" shows the top container and posts the banner setup to the UI
         // thread. Any other value still creates a BannerAdView with its unit id but hides the
         // container, so onPause, onResume and onDestroy see a non-null view either way.
@@ -692,7 +693,7 @@ public final class HomeActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             }
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             runOnUiThread(new HomeBannerSetup(this, 0));
         } else {
             BannerAdView bannerAdView = new BannerAdView(this);
@@ -703,7 +704,7 @@ public final class HomeActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             }
-            frameLayout2.setVisibility(8);
+            frameLayout2.setVisibility(View.GONE);
         }
         // Same rule for the bottom banner, keyed on "app_bottombanner_tag" and using a different
         // ad unit id.
@@ -713,7 +714,7 @@ public final class HomeActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
-            frameLayout3.setVisibility(0);
+            frameLayout3.setVisibility(View.VISIBLE);
             runOnUiThread(new HomeBannerSetup(this, 1));
         } else {
             BannerAdView bannerAdView2 = new BannerAdView(this);
@@ -724,7 +725,7 @@ public final class HomeActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
-            frameLayout4.setVisibility(8);
+            frameLayout4.setVisibility(View.GONE);
         }
         InstanceLock lock = GoogleMobileAdsConsentManager.lock;
         Context applicationContext2 = getApplicationContext();
@@ -1033,7 +1034,7 @@ public final class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Shows the progress indicator (0 is VISIBLE) and runs the translation on the main dispatcher
+     * Shows the progress indicator and runs the translation on the main dispatcher
      * (Translator does the network work on IO itself, and the result touches views).
      * onTranslationResult later hides the indicator, so the two calls must stay paired.
      */
@@ -1044,7 +1045,7 @@ public final class HomeActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
             throw null;
         }
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getMain()), null, new HomeTranslateCoroutine(this, trim, null), 3);
     }
 }

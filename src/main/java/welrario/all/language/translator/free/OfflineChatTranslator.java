@@ -95,7 +95,7 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
      * launches keep the user's choices.
      */
     public final void initFirstRunSettings() {
-        SharedPreferences firstRun = getSharedPreferences("firstRun", 0);
+        SharedPreferences firstRun = getSharedPreferences("firstRun", MODE_PRIVATE);
         final SharedPreferences.Editor firstRunEdit = firstRun.edit();
 
         boolean isFirstRun = firstRun.getBoolean("firstRun", true);
@@ -164,13 +164,13 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.show();
 
-        settings = getSharedPreferences("MyApp_Offline_Settings", 0);
+        settings = getSharedPreferences("MyApp_Offline_Settings", MODE_PRIVATE);
 
         initFirstRunSettings();
         // A stored source label that is missing or still "1" counts as unset, so the first-run
         // flag is forced back to true and the defaults are written again.
         if (StringsKt.equals(settings.getString("offlinestr1", "1"), "1", false)) {
-            SharedPreferences firstRun = getSharedPreferences("firstRun", 0);
+            SharedPreferences firstRun = getSharedPreferences("firstRun", MODE_PRIVATE);
             final SharedPreferences.Editor firstRunEdit = firstRun.edit();
             // Mark as first run again so the defaults are rewritten
             firstRunEdit.putBoolean("firstRun", true);
@@ -206,18 +206,17 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
 
         RemoteConfig topBannerTag = this.remoteConfig;
         // The top banner loads only when the remote value equals "come", in any letter case. For
-        // any other value a view is created but the container is set to GONE (8).
+        // any other value a view is created but the container is set to GONE.
         boolean isTopBannerEnabled = topBannerTag.getString("app_topbanner_tag").equalsIgnoreCase("come");
 
         if (isTopBannerEnabled) {
-            // 0 is View.VISIBLE.
-            adTopViewContainer.setVisibility(0);
+            adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerLoader(this, 0));
         } else {
             topBannerAd = new BannerAdView(this);
             String bannerAdUnit = getResources().getString(R.string.BANNER_AD_UNIT_ID);
             topBannerAd.setAdUnitId(bannerAdUnit);
-            adTopViewContainer.setVisibility(8);
+            adTopViewContainer.setVisibility(View.GONE);
         }
 
         RemoteConfig bottomBannerConfig = this.remoteConfig;
@@ -226,13 +225,13 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
         boolean isBottomBannerEnabled = bottomBannerConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come");
 
         if (isBottomBannerEnabled) {
-            adContainerView.setVisibility(0);
+            adContainerView.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerLoader(this, 1));
         } else {
             bottomBannerAd = new BannerAdView(this);
             String bannerAdUnit = getResources().getString(R.string.BANNER_AD_UNIT_ID_FOOTER);
             bottomBannerAd.setAdUnitId(bannerAdUnit);
-            adContainerView.setVisibility(8);
+            adContainerView.setVisibility(View.GONE);
         }
 
 
@@ -303,8 +302,8 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
         if (item.getItemId() == R.id.remove_ads) {
             // Both ad containers are hidden at once. The dialog's two actions then decide what
             // happens next.
-            adContainerView.setVisibility(8);
-            adTopViewContainer.setVisibility(8);
+            adContainerView.setVisibility(View.GONE);
+            adTopViewContainer.setVisibility(View.GONE);
 
             String msg = getResources().getString(R.string.remove_ads_message);
             ConfirmDialog dialog = new ConfirmDialog(this, msg);

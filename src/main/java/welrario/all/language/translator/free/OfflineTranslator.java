@@ -24,6 +24,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -143,9 +144,9 @@ public final class OfflineTranslator extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
             progressIndicator = null;
         }
-        // 8 is View.GONE; the bar is hidden before the translation starts, so it is not shown
+        // The bar is hidden before the translation starts, so it is not shown
         // while this translation is running.
-        progressIndicator.setVisibility(8);
+        progressIndicator.setVisibility(View.GONE);
         SharedPreferences sharedPreferences = offlineTranslator.getSettings();
         // String.valueOf turns a missing or null preference into text, so the options always get a
         // non-null code; "1" is the value used when no language has been stored.
@@ -198,9 +199,9 @@ public final class OfflineTranslator extends BaseActivity {
 
     // Writes the default language settings on the first run
     public final void ensureFirstRunSettings() {
-        // Mode 0 is MODE_PRIVATE; the "firstRun" file is separate from the settings file, so
+        // The "firstRun" file is separate from the settings file, so
         // clearing one does not reset the other.
-        SharedPreferences firstRun = getSharedPreferences("firstRun", 0);
+        SharedPreferences firstRun = getSharedPreferences("firstRun", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(firstRun, "getSharedPreferences(...)");
         SharedPreferences.Editor editor = firstRun.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -293,7 +294,7 @@ public final class OfflineTranslator extends BaseActivity {
             supportActionBar2.show();
             // Settings must be assigned before ensureFirstRunSettings() and before every getSettings() call below, or
             // those calls throw.
-            SharedPreferences sharedPreferences = getSharedPreferences("MyApp_Offline_Settings", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("MyApp_Offline_Settings", MODE_PRIVATE);
             Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
             this.settings = sharedPreferences;
             ensureFirstRunSettings();
@@ -301,7 +302,7 @@ public final class OfflineTranslator extends BaseActivity {
             // first-run flag is already cleared; forcing the flag back to true makes ensureFirstRunSettings() write the
             // defaults again.
             if (StringsKt.equals(getSettings().getString("offlinestr1", "1"),"1", false)) {
-                final SharedPreferences firstRun = getSharedPreferences("firstRun", 0);
+                final SharedPreferences firstRun = getSharedPreferences("firstRun", MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(firstRun, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor = firstRun.edit();
                 Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
@@ -467,23 +468,23 @@ public final class OfflineTranslator extends BaseActivity {
                                                                 return;
                                                             }
                                                         }
-                                                        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the
+                                                        // Sizes are in scaled pixels, so the
                                                         // shared text size follows the user's font scale.
-                                                        getEtInput().setTextSize(2, FavoriteStore.textSize);
-                                                        getTvOutput().setTextSize(2, FavoriteStore.textSize);
+                                                        getEtInput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
+                                                        getTvOutput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
                                                         RemoteConfig config = this.remoteConfig;
                                                         // Only the remote value "come", in any letter case,
                                                         // shows the top container and loads the banner
                                                         // through BannerAdLoader; any other value, including
                                                         // an empty one, creates the view but keeps the
-                                                        // container hidden (8 is GONE).
+                                                        // container hidden.
                                                         if (config.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
                                                             View view = adTopViewContainer;
                                                             if (view == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                                                                 return;
                                                             }
-                                                            view.setVisibility(0);
+                                                            view.setVisibility(View.VISIBLE);
                                                             runOnUiThread(new BannerAdLoader(this, 0));
                                                         } else {
                                                             BannerAdView bannerAdView = new BannerAdView(this);
@@ -491,7 +492,7 @@ public final class OfflineTranslator extends BaseActivity {
                                                             bannerAdView.setAdUnitId(getResources().getString(R.string.banner_top_id));
                                                             View view2 = adTopViewContainer;
                                                             if (view2 != null) {
-                                                                view2.setVisibility(8);
+                                                                view2.setVisibility(View.GONE);
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                                                                 return;
@@ -505,7 +506,7 @@ public final class OfflineTranslator extends BaseActivity {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                                                                 return;
                                                             }
-                                                            view3.setVisibility(0);
+                                                            view3.setVisibility(View.VISIBLE);
                                                             runOnUiThread(new BannerAdLoader(this, 1));
                                                         } else {
                                                             BannerAdView bannerAdView2 = new BannerAdView(this);
@@ -513,7 +514,7 @@ public final class OfflineTranslator extends BaseActivity {
                                                             bannerAdView2.setAdUnitId(getResources().getString(R.string.bannertwo_id));
                                                             View view4 = adContainerView;
                                                             if (view4 != null) {
-                                                                view4.setVisibility(8);
+                                                                view4.setVisibility(View.GONE);
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                                                                 return;
@@ -643,8 +644,8 @@ public final class OfflineTranslator extends BaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        // 16908332 is android.R.id.home, the toolbar up arrow enabled in initViews().
-        if (menuItem.getItemId() == 16908332) {
+        // android.R.id.home is the toolbar up arrow enabled in initViews().
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -766,8 +767,8 @@ public final class OfflineTranslator extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
             indicator = null;
         }
-        // 0 is View.VISIBLE; the bar must be hidden again by whatever finishes the translation.
-        indicator.setVisibility(0);
+        // The bar must be hidden again by whatever finishes the translation.
+        indicator.setVisibility(View.VISIBLE);
         // The last argument 3 is passed through to launch unchanged; the coroutine is tied to a
         // new scope, not to this activity, so it is not cancelled when the activity is destroyed.
         CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getMain()), null, new TranslateTextCoroutine(this, str, null), 3);

@@ -79,7 +79,7 @@ public final class SelectOfflineLanguage extends BaseActivity {
         supportActionBar2.show();
         // This preferences file is separate from "MyApp_Settings" used by SelectRightLanguage.
         // Renaming it loses values already saved under this name.
-        this.settings = getSharedPreferences("MyApp_Offline_Settings", 0);
+        this.settings = getSharedPreferences("MyApp_Offline_Settings", MODE_PRIVATE);
         this.listView = (RecyclerView) findViewById(2131362203);
 
         itemsModelList = new ArrayList();
@@ -187,9 +187,9 @@ public final class SelectOfflineLanguage extends BaseActivity {
             }
             if (cls != null) {
                 Intent intent = new Intent(this, cls);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing target instance in the task is
+                // FLAG_ACTIVITY_CLEAR_TOP: an existing target instance in the task is
                 // brought forward and the activities above it are closed.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 InterstitialAdManager interstitialAdManager2 = this.interstitialAdManager;

@@ -77,7 +77,7 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
         supportActionBar2.show();
         // This shares the offline preferences file with SelectOfflineLanguage, so both screens
         // read and write the same keys.
-        this.settings = getSharedPreferences("MyApp_Offline_Settings", 0);
+        this.settings = getSharedPreferences("MyApp_Offline_Settings", MODE_PRIVATE);
         this.listView = (RecyclerView) findViewById(R.id.listView);
 
         itemsModelList = new ArrayList();
@@ -184,9 +184,9 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
             }
             if (cls != null) {
                 Intent intent = new Intent(this, cls);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which reuses an existing target instance
+                // FLAG_ACTIVITY_CLEAR_TOP, which reuses an existing target instance
                 // and closes the activities above it.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 InterstitialAdManager interstitialAdManager2 = this.interstitialAdManager;

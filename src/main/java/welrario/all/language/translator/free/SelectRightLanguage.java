@@ -77,7 +77,7 @@ public final class SelectRightLanguage extends BaseActivity {
         supportActionBar2.setDisplayShowHomeEnabled(true);
         // Uses "MyApp_Settings", not the offline file, so selections here are stored apart from
         // the offline screens.
-        this.prefs = getSharedPreferences("MyApp_Settings", 0);
+        this.prefs = getSharedPreferences("MyApp_Settings", MODE_PRIVATE);
         this.listView = (RecyclerView) findViewById(R.id.listView);
 
         itemsModelList = new ArrayList();
@@ -186,9 +186,9 @@ public final class SelectRightLanguage extends BaseActivity {
             }
             if (cls != null) {
                 Intent intent = new Intent(this, cls);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: an existing target instance is reused and
+                // FLAG_ACTIVITY_CLEAR_TOP: an existing target instance is reused and
                 // the activities above it are closed.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 InterstitialAdManager interstitialAdManager2 = this.interstitialAdManager;

@@ -56,8 +56,8 @@ public final class SettingsActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the Up arrow. The item still reaches super afterwards.
-        if (menuItem.getItemId() == 16908332) {
+        // android.R.id.home is the Up arrow. The item still reaches super afterwards.
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);
