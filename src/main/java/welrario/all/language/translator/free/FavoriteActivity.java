@@ -77,8 +77,8 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
         // Built before the ad manager and list tasks below, so anything they read from the
         // activity is already present.
         this.adp = new fr(this, 28);
-        this.titleView = (AppCompatTextView) findViewById(R.id.title);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.titleView = findViewById(R.id.title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.toolbar = toolbar;
         // The layout must contain R.id.toolbar; without it the screen fails here rather than later
         // in setSupportActionBar.
@@ -107,9 +107,9 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
         InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this, string);
         this.interstitialAdManager = interstitialAdManager;
         interstitialAdManager.loadAd();
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycle_history);
-        this.adTopViewContainer = (FrameLayout) findViewById(R.id.ad_top_view_container);
-        this.adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.recyclerView = findViewById(R.id.recycle_history);
+        this.adTopViewContainer = findViewById(R.id.ad_top_view_container);
+        this.adContainerView = findViewById(R.id.ad_view_container);
         // Both load tasks are queued on the UI thread in the order 1 then 0; a failure is only
         // printed, so the screen still opens with an empty list.
         try {

@@ -79,8 +79,8 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
         setContentView(R.layout.activity_history);
         // Created before the load tasks run, so they can read it from the activity.
         this.adp = new fr(this, 28);
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        this.tvHistory = (AppCompatTextView) findViewById(R.id.title);
+        this.toolbar = findViewById(R.id.toolbar);
+        this.tvHistory = findViewById(R.id.title);
         // Fails early if the layout lacks R.id.toolbar, before the toolbar is installed as the
         // action bar.
         Toolbar toolbar = this.toolbar;
@@ -108,9 +108,9 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
         this.interstitialAdManager = interstitialAdManager;
         // Loaded ahead of time so the up/home path can show it without waiting.
         interstitialAdManager.loadAd();
-        this.historyList = (RecyclerView) findViewById(R.id.recycle_history);
-        this.adTopViewContainer = (FrameLayout) findViewById(R.id.ad_top_view_container);
-        this.adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.historyList = findViewById(R.id.recycle_history);
+        this.adTopViewContainer = findViewById(R.id.ad_top_view_container);
+        this.adContainerView = findViewById(R.id.ad_view_container);
         // Load tasks run in the order 0 then 1; errors are printed and the screen stays open.
         try {
             runOnUiThread(new HistoryLoadTask(this, 0));

@@ -69,7 +69,7 @@ public final class SelectOfflineLanguage extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558434);
 
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
         Toolbar toolbar2 = this.toolbar;
         toolbar2.setTitle(getResources().getString(2131951993));
         setSupportActionBar(toolbar2);
@@ -80,7 +80,7 @@ public final class SelectOfflineLanguage extends BaseActivity {
         // This preferences file is separate from "MyApp_Settings" used by SelectRightLanguage.
         // Renaming it loses values already saved under this name.
         this.settings = getSharedPreferences("MyApp_Offline_Settings", MODE_PRIVATE);
-        this.listView = (RecyclerView) findViewById(2131362203);
+        this.listView = findViewById(2131362203);
 
         itemsModelList = new ArrayList();
         // The count is fixed at 59, so the list always has exactly 59 rows. The three arrays are
@@ -97,8 +97,8 @@ public final class SelectOfflineLanguage extends BaseActivity {
             itemsModelList.add(new ItemsModel(itemName, itemCode, speakCode));
         }
 
-        this.adTopViewContainer = (FrameLayout) findViewById(R.id.adTopViewContainer);
-        this.adContainerView = (FrameLayout) findViewById(R.id.adContainerView);
+        this.adTopViewContainer = findViewById(R.id.adTopViewContainer);
+        this.adContainerView = findViewById(R.id.adContainerView);
         String string = getResources().getString(2131951649);
         this.interstitialAdManager = new InterstitialAdManager(this, string);
         this.adapter = new CountryAdapter(itemsModelList);

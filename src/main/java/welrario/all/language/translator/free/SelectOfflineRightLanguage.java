@@ -67,7 +67,7 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558435);
 
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
         Toolbar toolbar2 = this.toolbar;
         toolbar2.setTitle(getResources().getString(2131951993));
         setSupportActionBar(toolbar2);
@@ -78,7 +78,7 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
         // This shares the offline preferences file with SelectOfflineLanguage, so both screens
         // read and write the same keys.
         this.settings = getSharedPreferences("MyApp_Offline_Settings", MODE_PRIVATE);
-        this.listView = (RecyclerView) findViewById(R.id.listView);
+        this.listView = findViewById(R.id.listView);
 
         itemsModelList = new ArrayList();
         // Exactly 59 rows are always built. The name, code and speak-code arrays are indexed
@@ -94,8 +94,8 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
             itemsModelList.add(new ItemsModel(itemName, itemCode, speakCode));
         }
 
-        this.adTopViewContainer = (FrameLayout) findViewById(R.id.adTopViewContainer);
-        this.adContainerView = (FrameLayout) findViewById(R.id.adContainerView);
+        this.adTopViewContainer = findViewById(R.id.adTopViewContainer);
+        this.adContainerView = findViewById(R.id.adContainerView);
         String string = getResources().getString(2131951649);
         this.interstitialAdManager = new InterstitialAdManager(this, string);
         this.adapter = new CountryAdapter(itemsModelList);

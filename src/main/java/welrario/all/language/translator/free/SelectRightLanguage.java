@@ -67,7 +67,7 @@ public final class SelectRightLanguage extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558435);
 
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
         Toolbar toolbar2 = this.toolbar;
         toolbar2.setTitle(getResources().getString(2131951993));
         setSupportActionBar(toolbar2);
@@ -78,7 +78,7 @@ public final class SelectRightLanguage extends BaseActivity {
         // Uses "MyApp_Settings", not the offline file, so selections here are stored apart from
         // the offline screens.
         this.prefs = getSharedPreferences("MyApp_Settings", MODE_PRIVATE);
-        this.listView = (RecyclerView) findViewById(R.id.listView);
+        this.listView = findViewById(R.id.listView);
 
         itemsModelList = new ArrayList();
         // The loop always builds 641 rows. ALL_NAMES, ALL_CODES and ALL_SPEAK_CODES are read at
@@ -94,8 +94,8 @@ public final class SelectRightLanguage extends BaseActivity {
             itemsModelList.add(new ItemsModel(itemName, itemCode, speakCode));
         }
 
-        this.adTopViewContainer = (FrameLayout) findViewById(R.id.adTopViewContainer);
-        this.adContainerView = (FrameLayout) findViewById(R.id.adContainerView);
+        this.adTopViewContainer = findViewById(R.id.adTopViewContainer);
+        this.adContainerView = findViewById(R.id.adContainerView);
         String string = getResources().getString(2131951649);
         this.interstitialAdManager = new InterstitialAdManager(this, string);
         this.adapter = new CountryAdapter(itemsModelList);

@@ -2,7 +2,6 @@ package welrario.all.language.translator.free;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
@@ -32,8 +31,7 @@ public final class SettingsActivity extends BaseActivity {
         String string = getResources().getString(2131951649);
         this.interstitialAdManager = new InterstitialAdManager(this, string);
 
-        View findViewById = findViewById(R.id.toolbar);
-        Toolbar toolbar = (Toolbar) findViewById;
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(2131951997));
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();

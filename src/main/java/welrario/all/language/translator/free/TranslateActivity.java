@@ -100,7 +100,7 @@ public class TranslateActivity extends BaseActivity {
 
 
     public final void setupViews() {
-    	 Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    	 Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -115,8 +115,8 @@ public class TranslateActivity extends BaseActivity {
         outputText = getIntent().getStringExtra("strLang2");
         tagLang1 = getIntent().getStringExtra("tagLang1");
         tagLang2 = getIntent().getStringExtra("tagLang2");
-        tvLang1 = (AppCompatTextView) findViewById(R.id.tvLang1);
-        tvLang2 = (AppCompatTextView) findViewById(R.id.tvLang2);
+        tvLang1 = findViewById(R.id.tvLang1);
+        tvLang2 = findViewById(R.id.tvLang2);
         getIntent().getStringExtra("Fav");
         btnToSpeech1 = findViewById(R.id.btnToSpeech1);
         btnCopy = findViewById(R.id.btnCopy);
@@ -139,10 +139,10 @@ public class TranslateActivity extends BaseActivity {
         tts1 = new TextToSpeech(this, null);
         // Swapping is turned off on this screen.
         btnSwap.setEnabled(false); 
-        etInput = (AppCompatTextView) findViewById(R.id.etInput);
+        etInput = findViewById(R.id.etInput);
         getEtInput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
         getEtInput().setText(inputText);
-        tvOutput = (AppCompatTextView) findViewById(R.id.tvOutput);
+        tvOutput = findViewById(R.id.tvOutput);
         getTvOutput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
         getTvOutput().setText(outputText);
 
