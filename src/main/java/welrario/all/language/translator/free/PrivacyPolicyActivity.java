@@ -17,7 +17,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public WebView webView;
     public InterstitialAdManager interstitialAdManager;
     /**
-     * The value 8 is passed to BackPressedCallback; its handling is not shown here.
+     * Kind 8 is this screen's back handling: back acts as the up arrow does.
      */
     public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 8);
 

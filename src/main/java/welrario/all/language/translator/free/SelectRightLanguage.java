@@ -39,7 +39,7 @@ import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 
 /**
- * Lists 641 language rows from the FavoriteStore "ALL" arrays. The menu returns to the screen
+ * Lists 641 language rows from the FavoriteStore arrays of all languages. The menu returns to the screen
  * named by FavoriteStore.currentScreen.
  */
 public final class SelectRightLanguage extends BaseActivity {
@@ -81,7 +81,7 @@ public final class SelectRightLanguage extends BaseActivity {
         this.listView = findViewById(R.id.listView);
 
         itemsModelList = new ArrayList();
-        // The loop always builds 641 rows. ALL_NAMES, ALL_CODES and ALL_SPEAK_CODES are read at
+        // The loop always builds 641 rows. languageNames, languageCodes and voiceCodes are read at
         // one index and must stay aligned.
         for (int i = 0; i < 641; i++) {
             String itemName = (String) ArraysKt.getOrNull(FavoriteStore.languageNames, i);
