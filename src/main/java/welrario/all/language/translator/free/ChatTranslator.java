@@ -298,7 +298,7 @@ extends BaseActivity implements View.OnClickListener {
                     targetSpinnerView.setText(settings3.getString("str2", "1"));
                     this.swapButton = findViewById(2131362001);
 
-                    // Orientation 1 is vertical, so messages stack top to bottom.
+                    // The default orientation is vertical, so messages stack top to bottom.
                     androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
                     final RecyclerView recyclerView = findViewById(2131362365);
                     this.translateList = recyclerView;

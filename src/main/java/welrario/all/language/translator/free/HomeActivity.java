@@ -827,10 +827,10 @@ public final class HomeActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         int orientation = newConfig.orientation;
-        // Orientation 2 is landscape and 1 is portrait. Either way the layout is inflated again
+        // In landscape and in portrait alike the layout is inflated again
         // and every view, listener, banner and updater is rebuilt by initViews. An exception is
         // printed, not rethrown, so the activity stays alive with a partly set up screen.
-        if (orientation == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             setContentView(R.layout.activity_main);
             try {
                 initViews();
@@ -840,7 +840,7 @@ public final class HomeActivity extends BaseActivity {
                 return;
             }
         }
-        if (orientation == 1) {
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             setContentView(R.layout.activity_main);
             try {
                 initViews();

@@ -102,8 +102,8 @@ public final class SelectOfflineLanguage extends BaseActivity {
         String string = getResources().getString(2131951649);
         this.interstitialAdManager = new InterstitialAdManager(this, string);
         this.adapter = new CountryAdapter(itemsModelList);
-        // Orientation 1 is vertical, and false keeps normal top-to-bottom order.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        // false keeps the normal top-to-bottom order.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = this.listView;
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView2 = this.listView;

@@ -99,8 +99,8 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
         String string = getResources().getString(2131951649);
         this.interstitialAdManager = new InterstitialAdManager(this, string);
         this.adapter = new CountryAdapter(itemsModelList);
-        // 1 means vertical scrolling, and false means the list is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        // false means the list is not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = this.listView;
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView2 = this.listView;

@@ -99,8 +99,8 @@ public final class SelectRightLanguage extends BaseActivity {
         String string = getResources().getString(2131951649);
         this.interstitialAdManager = new InterstitialAdManager(this, string);
         this.adapter = new CountryAdapter(itemsModelList);
-        // 1 is vertical orientation, and false keeps top-to-bottom order.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        // false keeps top-to-bottom order.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = this.listView;
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView2 = this.listView;
