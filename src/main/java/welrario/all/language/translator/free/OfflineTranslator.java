@@ -147,30 +147,30 @@ public final class OfflineTranslator extends BaseActivity {
         // The bar is hidden before the translation starts, so it is not shown
         // while this translation is running.
         progressIndicator.setVisibility(View.GONE);
-        SharedPreferences sharedPreferences = offlineTranslator.getSettings();
+        SharedPreferences prefs = offlineTranslator.getSettings();
         // String.valueOf turns a missing or null preference into text, so the options always get a
         // non-null code; "1" is the value used when no language has been stored.
-        String str = String.valueOf(sharedPreferences.getString("offlinelan1", "1"));
-        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-        SharedPreferences sharedPreferences2 = offlineTranslator.getSettings();
-        String str2 = String.valueOf(sharedPreferences2.getString("offlinelan2", "1"));
-        Intrinsics.checkNotNullExpressionValue(str2, "toString(...)");
-        final Translator translator = TranslatorFactory.create(new TranslatorOptions(str, str2));
-        final TranslateResultCallback offlineTranslatorSuccessCallback = new TranslateResultCallback(offlineTranslator, 0);
+        String sourceLang = String.valueOf(prefs.getString("offlinelan1", "1"));
+        Intrinsics.checkNotNullExpressionValue(sourceLang, "toString(...)");
+        SharedPreferences prefs2 = offlineTranslator.getSettings();
+        String targetLang = String.valueOf(prefs2.getString("offlinelan2", "1"));
+        Intrinsics.checkNotNullExpressionValue(targetLang, "toString(...)");
+        final Translator translator = TranslatorFactory.create(new TranslatorOptions(sourceLang, targetLang));
+        final TranslateResultCallback successCallback = new TranslateResultCallback(offlineTranslator, 0);
         translator.translate(text)
-                .addOnSuccessListener(new MessagingCallbacks(offlineTranslatorSuccessCallback, 21))
+                .addOnSuccessListener(new MessagingCallbacks(successCallback, 21))
                 .addOnFailureListener(new PickerResultHandler(offlineTranslator, 0));
     }
 
     // Strips square brackets and double quotes from the input
     public static final String stripBrackets(OfflineTranslator offlineTranslator, String str) {
         offlineTranslator.getClass();
-        Pattern compile = Pattern.compile("[\\[\\]\"]");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Pattern pattern = Pattern.compile("[\\[\\]\"]");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Intrinsics.checkNotNullParameter(str, "input");
-        String replaceAll = compile.matcher(str).replaceAll("");
-        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        return replaceAll;
+        String stripped = pattern.matcher(str).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
+        return stripped;
     }
 
     /**
@@ -179,21 +179,21 @@ public final class OfflineTranslator extends BaseActivity {
      * callback.
      */
     public final void downloadModel() {
-        SharedPreferences builder = getSettings();
-        String string = String.valueOf(builder.getString("offlinelan1", "1"));
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        SharedPreferences builder2 = getSettings();
-        String str = String.valueOf(builder2.getString("offlinelan2", "1"));
-        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-        TranslatorOptions translatorOptions = new TranslatorOptions(string, str);
+        SharedPreferences prefs = getSettings();
+        String sourceLang = String.valueOf(prefs.getString("offlinelan1", "1"));
+        Intrinsics.checkNotNullExpressionValue(sourceLang, "toString(...)");
+        SharedPreferences prefs2 = getSettings();
+        String targetLang = String.valueOf(prefs2.getString("offlinelan2", "1"));
+        Intrinsics.checkNotNullExpressionValue(targetLang, "toString(...)");
+        TranslatorOptions translatorOptions = new TranslatorOptions(sourceLang, targetLang);
         Translator translator = TranslatorFactory.create(translatorOptions);
         BoolKey boolKey = new BoolKey();
         TaskContinuation continuation = new TaskContinuation(translator, 16, boolKey);
         // DirectExecutor runs the continuation on whatever thread completes the download task, so
         // the continuation must not block.
-        Task<Void> continueWithTask = translator.downloadTask.continueWithTask(DirectExecutor.INSTANCE, continuation);
-        final TranslateResultCallback progressCallbackListener2 = new TranslateResultCallback(this, 1);
-        continueWithTask.addOnSuccessListener(new MessagingCallbacks(progressCallbackListener2, 23))
+        Task<Void> downloadTask = translator.downloadTask.continueWithTask(DirectExecutor.INSTANCE, continuation);
+        final TranslateResultCallback downloadCallback = new TranslateResultCallback(this, 1);
+        downloadTask.addOnSuccessListener(new MessagingCallbacks(downloadCallback, 23))
                 .addOnFailureListener(new PickerResultHandler(this, 3));
     }
 
@@ -283,9 +283,9 @@ public final class OfflineTranslator extends BaseActivity {
         // process.
         FavoriteStore.offlineMode = "1";
         this.adp = new fr(this, 28);
-        Toolbar findViewById = findViewById(R.id.toolbarfaveditfa);
-        if (findViewById != null) {
-            setSupportActionBar(findViewById);
+        Toolbar toolbar = findViewById(R.id.toolbarfaveditfa);
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
             ActionBar supportActionBar = getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -403,33 +403,33 @@ public final class OfflineTranslator extends BaseActivity {
                                                         // are white and the input-side buttons are dark
                                                         // blue.
                                                         if (Build.VERSION.SDK_INT <= 21) {
-                                                            ColorStateList valueOf = ColorStateList.valueOf(Color.parseColor("#ffffff"));
-                                                            Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(...)");
-                                                            ColorStateList valueOf2 = ColorStateList.valueOf(Color.parseColor("#283593"));
-                                                            Intrinsics.checkNotNullExpressionValue(valueOf2, "valueOf(...)");
-                                                            FloatingActionButton floatingActionButton11 = btnShare;
-                                                            if (floatingActionButton11 != null) {
-                                                                FloatingActionButton floatingActionButton12 = btnCopy;
-                                                                if (floatingActionButton12 != null) {
-                                                                    FloatingActionButton floatingActionButton13 = btnAddToFavorites;
-                                                                    if (floatingActionButton13 != null) {
-                                                                        FloatingActionButton floatingActionButton14 = btnToSpeech2;
-                                                                        if (floatingActionButton14 != null) {
-                                                                            for (FloatingActionButton floatingActionButton15 : CollectionsKt.listOf(new FloatingActionButton[]{floatingActionButton11, floatingActionButton12, floatingActionButton13, floatingActionButton14})) {
-                                                                                floatingActionButton15.setSupportBackgroundTintList(valueOf);
+                                                            ColorStateList whiteTint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
+                                                            Intrinsics.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
+                                                            ColorStateList blueTint = ColorStateList.valueOf(Color.parseColor("#283593"));
+                                                            Intrinsics.checkNotNullExpressionValue(blueTint, "valueOf(...)");
+                                                            FloatingActionButton shareButton = btnShare;
+                                                            if (shareButton != null) {
+                                                                FloatingActionButton copyButton = btnCopy;
+                                                                if (copyButton != null) {
+                                                                    FloatingActionButton favoriteButton = btnAddToFavorites;
+                                                                    if (favoriteButton != null) {
+                                                                        FloatingActionButton outputSpeakButton = btnToSpeech2;
+                                                                        if (outputSpeakButton != null) {
+                                                                            for (FloatingActionButton button : CollectionsKt.listOf(new FloatingActionButton[]{shareButton, copyButton, favoriteButton, outputSpeakButton})) {
+                                                                                button.setSupportBackgroundTintList(whiteTint);
                                                                             }
-                                                                            FloatingActionButton highlightColor = btnPaste;
-                                                                            if (highlightColor != null) {
-                                                                                FloatingActionButton removeColor = btnRemove;
-                                                                                if (removeColor != null) {
-                                                                                    FloatingActionButton fabButton = btnMicrophone;
-                                                                                    if (fabButton != null) {
-                                                                                        FloatingActionButton textSelection = btnToSpeech1;
-                                                                                        if (textSelection != null) {
-                                                                                            FloatingActionButton textToSpeech = btnCamera;
-                                                                                            if (textToSpeech != null) {
-                                                                                                for (FloatingActionButton speech : (Iterable<FloatingActionButton>) CollectionsKt.listOf(new FloatingActionButton[]{highlightColor, removeColor, fabButton, textSelection, textToSpeech})) {
-                                                                                                    speech.setSupportBackgroundTintList(valueOf2);
+                                                                            FloatingActionButton pasteButton = btnPaste;
+                                                                            if (pasteButton != null) {
+                                                                                FloatingActionButton removeButton = btnRemove;
+                                                                                if (removeButton != null) {
+                                                                                    FloatingActionButton microphoneButton = btnMicrophone;
+                                                                                    if (microphoneButton != null) {
+                                                                                        FloatingActionButton speakButton = btnToSpeech1;
+                                                                                        if (speakButton != null) {
+                                                                                            FloatingActionButton cameraButton = btnCamera;
+                                                                                            if (cameraButton != null) {
+                                                                                                for (FloatingActionButton button : CollectionsKt.listOf(new FloatingActionButton[]{pasteButton, removeButton, microphoneButton, speakButton, cameraButton})) {
+                                                                                                    button.setSupportBackgroundTintList(blueTint);
                                                                                                 }
                                                                                             } else {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
