@@ -119,15 +119,15 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
 
     @Override
     public void onClick(View v) {
-        String inputInfo = typeHere.getText().toString();
-        if (inputInfo.length() > 0) {
-            final TranslationItem item = new TranslationItem(inputInfo, true);
+        String text = typeHere.getText().toString();
+        if (text.length() > 0) {
+            final TranslationItem item = new TranslationItem(text, true);
             adapter.addMessage(item);
 
-            if (inputInfo.length() > 0) {
+            if (text.length() > 0) {
                 // The list entry keeps the text as typed, but only the trimmed text is handed to
                 // the translation coroutine.
-                String textToTranslate = StringsKt.trim(inputInfo).toString();
+                String textToTranslate = StringsKt.trim(text).toString();
 
                 // The coroutine runs in the activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
@@ -204,10 +204,10 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
         interstitialAdManager = new InterstitialAdManager(this, interstitialAdUnit);
 
 
-        RemoteConfig topBannerTag = this.remoteConfig;
+        RemoteConfig topBannerConfig = this.remoteConfig;
         // The top banner loads only when the remote value equals "come", in any letter case. For
         // any other value a view is created but the container is set to GONE.
-        boolean isTopBannerEnabled = topBannerTag.getString("app_topbanner_tag").equalsIgnoreCase("come");
+        boolean isTopBannerEnabled = topBannerConfig.getString("app_topbanner_tag").equalsIgnoreCase("come");
 
         if (isTopBannerEnabled) {
             adTopViewContainer.setVisibility(View.VISIBLE);
@@ -244,26 +244,26 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
         progressDialogHelper.setMessage(initializationMessage);
 
         // Both codes come from the settings, which hold "en" and "es" after a first run. The
-        // loader builds the translation pipeline for exactly this pair.
+        // translator builds the translation pipeline for exactly this pair.
         String langFrom = String.valueOf(settings.getString("offlinelan1", "1"));
         String langTo = String.valueOf(settings.getString("offlinelan2", "1"));
         TranslatorOptions languagePair = new TranslatorOptions(langFrom, langTo);
 
-        Translator loader = TranslatorFactory.create(languagePair);
+        Translator translator = TranslatorFactory.create(languagePair);
 
         BoolKey boolKey = new BoolKey();
-        DirectExecutor continuationMapper = DirectExecutor.INSTANCE;
+        DirectExecutor executor = DirectExecutor.INSTANCE;
 
-        TaskContinuation continuation = new TaskContinuation(loader, 16, boolKey);
+        TaskContinuation continuation = new TaskContinuation(translator, 16, boolKey);
         // The success and failure callbacks are attached to the continued task, so they fire only
         // after the continuation step finishes, not when the raw load ends.
-        Task done = loader.downloadTask.continueWithTask(continuationMapper, continuation);
+        Task downloadTask = translator.downloadTask.continueWithTask(executor, continuation);
 
         LanguageSelectionCallback successListener = new LanguageSelectionCallback(this, 0);
-        Task typed = done.addOnSuccessListener(new MessagingCallbacks(successListener, 19));
+        Task successTask = downloadTask.addOnSuccessListener(new MessagingCallbacks(successListener, 19));
 
         MessagingCallbacks failureListener = new MessagingCallbacks(this, 20);
-        typed.addOnFailureListener(failureListener);
+        successTask.addOnFailureListener(failureListener);
 
         // The white send-button tint is applied only on API level 21 and below.
         if (Build.VERSION.SDK_INT <= 21) {

@@ -208,8 +208,8 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
         initFirstRunDefaults();
 
         // Defaults were not stored: clear the first-run flag and write them again
-        String currentMode = settings.getString("offlinestr1", "1");
-        if (StringsKt.equals(currentMode, "1", false)) {
+        String sourceName = settings.getString("offlinestr1", "1");
+        if (StringsKt.equals(sourceName, "1", false)) {
             SharedPreferences firstRunPrefs = getSharedPreferences("firstRun", android.content.Context.MODE_PRIVATE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstRunPrefs, "getSharedPreferences(...)");
             android.content.SharedPreferences.Editor firstRunEditor = firstRunPrefs.edit();
@@ -349,11 +349,11 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
         // Builds the translator for the stored pair, then chains a download continuation; success
         // and failure are reported through the listeners below while loadingDialog shows the
         // downloading message.
-        Translator translateTask = TranslatorFactory.create(new TranslatorOptions(langCode1, langCode2));
-        BoolKey taskOptions = new BoolKey();
-        DirectExecutor continuation = DirectExecutor.INSTANCE;
-        TaskContinuation taskCallback = new TaskContinuation(translateTask, 16, taskOptions);
-        Task downloadTask = translateTask.downloadTask.continueWithTask(continuation, taskCallback);
+        Translator translator = TranslatorFactory.create(new TranslatorOptions(langCode1, langCode2));
+        BoolKey boolKey = new BoolKey();
+        DirectExecutor executor = DirectExecutor.INSTANCE;
+        TaskContinuation continuation = new TaskContinuation(translator, 16, boolKey);
+        Task downloadTask = translator.downloadTask.continueWithTask(executor, continuation);
         downloadTask.addOnSuccessListener(new MessagingCallbacks(new LanguageSelectionCallback(this, 1), 24))
                 .addOnFailureListener(new VoiceResultListener(this));
 
@@ -416,9 +416,9 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
             }
             adTopContainer.setVisibility(View.GONE);
 
-            String strComplete = this.getResources().getString(R.string.exitapp);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strComplete, "getString(...)");
-            ConfirmDialog confirmationDialog = new ConfirmDialog(this, strComplete);
+            String exitMessage = this.getResources().getString(R.string.exitapp);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exitMessage, "getString(...)");
+            ConfirmDialog confirmationDialog = new ConfirmDialog(this, exitMessage);
             confirmationDialog.show(new VoiceScreenShowAction(this, 0), new VoiceScreenShowAction(this, 1));
         } else {
             // Any other menu item, including home, returns to OfflineTranslator; CLEAR_TOP removes
