@@ -56,18 +56,18 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
      * both fields must be set by onCreate first, or this throws.
      */
     public final void showAdViews() {
-        FrameLayout frameLayout = this.adContainerView;
-        if (frameLayout == null) {
+        FrameLayout bottomContainer = this.adContainerView;
+        if (bottomContainer == null) {
             Intrinsics.i("adContainerView");
             throw null;
         }
-        frameLayout.setVisibility(View.VISIBLE);
-        FrameLayout frameLayout2 = this.adTopViewContainer;
-        if (frameLayout2 == null) {
+        bottomContainer.setVisibility(View.VISIBLE);
+        FrameLayout topContainer = this.adTopViewContainer;
+        if (topContainer == null) {
             Intrinsics.i("adTopViewContainer");
             throw null;
         }
-        frameLayout2.setVisibility(View.VISIBLE);
+        topContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -101,10 +101,10 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
         ActionBar supportActionBar2 = getSupportActionBar();
         Intrinsics.b(supportActionBar2);
         supportActionBar2.show();
-        String string = getResources().getString(R.string.admob_interstitial_ad_unit);
-        Intrinsics.d(string, "getString(...)");
+        String adUnitId = getResources().getString(R.string.admob_interstitial_ad_unit);
+        Intrinsics.d(adUnitId, "getString(...)");
         // Loading starts now so an ad may be ready by the time the user leaves through the menu.
-        InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this, string);
+        InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this, adUnitId);
         this.interstitialAdManager = interstitialAdManager;
         interstitialAdManager.loadAd();
         this.recyclerView = findViewById(R.id.recycle_history);
@@ -151,21 +151,21 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
         // The delete-all item hides both ad slots while the confirm dialog is up;
         // the two tasks passed to it are the confirm and cancel actions.
         if (itemId == R.id.natv_tv_delete_all) {
-            FrameLayout frameLayout = this.adContainerView;
-            if (frameLayout == null) {
+            FrameLayout bottomContainer = this.adContainerView;
+            if (bottomContainer == null) {
                 Intrinsics.i("adContainerView");
                 throw null;
             }
-            frameLayout.setVisibility(View.GONE);
-            FrameLayout frameLayout2 = this.adTopViewContainer;
-            if (frameLayout2 == null) {
+            bottomContainer.setVisibility(View.GONE);
+            FrameLayout topContainer = this.adTopViewContainer;
+            if (topContainer == null) {
                 Intrinsics.i("adTopViewContainer");
                 throw null;
             }
-            frameLayout2.setVisibility(View.GONE);
-            String string = getResources().getString(R.string.clear_recent_list);
-            Intrinsics.d(string, "getString(...)");
-            new ConfirmDialog(this, string).show(new FavoriteDeleteTask(this, 0), new FavoriteDeleteTask(this, 1));
+            topContainer.setVisibility(View.GONE);
+            String message = getResources().getString(R.string.clear_recent_list);
+            Intrinsics.d(message, "getString(...)");
+            new ConfirmDialog(this, message).show(new FavoriteDeleteTask(this, 0), new FavoriteDeleteTask(this, 1));
             return true;
         } else {
             // Any other item, including the home/up arrow, returns to HomeActivity; with

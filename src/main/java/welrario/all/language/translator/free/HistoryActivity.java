@@ -59,18 +59,18 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
      * have assigned both containers.
      */
     public final void showAdViews() {
-        FrameLayout frameLayout = this.adContainerView;
-        if (frameLayout == null) {
+        FrameLayout bottomContainer = this.adContainerView;
+        if (bottomContainer == null) {
             Intrinsics.i("adContainerView");
             throw null;
         }
-        frameLayout.setVisibility(View.VISIBLE);
-        FrameLayout frameLayout2 = this.adTopViewContainer;
-        if (frameLayout2 == null) {
+        bottomContainer.setVisibility(View.VISIBLE);
+        FrameLayout topContainer = this.adTopViewContainer;
+        if (topContainer == null) {
             Intrinsics.i("adTopViewContainer");
             throw null;
         }
-        frameLayout2.setVisibility(View.VISIBLE);
+        topContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -102,9 +102,9 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
         ActionBar supportActionBar2 = getSupportActionBar();
         Intrinsics.b(supportActionBar2);
         supportActionBar2.show();
-        String string = getResources().getString(R.string.admob_interstitial_ad_unit);
-        Intrinsics.d(string, "getString(...)");
-        InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this, string);
+        String adUnitId = getResources().getString(R.string.admob_interstitial_ad_unit);
+        Intrinsics.d(adUnitId, "getString(...)");
+        InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this, adUnitId);
         this.interstitialAdManager = interstitialAdManager;
         // Loaded ahead of time so the up/home path can show it without waiting.
         interstitialAdManager.loadAd();
@@ -148,21 +148,21 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
         // Clear-all hides both ad slots while asking for confirmation; the first
         // action confirms, the second cancels.
         if (itemId == R.id.natv_tv_delete_all) {
-            FrameLayout frameLayout = this.adContainerView;
-            if (frameLayout == null) {
+            FrameLayout bottomContainer = this.adContainerView;
+            if (bottomContainer == null) {
                 Intrinsics.i("adContainerView");
                 throw null;
             }
-            frameLayout.setVisibility(View.GONE);
-            FrameLayout frameLayout2 = this.adTopViewContainer;
-            if (frameLayout2 == null) {
+            bottomContainer.setVisibility(View.GONE);
+            FrameLayout topContainer = this.adTopViewContainer;
+            if (topContainer == null) {
                 Intrinsics.i("adTopViewContainer");
                 throw null;
             }
-            frameLayout2.setVisibility(View.GONE);
-            String string = getResources().getString(R.string.clear_recent_list);
-            Intrinsics.d(string, "getString(...)");
-            new ConfirmDialog(this, string).show(new HistoryClearAction(this, 0), new HistoryClearAction(this, 1));
+            topContainer.setVisibility(View.GONE);
+            String message = getResources().getString(R.string.clear_recent_list);
+            Intrinsics.d(message, "getString(...)");
+            new ConfirmDialog(this, message).show(new HistoryClearAction(this, 0), new HistoryClearAction(this, 1));
             return true;
         } else {
             // FLAG_ACTIVITY_CLEAR_TOP: an existing HomeActivity is reused and screens
