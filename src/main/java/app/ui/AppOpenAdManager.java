@@ -1,5 +1,7 @@
 package app.ui;
 
+import welrario.all.language.translator.free.R;
+
 import app.work.AdConfig;
 
 import ads.AdRequest;
@@ -40,7 +42,7 @@ public final class AppOpenAdManager {
         }
         isLoading = true;
         AdRequest request = new AdRequest(new AdConfig(22));
-        String string = context.getResources().getString(2131951646);
+        String string = context.getResources().getString(R.string.app_open_id);
         AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
         X5_2.load(context, string, request, appOpenLoadCallback);
     }

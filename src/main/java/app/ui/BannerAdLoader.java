@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
 import welrario.all.language.translator.free.OfflineTranslator;
+import welrario.all.language.translator.free.R;
 
 import ads.AdRequest;
 import ads.AdSizes;
@@ -38,7 +39,7 @@ public final class BannerAdLoader implements Runnable {
             case 0:
                 int i = OfflineTranslator.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                (this$0.topBannerView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(2131952018));
+                (this$0.topBannerView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(R.string.admob_top_banner_id));
                 BannerAd bannerAd2 = this$0.topBannerView;
                 Intrinsics.checkNotNull(bannerAd2);
                 DisplayMetrics displayMetrics = this$0.getResources().getDisplayMetrics();
@@ -78,7 +79,7 @@ public final class BannerAdLoader implements Runnable {
             default:
                 int i2 = OfflineTranslator.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                (this$0.bottomBannerView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(2131951647));
+                (this$0.bottomBannerView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(R.string.admob_banner_id));
                 BannerAd bannerAd5 = this$0.bottomBannerView;
                 Intrinsics.checkNotNull(bannerAd5);
                 DisplayMetrics displayMetrics2 = this$0.getResources().getDisplayMetrics();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
 import welrario.all.language.translator.free.OfflineChatTranslator;
+import welrario.all.language.translator.free.R;
 
 import ads.AdRequest;
 import ads.AdSizes;
@@ -41,7 +42,7 @@ public final class BannerLoader implements Runnable {
             case 0: {
                 Intrinsics.checkNotNullParameter(translator, "this$0");
 
-                (translator.topBannerAd = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(2131952018));
+                (translator.topBannerAd = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(R.string.admob_top_banner_id));
                 BannerAd bannerAd = translator.topBannerAd;
 
                 Intrinsics.checkNotNull(bannerAd);
@@ -93,7 +94,7 @@ public final class BannerLoader implements Runnable {
             default: {
                 Intrinsics.checkNotNullParameter(translator, "this$0");
 
-                (translator.bottomBannerAd = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(2131951647));
+                (translator.bottomBannerAd = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(R.string.admob_banner_id));
                 BannerAd bannerAd = translator.bottomBannerAd;
 
                 Intrinsics.checkNotNull(bannerAd);

@@ -18,6 +18,7 @@ import ads.BannerAd;
 import ads.BannerAdView;
 import app.core.BaseActivity;
 import welrario.all.language.translator.free.FavoriteActivity;
+import welrario.all.language.translator.free.R;
 import config.RemoteConfig;
 import app.work.AdConfig;
 
@@ -54,8 +55,8 @@ public final class FavoriteLoadTask implements Runnable {
         switch (this.mode) {  // 0: set up ad containers, 1: load favorites list, 2: load top banner, 3: load bottom banner
             case 0: {
                 int i9 = FavoriteActivity.initialValue;
-                activity.adTopViewContainer = (FrameLayout) activity.findViewById(2131361882);
-                activity.adContainerView = (FrameLayout) activity.findViewById(2131361883);
+                activity.adTopViewContainer = (FrameLayout) activity.findViewById(R.id.ad_top_view_container);
+                activity.adContainerView = (FrameLayout) activity.findViewById(R.id.ad_view_container);
                 RemoteConfig remoteConfig = activity.remoteConfig;
 
                 // A banner is shown only when its remote flag is "come"
@@ -65,7 +66,7 @@ public final class FavoriteLoadTask implements Runnable {
                     activity.runOnUiThread(new FavoriteLoadTask(activity, 2));
                 } else {
                     activity.topBannerController = new BannerAdView(activity);
-                    activity.topBannerController.setAdUnitId(activity.getResources().getString(2131952018));
+                    activity.topBannerController.setAdUnitId(activity.getResources().getString(R.string.admob_top_banner_id));
                     View adTopViewContainer2 = activity.adTopViewContainer;
                     adTopViewContainer2.setVisibility(8);
                 }
@@ -75,7 +76,7 @@ public final class FavoriteLoadTask implements Runnable {
                     activity.runOnUiThread(new FavoriteLoadTask(activity, 3));
                 } else {
                     activity.bannerController = new BannerAdView(activity);
-                    activity.bannerController.setAdUnitId(activity.getResources().getString(2131951647));
+                    activity.bannerController.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
                     View adContainerView2 = activity.adContainerView;
                     adContainerView2.setVisibility(8);
                 }
@@ -83,7 +84,7 @@ public final class FavoriteLoadTask implements Runnable {
             }
             case 1: {
                 int i10 = FavoriteActivity.initialValue;
-                activity.recyclerView = (RecyclerView) activity.findViewById(2131362199);
+                activity.recyclerView = (RecyclerView) activity.findViewById(R.id.recycle_history);
                 // Reset to an empty list before the query, so anything reading favoriteItems
                 // during the load sees no entries rather than the previous ones.
                 FavoriteStore.favoriteItems = new ArrayList();
@@ -124,7 +125,7 @@ public final class FavoriteLoadTask implements Runnable {
                         }
                         arrayList.addAll(arrayList2);
                     } else {
-                        activity.titleView.setText(activity.getResources().getString(2131951930));
+                        activity.titleView.setText(activity.getResources().getString(R.string.no_favorites));
                         activity.titleView.setVisibility(0);
                     }
                 } catch (Throwable th) {
@@ -150,7 +151,7 @@ public final class FavoriteLoadTask implements Runnable {
             case 2: {
                 int i12 = FavoriteActivity.initialValue;
                 activity.topBannerController = new BannerAdView(activity);
-                activity.topBannerController.setAdUnitId(activity.getResources().getString(2131952018));
+                activity.topBannerController.setAdUnitId(activity.getResources().getString(R.string.admob_top_banner_id));
                 BannerAd bannerController2 = activity.topBannerController;
                 // Banner width in dp, taken from the window bounds where available
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
@@ -178,7 +179,7 @@ public final class FavoriteLoadTask implements Runnable {
             default: {
                 int i13 = FavoriteActivity.initialValue;
                 activity.bannerController = new BannerAdView(activity);
-                activity.bannerController.setAdUnitId(activity.getResources().getString(2131951647));
+                activity.bannerController.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
                 BannerAd bannerController4 = activity.bannerController;
                 // Banner width in dp, taken from the window bounds where available
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();

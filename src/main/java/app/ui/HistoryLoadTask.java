@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import welrario.all.language.translator.free.HistoryActivity;
+import welrario.all.language.translator.free.R;
 
 import com.applovin.impl.AdRequestHelper;
 import com.google.android.gms.internal.ads.fr;
@@ -49,7 +50,7 @@ public final class HistoryLoadTask implements Runnable {
             case 0:
                 int initialValue = HistoryActivity.initialValue;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
-                historyActivity.historyList = (RecyclerView) historyActivity.findViewById(2131362199);
+                historyActivity.historyList = (RecyclerView) historyActivity.findViewById(R.id.recycle_history);
                 // The shared list is reset before the query so a failure partway never leaves
                 // stale rows from an earlier load.
                 FavoriteStore.items = new ArrayList();
@@ -107,7 +108,7 @@ public final class HistoryLoadTask implements Runnable {
                             // visible, and the list stays empty.
                             TextView textView2 = historyActivity.tvHistory;
                             if (textView2 != null) {
-                                textView2.setText(historyActivity.getResources().getString(2131951931));
+                                textView2.setText(historyActivity.getResources().getString(R.string.no_history));
                                 TextView textView3 = historyActivity.tvHistory;
                                 if (textView3 != null) {
                                     textView3.setVisibility(0);
@@ -163,8 +164,8 @@ public final class HistoryLoadTask implements Runnable {
             case 1:
                 int initialValue2 = HistoryActivity.initialValue;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
-                historyActivity.adTopViewContainer = (FrameLayout) historyActivity.findViewById(2131361882);
-                historyActivity.adContainerView = (FrameLayout) historyActivity.findViewById(2131361883);
+                historyActivity.adTopViewContainer = (FrameLayout) historyActivity.findViewById(R.id.ad_top_view_container);
+                historyActivity.adContainerView = (FrameLayout) historyActivity.findViewById(R.id.ad_view_container);
                 // When the remote value equals "come" the top container is shown and the banner is
                 // loaded on a later UI-thread pass through mode 2.
                 if (historyActivity.remoteConfig.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
@@ -182,7 +183,7 @@ public final class HistoryLoadTask implements Runnable {
                     historyActivity.topBannerController = new BannerAdView(historyActivity);
                     BannerAd topBannerAdView = historyActivity.topBannerController;
                     Intrinsics.checkNotNull(topBannerAdView);
-                    topBannerAdView.setAdUnitId(historyActivity.getResources().getString(2131952018));
+                    topBannerAdView.setAdUnitId(historyActivity.getResources().getString(R.string.admob_top_banner_id));
                     FrameLayout frameLayout2 = historyActivity.adTopViewContainer;
                     if (frameLayout2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -206,7 +207,7 @@ public final class HistoryLoadTask implements Runnable {
                 historyActivity.bannerController = new BannerAdView(historyActivity);
                 BannerAd bannerAdView = historyActivity.bannerController;
                 Intrinsics.checkNotNull(bannerAdView);
-                bannerAdView.setAdUnitId(historyActivity.getResources().getString(2131951647));
+                bannerAdView.setAdUnitId(historyActivity.getResources().getString(R.string.admob_banner_id));
                 FrameLayout frameLayout4 = historyActivity.adContainerView;
                 if (frameLayout4 != null) {
                     frameLayout4.setVisibility(8);
@@ -221,7 +222,7 @@ public final class HistoryLoadTask implements Runnable {
                 historyActivity.topBannerController = new BannerAdView(historyActivity);
                 BannerAd topBannerAdView2 = historyActivity.topBannerController;
                 Intrinsics.checkNotNull(topBannerAdView2);
-                topBannerAdView2.setAdUnitId(historyActivity.getResources().getString(2131952018));
+                topBannerAdView2.setAdUnitId(historyActivity.getResources().getString(R.string.admob_top_banner_id));
                 BannerAd topBannerAdView3 = historyActivity.topBannerController;
                 Intrinsics.checkNotNull(topBannerAdView3);
                 DisplayMetrics displayMetrics = historyActivity.getResources().getDisplayMetrics();
@@ -259,7 +260,7 @@ public final class HistoryLoadTask implements Runnable {
                 historyActivity.bannerController = new BannerAdView(historyActivity);
                 BannerAd bannerAdView3 = historyActivity.bannerController;
                 Intrinsics.checkNotNull(bannerAdView3);
-                bannerAdView3.setAdUnitId(historyActivity.getResources().getString(2131951647));
+                bannerAdView3.setAdUnitId(historyActivity.getResources().getString(R.string.admob_banner_id));
                 BannerAd bannerAdView4 = historyActivity.bannerController;
                 Intrinsics.checkNotNull(bannerAdView4);
                 DisplayMetrics displayMetrics2 = historyActivity.getResources().getDisplayMetrics();

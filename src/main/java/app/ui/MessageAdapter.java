@@ -1,5 +1,7 @@
 package app.ui;
 
+import welrario.all.language.translator.free.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,10 +73,10 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         BaseActivity baseActivity = this.activity;
         // View type 0 inflates the user message layout; any other type inflates the reply layout.
         if (i == 0) {
-            view = LayoutInflater.from(baseActivity).inflate(2131558506, parent, false);
+            view = LayoutInflater.from(baseActivity).inflate(R.layout.item_message_user, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         } else {
-            View viewInflate = LayoutInflater.from(baseActivity).inflate(2131558507, parent, false);
+            View viewInflate = LayoutInflater.from(baseActivity).inflate(R.layout.item_message_reply, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
             view = viewInflate;
         }

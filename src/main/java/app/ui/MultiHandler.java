@@ -26,6 +26,7 @@ import welrario.all.language.translator.free.PrivacyPolicyActivity;
 import welrario.all.language.translator.free.SelectOfflineRightLanguage;
 import welrario.all.language.translator.free.SettingsActivity;
 import welrario.all.language.translator.free.VoiceTranslator;
+import welrario.all.language.translator.free.R;
 
 import checks.NullChecks;
 
@@ -221,44 +222,44 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
             NullChecks.checkParameter(item, "item");
             int id = item.getItemId();
             HomeActivity homeActivity = (HomeActivity) taggedWrapper.value;
-            if (id == 2131362284)
+            if (id == R.id.nav_history)
                 taggedWrapper.openActivity(HistoryActivity.class);
-            else if (id == 2131362283)
+            else if (id == R.id.nav_favorite)
                 taggedWrapper.openActivity(FavoriteActivity.class);
-            else if (id == 2131362290)
+            else if (id == R.id.nav_settings)
                 taggedWrapper.openActivity(SettingsActivity.class);
-            else if (id == 2131362291) {
+            else if (id == R.id.nav_share) {
                 NullChecks.checkParameter(homeActivity, "context");
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, Concat.join("-", homeActivity.getResources().getString(2131951713), "\n(https://play.google.com/store/apps/details?id=", homeActivity.getPackageName(), "\n)"));
-                homeActivity.startActivity(Intent.createChooser(intent, homeActivity.getResources().getString(2131951713)), null);
-            } else if (id == 2131362289) {
+                intent.putExtra(Intent.EXTRA_TEXT, Concat.join("-", homeActivity.getResources().getString(R.string.app_share_text), "\n(https://play.google.com/store/apps/details?id=", homeActivity.getPackageName(), "\n)"));
+                homeActivity.startActivity(Intent.createChooser(intent, homeActivity.getResources().getString(R.string.app_share_text)), null);
+            } else if (id == R.id.nav_rate) {
                 RatingDialogBuilder builder = new RatingDialogBuilder(homeActivity);
                 builder.prepare();
-                String string = homeActivity.getResources().getString(2131951787);
+                String string = homeActivity.getResources().getString(R.string.rate_message);
                 NullChecks.checkExpression(string, "getString(...)");
-                String string2 = homeActivity.getString(2131951803);
+                String string2 = homeActivity.getString(R.string.rate_title);
                 NullChecks.checkExpression(string2, "getString(...)");
-                String string3 = homeActivity.getString(2131951744);
+                String string3 = homeActivity.getString(R.string.rate_close);
                 TranslationMessage dialogText = new TranslationMessage(string, string2, string3);
                 DialogConfig config = builder.config;
                 config.dialogText = dialogText;
                 builder.show();
-            } else if (id == 2131362288)
+            } else if (id == R.id.nav_privacy)
                 taggedWrapper.openActivity(PrivacyPolicyActivity.class);
-            else if (id == 2131362286)
+            else if (id == R.id.nav_offline)
                 taggedWrapper.openActivity(OfflineTranslator.class);
-            else if (id == 2131362282)
+            else if (id == R.id.nav_chat)
                 taggedWrapper.openActivity(ChatTranslator.class);
-            else if (id == 2131362293)
+            else if (id == R.id.nav_voice)
                 taggedWrapper.openActivity(VoiceTranslator.class);
-            else if (id == 2131362285)
+            else if (id == R.id.nav_offline_chat)
                 taggedWrapper.openActivity(OfflineChatTranslator.class);
-            else if (id == 2131362287)
+            else if (id == R.id.nav_offline_voice)
                 taggedWrapper.openActivity(OfflineVoiceTranslator.class);
             // After any handled item, including unknown ids, the drawer is closed.
-            View findViewById = homeActivity.findViewById(2131362088);
+            View findViewById = homeActivity.findViewById(R.id.drawer_layout);
             NullChecks.checkExpression(findViewById, "findViewById(...)");
             ((DrawerLayout) findViewById).closeDrawers();
             return true;

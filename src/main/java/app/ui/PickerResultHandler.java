@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.work.ProgressDialogHelper;
 
 import welrario.all.language.translator.free.OfflineTranslator;
+import welrario.all.language.translator.free.R;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
@@ -50,12 +51,12 @@ public final class PickerResultHandler implements OnFailureListener, ActivityRes
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null uri ends with a toast before any dialog is shown.
                 if (uri == null) {
-                    Toast.makeText(this$0, this$0.getString(2131951932), 0).show();
+                    Toast.makeText(this$0, this$0.getString(R.string.no_image_selected), 0).show();
                     return;
                 }
                 Log.d("PhotoPicker", "Selected URI: " + uri);
                 ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(this$0);
-                String string = this$0.getResources().getString(2131951819);
+                String string = this$0.getResources().getString(R.string.recognizing_text);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The dialog is shown before the image is read so it covers the task started
                 // below; every exit from here has to dismiss it.
@@ -103,7 +104,7 @@ public final class PickerResultHandler implements OnFailureListener, ActivityRes
                     throw null;
                 }
                 view.setVisibility(8);
-                this$0.getTvOutput().setText(this$0.getResources().getString(2131951815));
+                this$0.getTvOutput().setText(this$0.getResources().getString(R.string.failed_toast));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -116,7 +117,7 @@ public final class PickerResultHandler implements OnFailureListener, ActivityRes
                     throw null;
                 }
                 progressDialogHelper.dismiss();
-                Toast.makeText(this$0, this$0.getString(2131951796), 0).show();
+                Toast.makeText(this$0, this$0.getString(R.string.model_download_failed), 0).show();
                 return;
         }
     }

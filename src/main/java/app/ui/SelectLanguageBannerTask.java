@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import welrario.all.language.translator.free.SelectRightLanguage;
+import welrario.all.language.translator.free.R;
 
 import com.applovin.impl.AdRequestHelper;
 
@@ -41,7 +42,7 @@ public final class SelectLanguageBannerTask implements Runnable {
                 Intrinsics.checkNotNull(topBannerView);
                 // The top banner reads its ad unit id from a string resource distinct from the one
                 // the bottom banner uses.
-                topBannerView.setAdUnitId(selectRightLanguage.getResources().getString(2131952018));
+                topBannerView.setAdUnitId(selectRightLanguage.getResources().getString(R.string.admob_top_banner_id));
                 BannerAd topBannerView2 = selectRightLanguage.topBannerAd;
                 Intrinsics.checkNotNull(topBannerView2);
                 DisplayMetrics displayMetrics = selectRightLanguage.getResources().getDisplayMetrics();
@@ -85,7 +86,7 @@ public final class SelectLanguageBannerTask implements Runnable {
                 selectRightLanguage.bottomBannerAd = new BannerAdView(selectRightLanguage);
                 BannerAd bottomBannerView = selectRightLanguage.bottomBannerAd;
                 Intrinsics.checkNotNull(bottomBannerView);
-                bottomBannerView.setAdUnitId(selectRightLanguage.getResources().getString(2131951647));
+                bottomBannerView.setAdUnitId(selectRightLanguage.getResources().getString(R.string.admob_banner_id));
                 BannerAd bottomBannerView2 = selectRightLanguage.bottomBannerAd;
                 Intrinsics.checkNotNull(bottomBannerView2);
                 DisplayMetrics displayMetrics2 = selectRightLanguage.getResources().getDisplayMetrics();

@@ -10,6 +10,7 @@ import ads.AdSizes;
 import ads.BannerAd;
 import ads.BannerAdView;
 import welrario.all.language.translator.free.SelectLanguage;
+import welrario.all.language.translator.free.R;
 import app.work.AdConfig;
 
 import com.applovin.impl.AdRequestHelper;
@@ -35,7 +36,7 @@ public final class SelectLanguageTask implements Runnable {
                 // A new view replaces any previous one on each run, and the old view is detached
                 // by removeAllViews below.
                 activity.topAdView = new BannerAdView(activity);
-                activity.topAdView.setAdUnitId(activity.getResources().getString(2131952018));
+                activity.topAdView.setAdUnitId(activity.getResources().getString(R.string.admob_top_banner_id));
                 BannerAd bannerAd = activity.topAdView;
                 // Banner width in dp, taken from the window bounds where available
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
@@ -70,7 +71,7 @@ public final class SelectLanguageTask implements Runnable {
                 // Mirrors the top banner, with its own unit id, container, flag and collapsible
                 // position.
                 activity.bottomAdView = new BannerAdView(activity);
-                activity.bottomAdView.setAdUnitId(activity.getResources().getString(2131951647));
+                activity.bottomAdView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
                 BannerAd bannerAd2 = activity.bottomAdView;
                 // Banner width in dp, taken from the window bounds where available
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import welrario.all.language.translator.free.TranslateActivity;
+import welrario.all.language.translator.free.R;
 
 import com.applovin.impl.AdRequestHelper;
 
@@ -38,7 +39,7 @@ public final class TranslateBannerTask implements Runnable {
                 translateActivity.topBannerAd = new BannerAdView(translateActivity);
                 BannerAd topBannerAdView = translateActivity.topBannerAd;
                 Intrinsics.checkNotNull(topBannerAdView);
-                topBannerAdView.setAdUnitId(translateActivity.getResources().getString(2131952018));
+                topBannerAdView.setAdUnitId(translateActivity.getResources().getString(R.string.admob_top_banner_id));
                 BannerAd topBannerAdView2 = translateActivity.topBannerAd;
                 Intrinsics.checkNotNull(topBannerAdView2);
                 DisplayMetrics displayMetrics = translateActivity.getResources().getDisplayMetrics();
@@ -77,7 +78,7 @@ public final class TranslateBannerTask implements Runnable {
                 translateActivity.bottomBannerAd = new BannerAdView(translateActivity);
                 BannerAd bottomBannerAdView = translateActivity.bottomBannerAd;
                 Intrinsics.checkNotNull(bottomBannerAdView);
-                bottomBannerAdView.setAdUnitId(translateActivity.getResources().getString(2131951647));
+                bottomBannerAdView.setAdUnitId(translateActivity.getResources().getString(R.string.admob_banner_id));
                 BannerAd bottomBannerAdView2 = translateActivity.bottomBannerAd;
                 Intrinsics.checkNotNull(bottomBannerAdView2);
                 DisplayMetrics displayMetrics2 = translateActivity.getResources().getDisplayMetrics();

@@ -7,6 +7,7 @@ import android.view.View;
 import app.work.ProgressDialogHelper;
 
 import welrario.all.language.translator.free.OfflineTranslator;
+import welrario.all.language.translator.free.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public final class TranslateResultCallback implements Function1 {
                     Intrinsics.checkNotNull(dbHelper);
                     dbHelper.close();
                 } else {
-                    this$0.getTvOutput().setText(this$0.getResources().getString(2131951815));
+                    this$0.getTvOutput().setText(this$0.getResources().getString(R.string.failed_toast));
                 }
                 return unit;
             default:

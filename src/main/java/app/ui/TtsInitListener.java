@@ -4,6 +4,7 @@ import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
 import welrario.all.language.translator.free.OfflineTranslator;
+import welrario.all.language.translator.free.R;
 
 import java.util.Locale;
 
@@ -43,7 +44,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED; either stops here
                     // with a toast instead of speaking.
                     if (language == -2 || language == -1) {
-                        Toast.makeText(this$0, this$0.getResources().getString(2131951816), 0).show();
+                        Toast.makeText(this$0, this$0.getResources().getString(R.string.languageNotSupported), 0).show();
                         return;
                     }
                     String text = this$0.getTvOutput().getText().toString();
@@ -71,7 +72,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     // Same checks, with the "offlinespeaklan1" setting and the input field.
                     int language2 = textToSpeech.setLanguage(new Locale(String.valueOf(this$0.getSettings().getString("offlinespeaklan1", "1"))));
                     if (language2 == -2 || language2 == -1) {
-                        Toast.makeText(this$0, this$0.getResources().getString(2131951816), 0).show();
+                        Toast.makeText(this$0, this$0.getResources().getString(R.string.languageNotSupported), 0).show();
                         return;
                     }
                     String valueOf2 = String.valueOf(this$0.getEtInput().getText());

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
 import welrario.all.language.translator.free.OfflineVoiceTranslator;
+import welrario.all.language.translator.free.R;
 
 import ads.AdRequest;
 import ads.AdSizes;
@@ -37,7 +38,7 @@ public final class VoiceBannerAdLoader implements Runnable {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                (this$0.topAdView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(2131952018));
+                (this$0.topAdView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(R.string.admob_top_banner_id));
                 BannerAd bannerAd = this$0.topAdView;
                 Intrinsics.checkNotNull(bannerAd);
                 DisplayMetrics displayMetrics = this$0.getResources().getDisplayMetrics();
@@ -76,7 +77,7 @@ public final class VoiceBannerAdLoader implements Runnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                (this$0.bottomAdView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(2131951647));
+                (this$0.bottomAdView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(R.string.admob_banner_id));
                 BannerAd bannerAd3 = this$0.bottomAdView;
                 Intrinsics.checkNotNull(bannerAd3);
                 DisplayMetrics displayMetrics2 = this$0.getResources().getDisplayMetrics();

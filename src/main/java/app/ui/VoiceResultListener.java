@@ -12,6 +12,7 @@ import concurrency.CoroutineUtils;
 import app.work.ProgressDialogHelper;
 
 import welrario.all.language.translator.free.OfflineVoiceTranslator;
+import welrario.all.language.translator.free.R;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -58,7 +59,7 @@ public final class VoiceResultListener implements OnFailureListener, ActivityRes
                         CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, new OfflineVoiceTranslateCoroutine(this$0, StringsKt.trim(str).toString(), null), 3);
                         return;
                     } else {
-                        Toast.makeText(this$0, this$0.getString(2131951788), 0).show();
+                        Toast.makeText(this$0, this$0.getString(R.string.Nomessage), 0).show();
                         return;
                     }
                 }
@@ -79,6 +80,6 @@ public final class VoiceResultListener implements OnFailureListener, ActivityRes
             throw null;
         }
         progressDialogHelper.dismiss();
-        Toast.makeText(this$0, this$0.getString(2131951796), 0).show();
+        Toast.makeText(this$0, this$0.getString(R.string.model_download_failed), 0).show();
     }
 }
