@@ -28,7 +28,6 @@ public final class AdRevealAction implements kotlin.jvm.functions.Function0 {
         // instead of failing.
         switch (mode) {
             case 0:
-                int i = ChatTranslator.DEFAULT_MODE;
                 runtime.Intrinsics.e(translator, "this$0");
                 MessageAdapter messageAdapter = translator.adapter;
                 // A null field throws through Intrinsics.i; the throw null only marks the branch
@@ -63,7 +62,6 @@ public final class AdRevealAction implements kotlin.jvm.functions.Function0 {
                 throw null;
             // Same reveal as mode 0 but without clearing messages or showing the interstitial.
             case 1:
-                int i2 = ChatTranslator.DEFAULT_MODE;
                 runtime.Intrinsics.e(translator, "this$0");
                 View view3 = translator.adContainerView;
                 if (view3 == null) {
@@ -81,7 +79,6 @@ public final class AdRevealAction implements kotlin.jvm.functions.Function0 {
             // This branch returns a new Translator rather than Unit, so callers must not assume
             // Unit.
             default:
-                int i3 = ChatTranslator.DEFAULT_MODE;
                 runtime.Intrinsics.e(translator, "this$0");
                 SharedPreferences sharedPreferences = translator.settings;
                 if (sharedPreferences != null) {

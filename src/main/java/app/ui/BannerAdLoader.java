@@ -37,7 +37,6 @@ public final class BannerAdLoader implements Runnable {
         // mode 0 loads the top banner, any other mode the bottom banner
         switch (this.mode) {
             case 0:
-                int i = OfflineTranslator.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 (this$0.topBannerView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(R.string.admob_top_banner_id));
                 BannerAd bannerAd2 = this$0.topBannerView;
@@ -77,7 +76,6 @@ public final class BannerAdLoader implements Runnable {
                 bannerAd3.loadAd(topAdRequest);
                 return;
             default:
-                int i2 = OfflineTranslator.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 (this$0.bottomBannerView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(R.string.admob_banner_id));
                 BannerAd bannerAd5 = this$0.bottomBannerView;

@@ -34,7 +34,6 @@ public final class BannerAdSetup implements Runnable {
         ChatTranslator translator = this.translator;
         switch (mode) {
             case 0:
-                int i = ChatTranslator.DEFAULT_MODE;
                 Intrinsics.e(translator, "this$0");
                 (translator.topBannerAd = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(R.string.admob_top_banner_id));
                 BannerAd bannerAd2 = translator.topBannerAd;
@@ -76,7 +75,6 @@ public final class BannerAdSetup implements Runnable {
                 return;
             // Any mode other than 0 runs the bottom-banner setup.
             default:
-                int i3 = ChatTranslator.DEFAULT_MODE;
                 Intrinsics.e(translator, "this$0");
                 (translator.bottomBannerAd = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(R.string.admob_banner_id));
                 BannerAd bannerAd5 = translator.bottomBannerAd;

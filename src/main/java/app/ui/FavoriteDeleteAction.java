@@ -39,7 +39,6 @@ public final class FavoriteDeleteAction implements Function0 {
         BaseActivity host = this.host;
         switch (this.mode) {  // 0: favorites screen, otherwise: history screen
             case 0: {
-                int i10 = FavoriteActivity.initialValue;
                 FavoriteActivity activity = (FavoriteActivity) host;
                 // A null list, an out-of-range position (getOrNull returns null) or a null id all
                 // skip the delete, yet the ad views are still shown.
@@ -71,7 +70,6 @@ public final class FavoriteDeleteAction implements Function0 {
                 return navigateBackToMain;
             }
             default: {
-                int i11 = HistoryActivity.initialValue;
                 HistoryActivity activity2 = (HistoryActivity) host;
                 // History rows live in the same translator table, so the delete is the same and
                 // only the reload task differs.

@@ -29,7 +29,6 @@ public final class FavoriteDeleteTask implements Function0 {
         FavoriteActivity activity = this.activity;
         switch (this.mode) {  // 0: delete all entries and reload the list; otherwise only show the ad views
             case 0: {
-                int i9 = FavoriteActivity.initialValue;
                 fr frVar = activity.adp;
                 // Called on adp before its database field f is read and written to.
                 frVar.t();
@@ -50,12 +49,10 @@ public final class FavoriteDeleteTask implements Function0 {
                 return navigateBackToMain;
             }
             case 1: {
-                int i10 = FavoriteActivity.initialValue;
                 activity.showAdViews();
                 return navigateBackToMain;
             }
             default: {
-                int i11 = FavoriteActivity.initialValue;
                 // Every mode ends by calling showAdViews.
                 activity.showAdViews();
                 return navigateBackToMain;

@@ -54,7 +54,6 @@ public final class FavoriteLoadTask implements Runnable {
         // just as 3 does.
         switch (this.mode) {  // 0: set up ad containers, 1: load favorites list, 2: load top banner, 3: load bottom banner
             case 0: {
-                int i9 = FavoriteActivity.initialValue;
                 activity.adTopViewContainer = (FrameLayout) activity.findViewById(R.id.ad_top_view_container);
                 activity.adContainerView = (FrameLayout) activity.findViewById(R.id.ad_view_container);
                 RemoteConfig remoteConfig = activity.remoteConfig;
@@ -83,7 +82,6 @@ public final class FavoriteLoadTask implements Runnable {
                 break;
             }
             case 1: {
-                int i10 = FavoriteActivity.initialValue;
                 activity.recyclerView = (RecyclerView) activity.findViewById(R.id.recycle_history);
                 // Reset to an empty list before the query, so anything reading favoriteItems
                 // during the load sees no entries rather than the previous ones.
@@ -149,7 +147,6 @@ public final class FavoriteLoadTask implements Runnable {
                 break;
             }
             case 2: {
-                int i12 = FavoriteActivity.initialValue;
                 activity.topBannerController = new BannerAdView(activity);
                 activity.topBannerController.setAdUnitId(activity.getResources().getString(R.string.admob_top_banner_id));
                 BannerAd bannerController2 = activity.topBannerController;
@@ -177,7 +174,6 @@ public final class FavoriteLoadTask implements Runnable {
                 break;
             }
             default: {
-                int i13 = FavoriteActivity.initialValue;
                 activity.bannerController = new BannerAdView(activity);
                 activity.bannerController.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
                 BannerAd bannerController4 = activity.bannerController;

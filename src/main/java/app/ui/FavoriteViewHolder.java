@@ -97,7 +97,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                     intent.putExtra("Fav", favoriteEntry.favorite);
                     // This flag (FLAG_ACTIVITY_CLEAR_TOP) brings back an existing translate screen
                     // instead of stacking a new one.
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity2.startActivity(intent);
 
                     // The interstitial is shown after the translate screen starts. A manager that

@@ -30,7 +30,6 @@ public final class HistoryClearAction implements Function0 {
         HistoryActivity historyActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int initialValue = HistoryActivity.initialValue;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 fr adp = historyActivity.adp;
                 if (adp != null) {
@@ -61,12 +60,10 @@ public final class HistoryClearAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("adp");
                 throw null;
             case 1:
-                int initialValue2 = HistoryActivity.initialValue;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 historyActivity.showAdViews();
                 return unit;
             default:
-                int initialValue3 = HistoryActivity.initialValue;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 historyActivity.showAdViews();
                 return unit;

@@ -48,7 +48,6 @@ public final class HistoryLoadTask implements Runnable {
         HistoryActivity historyActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int initialValue = HistoryActivity.initialValue;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 historyActivity.historyList = (RecyclerView) historyActivity.findViewById(R.id.recycle_history);
                 // The shared list is reset before the query so a failure partway never leaves
@@ -162,7 +161,6 @@ public final class HistoryLoadTask implements Runnable {
                     throw null;
                 }
             case 1:
-                int initialValue2 = HistoryActivity.initialValue;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 historyActivity.adTopViewContainer = (FrameLayout) historyActivity.findViewById(R.id.ad_top_view_container);
                 historyActivity.adContainerView = (FrameLayout) historyActivity.findViewById(R.id.ad_view_container);
@@ -217,7 +215,6 @@ public final class HistoryLoadTask implements Runnable {
                     throw null;
                 }
             case 2:
-                int initialValue3 = HistoryActivity.initialValue;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 historyActivity.topBannerController = new BannerAdView(historyActivity);
                 BannerAd topBannerAdView2 = historyActivity.topBannerController;
@@ -253,7 +250,6 @@ public final class HistoryLoadTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             default:
-                int initialValue4 = HistoryActivity.initialValue;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 // Default mode repeats mode 2 for the bottom container, bottom unit id and
                 // "bottom" anchor.

@@ -100,9 +100,9 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                         intent.putExtra("tagLang1", wordItem.sourceTag);
                         intent.putExtra("tagLang2", wordItem.targetTag);
                         intent.putExtra("Fav", wordItem.favorite);
-                        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing TranslateActivity in
+                        // FLAG_ACTIVITY_CLEAR_TOP means an existing TranslateActivity in
                         // the task is reused rather than stacked.
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         historyActivity2.startActivity(intent);
                         // The interstitial is shown after startActivity, so it appears over the
                         // translate screen.

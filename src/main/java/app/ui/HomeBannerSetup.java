@@ -37,7 +37,6 @@ public final class HomeBannerSetup implements Runnable {
         HomeActivity homeActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 (homeActivity.topBannerView = new BannerAdView(homeActivity)).setAdUnitId(homeActivity.getResources().getString(R.string.top_adaptive_admob));
                 BannerAd bannerAd2 = homeActivity.topBannerView;
@@ -82,7 +81,6 @@ public final class HomeBannerSetup implements Runnable {
                 bannerAd3.loadAd(request);
                 return;
             default:
-                int i2 = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 (homeActivity.bottomBannerView = new BannerAdView(homeActivity)).setAdUnitId(homeActivity.getResources().getString(R.string.bottom_adaptive_admob));
                 BannerAd bannerAd5 = homeActivity.bottomBannerView;

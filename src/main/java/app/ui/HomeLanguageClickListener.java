@@ -27,22 +27,20 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
         HomeActivity homeActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intent intent = new Intent(homeActivity, (Class<?>) SelectLanguage.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so repeated taps reuse an open picker
+                // FLAG_ACTIVITY_CLEAR_TOP means repeated taps reuse an open picker
                 // instead of stacking copies.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 homeActivity.startActivity(intent);
                 // The interstitial is requested after the picker starts so it shows over that
                 // screen.
                 homeActivity.getInterstitialManager().showAd();
                 return;
             default:
-                int i2 = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intent intent2 = new Intent(homeActivity, (Class<?>) SelectRightLanguage.class);
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 homeActivity.startActivity(intent2);
                 homeActivity.getInterstitialManager().showAd();
                 return;

@@ -48,7 +48,6 @@ public final class HomeResultHandler implements ActivityResultCallback, ConsentG
      */
     @Override
     public final void onConsentGatheringComplete(FormError formError) {
-        int i = HomeActivity.DEFAULT_VALUE;
         HomeActivity homeActivity = this.activity;
         NullChecks.checkNotNullParameter(homeActivity, "this$0");
         if (formError != null) {
@@ -93,7 +92,6 @@ public final class HomeResultHandler implements ActivityResultCallback, ConsentG
         switch (this.variant) {
             case 1:
                 Uri uri = (Uri) obj;
-                int i = HomeActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(homeActivity, "this$0");
                 // A null Uri means nothing was picked, and the user gets the toast below instead.
                 if (uri != null) {
@@ -119,7 +117,6 @@ public final class HomeResultHandler implements ActivityResultCallback, ConsentG
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i3 = HomeActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(homeActivity, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result code is ignored without feedback.
                 if (activityResult.getResultCode() == -1) {

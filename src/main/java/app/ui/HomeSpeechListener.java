@@ -28,7 +28,6 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
         HomeActivity homeActivity = this.activity;
         switch (this.ttsSlot) {
             case 0:
-                int i2 = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // 0 is TextToSpeech.SUCCESS; on failure nothing is spoken or shown.
                 if (i == 0) {
@@ -61,7 +60,6 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
                 }
                 return;
             default:
-                int i4 = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 if (i == 0) {
                     TextToSpeech textToSpeech3 = homeActivity.tts;

@@ -32,12 +32,11 @@ public final class LanguageClickListener implements View.OnClickListener {
         ChatTranslator chatTranslator = this.translator;
         switch (mode) {
             case 0:
-                int i = ChatTranslator.DEFAULT_MODE;
                 runtime.Intrinsics.e(chatTranslator, "this$0");
                 Intent intent = new Intent(chatTranslator, SelectLanguage.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, reusing an existing picker instead
+                // FLAG_ACTIVITY_CLEAR_TOP reuses an existing picker instead
                 // of stacking another.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 chatTranslator.startActivity(intent);
                 // The interstitial is requested right after the picker is started.
                 InterstitialAdManager interstitialAdManager = chatTranslator.interstitialAdManager;
@@ -49,10 +48,9 @@ public final class LanguageClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                int i2 = ChatTranslator.DEFAULT_MODE;
                 runtime.Intrinsics.e(chatTranslator, "this$0");
                 Intent intent2 = new Intent(chatTranslator, SelectRightLanguage.class);
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 chatTranslator.startActivity(intent2);
                 InterstitialAdManager interstitialAdManager2 = chatTranslator.interstitialAdManager;
                 if (interstitialAdManager2 != null) {
@@ -64,7 +62,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
             // Any mode other than 0 or 1 performs the swap.
             default:
-                int i3 = ChatTranslator.DEFAULT_MODE;
                 runtime.Intrinsics.e(chatTranslator, "this$0");
                 Animation loadAnimation = AnimationUtils.loadAnimation(chatTranslator, R.anim.clockwise);
                 View view2 = chatTranslator.swapButton;

@@ -43,7 +43,6 @@ public final class LanguageSelectionCallback implements Function1 {
             // Ids 0 and 1 only dismiss the progress dialog of the offline chat or offline voice
             // screen; the argument is ignored.
             case 0:
-                Void value = (Void) obj;
                 OfflineChatTranslator offlineChatTranslator = (OfflineChatTranslator) baseActivity;
                 Intrinsics.checkNotNullParameter(offlineChatTranslator, "this$0");
                 ProgressDialogHelper infoDialog = offlineChatTranslator.progressDialogHelper;
@@ -54,7 +53,6 @@ public final class LanguageSelectionCallback implements Function1 {
                 infoDialog.dismiss();
                 return unit;
             case 1:
-                Void value2 = (Void) obj;
                 OfflineVoiceTranslator offlineVoiceTranslator = (OfflineVoiceTranslator) baseActivity;
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 ProgressDialogHelper progressDialogHelper3 = offlineVoiceTranslator.progressDialogHelper;
@@ -131,7 +129,6 @@ public final class LanguageSelectionCallback implements Function1 {
                 // Id 3 stores the left offline language under the offline keys, kept separate from
                 // the online lan1/speaklan1/str1 keys.
                 ItemsModel itemsModel2 = (ItemsModel) obj;
-                int initialValue4 = SelectOfflineLanguage.FLAGS;
                 SelectOfflineLanguage selectOfflineLanguage = (SelectOfflineLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectOfflineLanguage, "this$0");
                 Intrinsics.checkNotNullParameter(itemsModel2, "itemsModel");
@@ -188,7 +185,6 @@ public final class LanguageSelectionCallback implements Function1 {
                 // Id 4 is the right-hand counterpart of id 3 and writes the
                 // offlinelan2/offlinespeaklan2/offlinestr2 keys.
                 ItemsModel itemsModel3 = (ItemsModel) obj;
-                int initialValue5 = SelectOfflineRightLanguage.FLAGS;
                 SelectOfflineRightLanguage selectOfflineRightLanguage = (SelectOfflineRightLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectOfflineRightLanguage, "this$0");
                 Intrinsics.checkNotNullParameter(itemsModel3, "itemsModel");
@@ -244,7 +240,6 @@ public final class LanguageSelectionCallback implements Function1 {
             // lan2/speaklan2/str2 and routing by the online mode.
             default:
                 ItemsModel itemsModel4 = (ItemsModel) obj;
-                int initialValue6 = SelectRightLanguage.FLAGS;
                 SelectRightLanguage selectRightLanguage = (SelectRightLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectRightLanguage, "this$0");
                 Intrinsics.checkNotNullParameter(itemsModel4, "itemsModel");

@@ -185,7 +185,6 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
 
     @Override
     public void onFlowFinished() {
-        int i = IntroActivity.mode;
         ((IntroActivity)target).proceed();
     }
 

@@ -38,7 +38,6 @@ public final class OfflineLanguageBannerLoader implements Runnable {
         final SelectOfflineLanguage activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int screenCode = SelectOfflineLanguage.FLAGS;
                 Intrinsics.e(activity, "this$0");
                 BannerAdView bannerAdView = new BannerAdView(activity);
                 activity.topBannerAd = bannerAdView;
@@ -88,7 +87,6 @@ public final class OfflineLanguageBannerLoader implements Runnable {
             }
 
             default: {
-                int screenCode = SelectOfflineLanguage.FLAGS;
                 Intrinsics.e(activity, "this$0");
                 BannerAdView bannerAdView3 = new BannerAdView(activity);
                 activity.bottomBannerAd = bannerAdView3;

@@ -35,9 +35,9 @@ public final class OfflineLanguageClickListener implements View.OnClickListener 
             case 0:
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 Intent intent = new Intent(offlineVoiceTranslator, SelectOfflineLanguage.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, reusing an existing picker instead
+                // FLAG_ACTIVITY_CLEAR_TOP reuses an existing picker instead
                 // of stacking another.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 offlineVoiceTranslator.startActivity(intent);
                 // The interstitial is requested right after the picker is started, so it appears
                 // over the new activity.
@@ -52,7 +52,7 @@ public final class OfflineLanguageClickListener implements View.OnClickListener 
             case 1:
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 Intent intent2 = new Intent(offlineVoiceTranslator, SelectOfflineRightLanguage.class);
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 offlineVoiceTranslator.startActivity(intent2);
                 InterstitialAdManager interstitialAdManager2 = offlineVoiceTranslator.interstitialAdManager;
                 if (interstitialAdManager2 != null) {

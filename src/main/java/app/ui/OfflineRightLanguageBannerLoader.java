@@ -38,7 +38,6 @@ public final class OfflineRightLanguageBannerLoader implements Runnable {
         final SelectOfflineRightLanguage activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int screenCode = SelectOfflineRightLanguage.FLAGS;
                 Intrinsics.e(activity, "this$0");
                 BannerAdView bannerAdView = new BannerAdView(activity);
                 activity.topBannerAd = bannerAdView;
@@ -88,7 +87,6 @@ public final class OfflineRightLanguageBannerLoader implements Runnable {
             }
 
             default: {
-                int screenCode = SelectOfflineRightLanguage.FLAGS;
                 Intrinsics.e(activity, "this$0");
                 BannerAdView bannerAdView3 = new BannerAdView(activity);
                 activity.bottomBannerAd = bannerAdView3;

@@ -26,7 +26,6 @@ public final class ProgressDismissFailureListener implements OnFailureListener {
         ProgressDialogHelper progressDialogHelper = this.progressDialogHelper;
         switch (this.mode) {
             case 0:
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(progressDialogHelper, "$progressDialogHelper");
                 Intrinsics.checkNotNullParameter(e, "e");
                 // The dialog is dismissed before logging so the progress spinner never stays up
@@ -36,7 +35,6 @@ public final class ProgressDismissFailureListener implements OnFailureListener {
                 e.printStackTrace();
                 return;
             default:
-                int i2 = OfflineTranslator.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(progressDialogHelper, "$progressDialogHelper");
                 Intrinsics.checkNotNullParameter(e, "e");
                 progressDialogHelper.dismiss();

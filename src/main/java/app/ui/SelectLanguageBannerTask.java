@@ -34,8 +34,6 @@ public final class SelectLanguageBannerTask implements Runnable {
         SelectRightLanguage selectRightLanguage = this.activity;
         switch (this.mode) {
             case 0:
-                // This local is never read; only the static field access remains.
-                int initialValue = SelectRightLanguage.FLAGS;
                 Intrinsics.checkNotNullParameter(selectRightLanguage, "this$0");
                 selectRightLanguage.topBannerAd = new BannerAdView(selectRightLanguage);
                 BannerAd topBannerView = selectRightLanguage.topBannerAd;
@@ -79,7 +77,6 @@ public final class SelectLanguageBannerTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             default:
-                int initialValue2 = SelectRightLanguage.FLAGS;
                 Intrinsics.checkNotNullParameter(selectRightLanguage, "this$0");
                 // Default branch mirrors mode 0 for the bottom container and bottom ad unit, with
                 // "bottom" as the collapsible anchor.

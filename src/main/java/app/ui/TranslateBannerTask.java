@@ -34,7 +34,6 @@ public final class TranslateBannerTask implements Runnable {
         TranslateActivity translateActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int initialValue = TranslateActivity.initialValue;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 translateActivity.topBannerAd = new BannerAdView(translateActivity);
                 BannerAd topBannerAdView = translateActivity.topBannerAd;
@@ -72,7 +71,6 @@ public final class TranslateBannerTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             default:
-                int initialValue2 = TranslateActivity.initialValue;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 // Same steps for the bottom slot, with its own unit id, key and "bottom" anchor.
                 translateActivity.bottomBannerAd = new BannerAdView(translateActivity);

@@ -62,7 +62,6 @@ public final class TranslateResultCallback implements Function1 {
                 }
                 return unit;
             default:
-                Void result2 = (Void) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ProgressDialogHelper progressDialogHelper = this$0.progressDialogHelper;
                 if (progressDialogHelper != null) {

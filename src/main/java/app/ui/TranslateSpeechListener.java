@@ -32,7 +32,6 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
         TranslateActivity translateActivity = this.activity;
         switch (this.ttsSlot) {
             case 0:
-                int i2 = TranslateActivity.initialValue;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 // 0 is TextToSpeech.SUCCESS; a failed engine init is ignored without any message.
                 if (i == 0) {
@@ -46,7 +45,6 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
                     // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED; every other result,
                     // including country or variant matches, is accepted.
                     if (language != -2 && language != -1) {
-                        int i4 = TranslateActivity.initialValue;
                         String string = translateActivity.getTvOutput().getText().toString();
                         // The utterance id is the activity's hash, so all utterances from one
                         // activity share an id.
@@ -69,7 +67,6 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
                 }
                 return;
             default:
-                int i5 = TranslateActivity.initialValue;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 if (i == 0) {
                     TextToSpeech textToSpeech3 = translateActivity.tts;

@@ -37,7 +37,6 @@ public final class VoiceTranslatorBannerSetup implements Runnable {
         VoiceTranslator voiceTranslator = this.translator;
         switch (this.mode) {
             case 0:
-                int i = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 (voiceTranslator.topBannerAd = new BannerAdView(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.top_adaptive_admob));
                 BannerAd bannerAd2 = voiceTranslator.topBannerAd;
@@ -81,7 +80,6 @@ public final class VoiceTranslatorBannerSetup implements Runnable {
                 bannerAd3.loadAd(request);
                 return;
             default:
-                int i2 = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 (voiceTranslator.bottomBannerAd = new BannerAdView(voiceTranslator)).setAdUnitId(voiceTranslator.getResources().getString(R.string.bottom_adaptive_admob));
                 BannerAd bannerAd5 = voiceTranslator.bottomBannerAd;

@@ -30,7 +30,6 @@ public final class VoiceTranslatorCallback implements Function0 {
         VoiceTranslator voiceTranslator = this.translator;
         switch (this.mode) {
             case 0:
-                int i = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 MessageAdapter messageAdapter = voiceTranslator.adapter;
                 if (messageAdapter == null) {
@@ -61,7 +60,6 @@ public final class VoiceTranslatorCallback implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             case 1:
-                int i2 = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 View view3 = voiceTranslator.adContainerView;
                 if (view3 == null) {
@@ -77,7 +75,6 @@ public final class VoiceTranslatorCallback implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             default:
-                int i3 = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 SharedPreferences sharedPreferences = voiceTranslator.settings;
                 if (sharedPreferences != null) {

@@ -34,11 +34,10 @@ public final class VoiceTranslatorClickListener implements View.OnClickListener 
         VoiceTranslator voiceTranslator = this.translator;
         switch (this.mode) {
             case 0:
-                int i = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 Intent intent = new Intent(voiceTranslator, (Class<?>) SelectLanguage.class);
                 // FLAG_ACTIVITY_CLEAR_TOP keeps only one picker instance in the task.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 voiceTranslator.startActivity(intent);
                 InterstitialAdManager interstitialAdManager = voiceTranslator.interstitialAdManager;
                 if (interstitialAdManager != null) {
@@ -49,10 +48,9 @@ public final class VoiceTranslatorClickListener implements View.OnClickListener 
                     throw null;
                 }
             case 1:
-                int i2 = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 Intent intent2 = new Intent(voiceTranslator, (Class<?>) SelectRightLanguage.class);
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 voiceTranslator.startActivity(intent2);
                 InterstitialAdManager interstitialAdManager2 = voiceTranslator.interstitialAdManager;
                 if (interstitialAdManager2 != null) {
@@ -63,7 +61,6 @@ public final class VoiceTranslatorClickListener implements View.OnClickListener 
                     throw null;
                 }
             default:
-                int i3 = VoiceTranslator.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 // The swap animation starts before the preferences change, so it plays even if a
                 // later step throws.

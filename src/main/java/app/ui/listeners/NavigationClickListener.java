@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.os.Message;
 import android.speech.tts.TextToSpeech;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -310,15 +311,15 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 4:
                 DrawerHolder drawerHolder = (DrawerHolder) obj;
                 DrawerLayout drawerLayout = drawerHolder.drawerLayout;
-                // 8388611 is Gravity.START. When the drawer is open and its lock mode is not 2, it
+                // When the drawer at START is open and its lock mode is not 2, it
                 // is closed; otherwise it is opened unless the lock mode is 1.
-                int lockMode = drawerLayout.getDrawerLockMode(8388611);
-                if (drawerLayout.isDrawerVisible(8388611) && lockMode != 2) {
-                    drawerLayout.closeDrawer(8388611);
+                int lockMode = drawerLayout.getDrawerLockMode(Gravity.START);
+                if (drawerLayout.isDrawerVisible(Gravity.START) && lockMode != 2) {
+                    drawerLayout.closeDrawer(Gravity.START);
                 } else if (lockMode != 1) {
                     // Opening with no drawer view at START is a layout error, so openDrawer throws
                     // instead of doing nothing.
-                    drawerLayout.openDrawer(8388611);
+                    drawerLayout.openDrawer(Gravity.START);
                 }
                 break;
             case 5:
