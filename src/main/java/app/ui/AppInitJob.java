@@ -41,8 +41,8 @@ public final class AppInitJob extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before the SDK is touched.
         ResultKt.throwOnFailure(obj);
-        AdsInitListener onMobileAdsInit = new AdsInitListener();
-        MobileAds.initialize(application, onMobileAdsInit);
+        AdsInitListener listener = new AdsInitListener();
+        MobileAds.initialize(application, listener);
         return Unit.INSTANCE;
     }
 }

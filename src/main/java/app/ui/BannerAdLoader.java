@@ -25,28 +25,28 @@ public final class BannerAdLoader implements Runnable {
     public final int mode;
     public final OfflineTranslator activity;
 
-    public BannerAdLoader(OfflineTranslator offlineTranslator, int i) {
-        this.mode = i;
+    public BannerAdLoader(OfflineTranslator offlineTranslator, int mode) {
+        this.mode = mode;
         this.activity = offlineTranslator;
     }
 
     @Override
     public final void run() {
         int width;
-        OfflineTranslator this$0 = this.activity;
+        OfflineTranslator activity = this.activity;
         // mode 0 loads the top banner, any other mode the bottom banner
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                (this$0.topBannerView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(R.string.admob_top_banner_id));
-                BannerAd bannerAd2 = this$0.topBannerView;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                (activity.topBannerView = new BannerAdView(activity)).setAdUnitId(activity.getResources().getString(R.string.admob_top_banner_id));
+                BannerAd bannerAd2 = activity.topBannerView;
                 Intrinsics.checkNotNull(bannerAd2);
-                DisplayMetrics displayMetrics = this$0.getResources().getDisplayMetrics();
+                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                 // From API 30 the width comes from the current window bounds, which can be
                 // narrower than the display in multi-window mode; older versions use the display
                 // width.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    WindowMetrics currentWindowMetrics = this$0.getWindowManager().getCurrentWindowMetrics();
+                    WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
@@ -54,56 +54,56 @@ public final class BannerAdLoader implements Runnable {
                 }
                 // The width is given in dp: pixels divided by density, truncated. For example,
                 // 1080 px at density 2.75 gives 392.
-                bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this$0, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = this$0.adTopViewContainer;
+                bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup = activity.adTopViewContainer;
                 if (viewGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Clearing first keeps a single banner in the container when this runs again.
                 viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = this$0.adTopViewContainer;
+                ViewGroup viewGroup2 = activity.adTopViewContainer;
                 if (viewGroup2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup2.addView(this$0.topBannerView);
+                viewGroup2.addView(activity.topBannerView);
                 // The remote value is compared ignoring case, so "Come" also selects the request
                 // built with the "collapsible"/"top" pair; any other value uses the other request.
-                AdRequest topAdRequest = this$0.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
-                BannerAd bannerAd3 = this$0.topBannerView;
+                AdRequest topAdRequest = activity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
+                BannerAd bannerAd3 = activity.topBannerView;
                 Intrinsics.checkNotNull(bannerAd3);
                 bannerAd3.loadAd(topAdRequest);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                (this$0.bottomBannerView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(R.string.admob_banner_id));
-                BannerAd bannerAd5 = this$0.bottomBannerView;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                (activity.bottomBannerView = new BannerAdView(activity)).setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
+                BannerAd bannerAd5 = activity.bottomBannerView;
                 Intrinsics.checkNotNull(bannerAd5);
-                DisplayMetrics displayMetrics2 = this$0.getResources().getDisplayMetrics();
+                DisplayMetrics displayMetrics2 = activity.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
-                    WindowMetrics currentWindowMetrics2 = this$0.getWindowManager().getCurrentWindowMetrics();
+                    WindowMetrics currentWindowMetrics2 = activity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics2.getBounds().width();
                 } else {
                     width = displayMetrics2.widthPixels;
                 }
-                bannerAd5.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this$0, (int) (width / displayMetrics2.density)));
-                ViewGroup viewGroup3 = this$0.adContainerView;
+                bannerAd5.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics2.density)));
+                ViewGroup viewGroup3 = activity.adContainerView;
                 if (viewGroup3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = this$0.adContainerView;
+                ViewGroup viewGroup4 = activity.adContainerView;
                 if (viewGroup4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.addView(this$0.bottomBannerView);
+                viewGroup4.addView(activity.bottomBannerView);
                 // Same rule, with the "app_bottombanner_tapdown_tag" key and the "bottom" pair.
-                AdRequest bottomAdRequest = this$0.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
-                BannerAd bannerAd6 = this$0.bottomBannerView;
+                AdRequest bottomAdRequest = activity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
+                BannerAd bannerAd6 = activity.bottomBannerView;
                 Intrinsics.checkNotNull(bannerAd6);
                 bannerAd6.loadAd(bottomAdRequest);
                 return;

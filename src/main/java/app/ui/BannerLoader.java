@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BannerLoader implements Runnable {
 
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int mode;
     public final /* synthetic */ OfflineChatTranslator translator;
 
 
-    public /* synthetic */ BannerLoader(OfflineChatTranslator translator, int classId) {
-        this.$r8$classId = classId;
+    public /* synthetic */ BannerLoader(OfflineChatTranslator translator, int mode) {
+        this.mode = mode;
         this.translator = translator;
     }
 
@@ -38,7 +38,7 @@ public final class BannerLoader implements Runnable {
     public final void run() {
         OfflineChatTranslator translator = this.translator;
         Resources resources;
-        switch (this.$r8$classId) {
+        switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(translator, "this$0");
 

@@ -26,16 +26,16 @@ public final class FavoriteDeleteAction implements Function0 {
     /**
      * Position is the first argument and mode the last; swapping them still compiles.
      */
-    public FavoriteDeleteAction(int i9, BaseActivity baseActivity, int i10) {
-        this.mode = i10;
-        this.position = i9;
+    public FavoriteDeleteAction(int position, BaseActivity baseActivity, int mode) {
+        this.mode = mode;
+        this.position = position;
         this.host = baseActivity;
     }
 
     @Override
     public final Object invoke() {
-        Unit navigateBackToMain = Unit.INSTANCE;
-        int i9 = this.position;
+        Unit unit = Unit.INSTANCE;
+        int position = this.position;
         BaseActivity host = this.host;
         switch (this.mode) {  // 0: favorites screen, otherwise: history screen
             case 0: {
@@ -44,7 +44,7 @@ public final class FavoriteDeleteAction implements Function0 {
                 // skip the delete, yet the ad views are still shown.
                 ArrayList arrayList = FavoriteStore.favoriteItems;
                 if (arrayList != null) {
-                    FavoriteEntry favoriteEntry = (FavoriteEntry) CollectionsKt.getOrNull(arrayList, i9);
+                    FavoriteEntry favoriteEntry = (FavoriteEntry) CollectionsKt.getOrNull(arrayList, position);
                     if (favoriteEntry != null) {
                         String str = favoriteEntry.id;
                         if (str != null) {
@@ -67,7 +67,7 @@ public final class FavoriteDeleteAction implements Function0 {
                     }
                 }
                 activity.showAdViews();
-                return navigateBackToMain;
+                return unit;
             }
             default: {
                 HistoryActivity activity2 = (HistoryActivity) host;
@@ -75,7 +75,7 @@ public final class FavoriteDeleteAction implements Function0 {
                 // only the reload task differs.
                 ArrayList arrayList2 = FavoriteStore.items;
                 if (arrayList2 != null) {
-                    FavoriteEntry favoriteEntry2 = (FavoriteEntry) CollectionsKt.getOrNull(arrayList2, i9);
+                    FavoriteEntry favoriteEntry2 = (FavoriteEntry) CollectionsKt.getOrNull(arrayList2, position);
                     if (favoriteEntry2 != null) {
                         String str2 = favoriteEntry2.id;
                         if (str2 != null) {
@@ -92,7 +92,7 @@ public final class FavoriteDeleteAction implements Function0 {
                     }
                 }
                 activity2.showAdViews();
-                return navigateBackToMain;
+                return unit;
             }
         }
     }

@@ -18,14 +18,14 @@ public final class FavoriteDeleteTask implements Function0 {
     public final int mode;
     public final FavoriteActivity activity;
 
-    public FavoriteDeleteTask(FavoriteActivity favoriteActivity, int i9) {
-        this.mode = i9;
+    public FavoriteDeleteTask(FavoriteActivity favoriteActivity, int mode) {
+        this.mode = mode;
         this.activity = favoriteActivity;
     }
 
     @Override
     public final Object invoke() {
-        Unit navigateBackToMain = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FavoriteActivity activity = this.activity;
         switch (this.mode) {  // 0: delete all entries and reload the list; otherwise only show the ad views
             case 0: {
@@ -46,16 +46,16 @@ public final class FavoriteDeleteTask implements Function0 {
                 InterstitialAdManager interstitialAdManager = activity.interstitialAdManager;
                 interstitialAdManager.showAd();
                 activity.showAdViews();
-                return navigateBackToMain;
+                return unit;
             }
             case 1: {
                 activity.showAdViews();
-                return navigateBackToMain;
+                return unit;
             }
             default: {
                 // Every mode ends by calling showAdViews.
                 activity.showAdViews();
-                return navigateBackToMain;
+                return unit;
             }
         }
     }

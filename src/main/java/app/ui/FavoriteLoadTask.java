@@ -42,8 +42,8 @@ public final class FavoriteLoadTask implements Runnable {
     public final int mode;
     public final FavoriteActivity activity;
 
-    public FavoriteLoadTask(FavoriteActivity favoriteActivity, int i9) {
-        this.mode = i9;
+    public FavoriteLoadTask(FavoriteActivity favoriteActivity, int mode) {
+        this.mode = mode;
         this.activity = favoriteActivity;
     }
 

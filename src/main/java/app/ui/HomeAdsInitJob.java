@@ -42,8 +42,8 @@ public final class HomeAdsInitJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any SDK call.
         ResultKt.throwOnFailure(obj);
-        AdsInitListener homeAdsInitStep2 = new AdsInitListener();
-        MobileAds.initialize(activity, homeAdsInitStep2);
+        AdsInitListener listener = new AdsInitListener();
+        MobileAds.initialize(activity, listener);
         return Unit.INSTANCE;
     }
 }

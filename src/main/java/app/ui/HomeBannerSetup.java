@@ -25,8 +25,8 @@ public final class HomeBannerSetup implements Runnable {
     public final int mode;
     public final HomeActivity activity;
 
-    public HomeBannerSetup(HomeActivity homeActivity, int i) {
-        this.mode = i;
+    public HomeBannerSetup(HomeActivity homeActivity, int mode) {
+        this.mode = mode;
         this.activity = homeActivity;
     }
 

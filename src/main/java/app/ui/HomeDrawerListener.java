@@ -18,12 +18,9 @@ public final class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener 
     public final int requestType;
     public final KeyEvent.Callback host;
 
-    public HomeDrawerListener(KeyEvent.Callback callback, int i) {
-        this.requestType = i;
+    public HomeDrawerListener(KeyEvent.Callback callback, int requestType) {
+        this.requestType = requestType;
         this.host = callback;
-    }
-
-    private void slideDrawerNoop(View view, float f) {
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
     public final int mode;
     public final HomeActivity activity;
 
-    public HomeLanguageClickListener(HomeActivity homeActivity, int i) {
-        this.mode = i;
+    public HomeLanguageClickListener(HomeActivity homeActivity, int mode) {
+        this.mode = mode;
         this.activity = homeActivity;
     }
 

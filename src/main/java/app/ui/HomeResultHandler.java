@@ -36,8 +36,8 @@ public final class HomeResultHandler implements ActivityResultCallback, ConsentG
     public final int variant;
     public final HomeActivity activity;
 
-    public HomeResultHandler(HomeActivity homeActivity, int i) {
-        this.variant = i;
+    public HomeResultHandler(HomeActivity homeActivity, int variant) {
+        this.variant = variant;
         this.activity = homeActivity;
     }
 

@@ -18,19 +18,19 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
     public final int ttsSlot;
     public final HomeActivity activity;
 
-    public HomeSpeechListener(HomeActivity homeActivity, int i) {
-        this.ttsSlot = i;
+    public HomeSpeechListener(HomeActivity homeActivity, int ttsSlot) {
+        this.ttsSlot = ttsSlot;
         this.activity = homeActivity;
     }
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         HomeActivity homeActivity = this.activity;
         switch (this.ttsSlot) {
             case 0:
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // 0 is TextToSpeech.SUCCESS; on failure nothing is spoken or shown.
-                if (i == 0) {
+                if (status == 0) {
                     TextToSpeech textToSpeech = homeActivity.tts1;
                     if (textToSpeech == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tts1");
@@ -44,11 +44,11 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
                     // toast instead.
                     if (language != -2 && language != -1) {
                         String charSequence = homeActivity.getOutput().getText().toString();
-                        String str = "" + homeActivity.hashCode();
+                        String utteranceId = "" + homeActivity.hashCode();
                         TextToSpeech textToSpeech2 = homeActivity.tts1;
                         if (textToSpeech2 != null) {
                             // QUEUE_FLUSH (0): a new request replaces speech in progress.
-                            textToSpeech2.speak(charSequence, 0, null, str);
+                            textToSpeech2.speak(charSequence, 0, null, utteranceId);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("tts1");
@@ -61,7 +61,7 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                if (i == 0) {
+                if (status == 0) {
                     TextToSpeech textToSpeech3 = homeActivity.tts;
                     if (textToSpeech3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tts");
@@ -73,10 +73,10 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
                         // String.valueOf turns null input text into the literal "null", which
                         // would then be spoken.
                         String charSequence2 = String.valueOf(homeActivity.getInput().getText());
-                        String str2 = "" + homeActivity.hashCode();
+                        String utteranceId2 = "" + homeActivity.hashCode();
                         TextToSpeech textToSpeech4 = homeActivity.tts;
                         if (textToSpeech4 != null) {
-                            textToSpeech4.speak(charSequence2, 0, null, str2);
+                            textToSpeech4.speak(charSequence2, 0, null, utteranceId2);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("tts");

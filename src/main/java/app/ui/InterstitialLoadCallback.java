@@ -24,8 +24,8 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
     public final BaseActivity target;
 
-    public InterstitialLoadCallback(BaseActivity activity, int i){
-        this.type = i;
+    public InterstitialLoadCallback(BaseActivity activity, int type){
+        this.type = type;
         target = activity;
     }
 

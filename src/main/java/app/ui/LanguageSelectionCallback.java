@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
  * is cast to, so a mismatched id and owner throws ClassCastException.
  */
 public final class LanguageSelectionCallback implements Function1 {
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int mode;
     public final /* synthetic */ BaseActivity owner;
 
-    public /* synthetic */ LanguageSelectionCallback(BaseActivity baseActivity, int classId) {
-        this.$r8$classId = classId;
+    public /* synthetic */ LanguageSelectionCallback(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.owner = baseActivity;
     }
 
@@ -39,7 +39,7 @@ public final class LanguageSelectionCallback implements Function1 {
         Class<?> cls;
         Unit unit = Unit.INSTANCE;
         BaseActivity baseActivity = this.owner;
-        switch (this.$r8$classId) {
+        switch (this.mode) {
             // Ids 0 and 1 only dismiss the progress dialog of the offline chat or offline voice
             // screen; the argument is ignored.
             case 0:

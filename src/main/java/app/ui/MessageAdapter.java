@@ -49,14 +49,14 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 
     // view type 0 is a message spoken by the user, 1 a translated reply
     @Override
-    public int getItemViewType(int i) {
-        return this.messages.get(i).fromUser ? 0 : 1;
+    public int getItemViewType(int position) {
+        return this.messages.get(position).fromUser ? 0 : 1;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        TranslationItem translationItem = this.messages.get(i);
+        TranslationItem translationItem = this.messages.get(position);
         Intrinsics.checkNotNullExpressionValue(translationItem, "get(...)");
         TranslationItem translationItem2 = translationItem;
         MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
@@ -67,12 +67,12 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         Intrinsics.checkNotNullParameter(parent, "parent");
         BaseActivity baseActivity = this.activity;
         // View type 0 inflates the user message layout; any other type inflates the reply layout.
-        if (i == 0) {
+        if (viewType == 0) {
             view = LayoutInflater.from(baseActivity).inflate(R.layout.item_message_user, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         } else {

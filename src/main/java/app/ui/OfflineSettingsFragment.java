@@ -20,34 +20,34 @@ public final class OfflineSettingsFragment extends PreferenceFragmentCompat {
     public final void onCreatePreferences(Bundle savedInstanceState, final String rootKey) {
         setPreferencesFromResource(R.xml.preferences_custom, rootKey);
         String speakKey1 = getString(R.string.preference_offlinespeaklanguagekey1);
-        PreferenceManager manager3 = getPreferenceManager();
-        Preference found = null;
-        Preference pref2found;
-        PreferenceScreen root3;
+        PreferenceManager manager1 = getPreferenceManager();
+        Preference found2 = null;
+        Preference found1;
+        PreferenceScreen screen1;
         // Either preference may be missing from the XML, so each lookup tolerates a null manager,
         // root or result.
-        if (manager3 != null && (root3 = manager3.getPreferenceScreen()) != null) {
-            pref2found = root3.findPreference(speakKey1);
+        if (manager1 != null && (screen1 = manager1.getPreferenceScreen()) != null) {
+            found1 = screen1.findPreference(speakKey1);
         } else {
-            pref2found = null;
+            found1 = null;
         }
-        ListPreference pref2obj = (ListPreference) pref2found;
-        if (pref2obj != null) {
+        ListPreference list1 = (ListPreference) found1;
+        if (list1 != null) {
             // The two lists get different callback variants: the first is bound to the list
             // itself, the second to this fragment.
-            pref2obj.setOnPreferenceChangeListener(new MessagingCallbacks(pref2obj, 17));
+            list1.setOnPreferenceChangeListener(new MessagingCallbacks(list1, 17));
         }
         String speakKey2 = getString(R.string.preference_offlinespeaklanguagekey111);
-        PreferenceManager manager4 = getPreferenceManager();
-        if (manager4 != null) {
-            PreferenceScreen root4 = manager4.getPreferenceScreen();
-            if (root4 != null) {
-                found = root4.findPreference(speakKey2);
+        PreferenceManager manager2 = getPreferenceManager();
+        if (manager2 != null) {
+            PreferenceScreen screen2 = manager2.getPreferenceScreen();
+            if (screen2 != null) {
+                found2 = screen2.findPreference(speakKey2);
             }
         }
-        ListPreference pref4obj = (ListPreference) found;
-        if (pref4obj != null) {
-            pref4obj.setOnPreferenceChangeListener(new MessagingCallbacks(this, 18));
+        ListPreference list2 = (ListPreference) found2;
+        if (list2 != null) {
+            list2.setOnPreferenceChangeListener(new MessagingCallbacks(this, 18));
         }
     }
 }

@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OfflineTranslatorClickHandler implements View.OnClickListener {
 
-    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ int mode;
     public final /* synthetic */ OfflineTranslator translator;
 
 
-    public /* synthetic */ OfflineTranslatorClickHandler(OfflineTranslator offlineTranslator, int classId) {
-        this.$r8$classId = classId;
+    public /* synthetic */ OfflineTranslatorClickHandler(OfflineTranslator offlineTranslator, int mode) {
+        this.mode = mode;
         this.translator = offlineTranslator;
     }
 
     @Override
     public final void onClick(View v) {
         OfflineTranslator translator = this.translator;
-        switch (this.$r8$classId) {
+        switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intent intent = new Intent(translator, SelectOfflineLanguage.class);

@@ -36,35 +36,35 @@ public final class PickerResultHandler implements OnFailureListener, ActivityRes
     public final int mode;
     public final OfflineTranslator translator;
 
-    public PickerResultHandler(OfflineTranslator offlineTranslator, int i) {
-        this.mode = i;
+    public PickerResultHandler(OfflineTranslator offlineTranslator, int mode) {
+        this.mode = mode;
         this.translator = offlineTranslator;
     }
 
     @Override
     public void onActivityResult(Object obj) {
-        OfflineTranslator this$0 = this.translator;
+        OfflineTranslator translator = this.translator;
         // mode 1 handles a picked image, any other mode a speech recognition result
         switch (this.mode) {
             case 1:
                 Uri uri = (Uri) obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(translator, "this$0");
                 // A null uri ends with a toast before any dialog is shown.
                 if (uri == null) {
-                    Toast.makeText(this$0, this$0.getString(R.string.no_image_selected), 0).show();
+                    Toast.makeText(translator, translator.getString(R.string.no_image_selected), 0).show();
                     return;
                 }
                 Log.d("PhotoPicker", "Selected URI: " + uri);
-                ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(this$0);
-                String string = this$0.getResources().getString(R.string.recognizing_text);
+                ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(translator);
+                String string = translator.getResources().getString(R.string.recognizing_text);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The dialog is shown before the image is read so it covers the task started
                 // below; every exit from here has to dismiss it.
                 progressDialogHelper.show(string);
                 try {
-                    DetectionImage image = DetectionImage.fromFilePath(this$0, uri);
+                    DetectionImage image = DetectionImage.fromFilePath(translator, uri);
                     Task task = UploadClientProvider.getClient(UploadSettings.DEFAULT).detectInImage(image);
-                    SuccessCallback successCallback = new SuccessCallback(progressDialogHelper, 2, this$0);
+                    SuccessCallback successCallback = new SuccessCallback(progressDialogHelper, 2, translator);
                     task.addOnSuccessListener(new MessagingCallbacks(successCallback, 22)).addOnFailureListener(new ProgressDismissFailureListener(progressDialogHelper, 1));
                     return;
                 } catch (IOException e) {
@@ -74,7 +74,7 @@ public final class PickerResultHandler implements OnFailureListener, ActivityRes
                 }
             default:
                 ActivityResult result = (ActivityResult) obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(translator, "this$0");
                 // Only a result code of -1 is read further; any other value returns without change.
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
@@ -82,7 +82,7 @@ public final class PickerResultHandler implements OnFailureListener, ActivityRes
                     // used.
                     ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (stringArrayListExtra != null) {
-                        this$0.getEtInput().setText(stringArrayListExtra.get(0));
+                        translator.getEtInput().setText(stringArrayListExtra.get(0));
                         return;
                     }
                     return;
@@ -93,31 +93,31 @@ public final class PickerResultHandler implements OnFailureListener, ActivityRes
 
     @Override
     public void onFailure(Exception e) {
-        OfflineTranslator this$0 = this.translator;
+        OfflineTranslator translator = this.translator;
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(e, "it");
-                View view = this$0.progressBar1;
+                View view = translator.progressBar1;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
                     throw null;
                 }
                 view.setVisibility(8);
-                this$0.getTvOutput().setText(this$0.getResources().getString(R.string.failed_toast));
+                translator.getTvOutput().setText(translator.getResources().getString(R.string.failed_toast));
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(e, "<unused var>");
                 // Any mode other than 0 dismisses the activity's dialogManager, not a dialog
                 // created in b.
-                ProgressDialogHelper progressDialogHelper = this$0.progressDialogHelper;
+                ProgressDialogHelper progressDialogHelper = translator.progressDialogHelper;
                 if (progressDialogHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDialogHelper");
                     throw null;
                 }
                 progressDialogHelper.dismiss();
-                Toast.makeText(this$0, this$0.getString(R.string.model_download_failed), 0).show();
+                Toast.makeText(translator, translator.getString(R.string.model_download_failed), 0).show();
                 return;
         }
     }

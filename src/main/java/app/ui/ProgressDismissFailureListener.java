@@ -16,8 +16,8 @@ public final class ProgressDismissFailureListener implements OnFailureListener {
     public final int mode;
     public final ProgressDialogHelper progressDialogHelper;
 
-    public ProgressDismissFailureListener(ProgressDialogHelper progressDialogHelper, int i) {
-        this.mode = i;
+    public ProgressDismissFailureListener(ProgressDialogHelper progressDialogHelper, int mode) {
+        this.mode = mode;
         this.progressDialogHelper = progressDialogHelper;
     }
 

@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that adds one message to the chat list and then scrolls to it.
  */
 public final class ScrollToLatestMessage extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final /* synthetic */ TranslationItem $this_scrollToLatestMessage;
-    public final /* synthetic */ OfflineChatTranslator this$0;
+    public final /* synthetic */ TranslationItem message;
+    public final /* synthetic */ OfflineChatTranslator translator;
 
-    public ScrollToLatestMessage(OfflineChatTranslator translationItem, TranslationItem translationItem2, Continuation continuation) {
+    public ScrollToLatestMessage(OfflineChatTranslator translator, TranslationItem message, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = translationItem;
-        this.$this_scrollToLatestMessage = translationItem2;
+        this.translator = translator;
+        this.message = message;
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class ScrollToLatestMessage extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ScrollToLatestMessage(this.this$0, this.$this_scrollToLatestMessage, continuation);
+        return new ScrollToLatestMessage(this.translator, this.message, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here before the UI is touched.
         ResultKt.throwOnFailure(obj);
-        OfflineChatTranslator offlineChatTranslator = this.this$0;
+        OfflineChatTranslator offlineChatTranslator = this.translator;
         MessageAdapter messageAdapter = offlineChatTranslator.adapter;
         if (messageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -50,7 +50,7 @@ public final class ScrollToLatestMessage extends SuspendLambda implements Functi
         }
         // The item is added before the position is read, so size minus one is the new message, for
         // example index 4 in a list that now holds 5 items.
-        messageAdapter.addMessage(this.$this_scrollToLatestMessage);
+        messageAdapter.addMessage(this.message);
         RecyclerView recyclerView = offlineChatTranslator.translateList;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("translateList");

@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that adds one message to the chat list and then scrolls to it.
  */
 public final class ScrollToNewestMessage extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final /* synthetic */ TranslationItem $this_scrollToNewestMessage;
-    public final /* synthetic */ OfflineChatTranslator this$0;
+    public final /* synthetic */ TranslationItem message;
+    public final /* synthetic */ OfflineChatTranslator translator;
 
-    public ScrollToNewestMessage(OfflineChatTranslator translationItem, TranslationItem translationItem2, Continuation continuation) {
+    public ScrollToNewestMessage(OfflineChatTranslator translator, TranslationItem message, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = translationItem;
-        this.$this_scrollToNewestMessage = translationItem2;
+        this.translator = translator;
+        this.message = message;
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class ScrollToNewestMessage extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ScrollToNewestMessage(this.this$0, this.$this_scrollToNewestMessage, continuation);
+        return new ScrollToNewestMessage(this.translator, this.message, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here before the UI is touched.
         ResultKt.throwOnFailure(obj);
-        OfflineChatTranslator offlineChatTranslator = this.this$0;
+        OfflineChatTranslator offlineChatTranslator = this.translator;
         MessageAdapter messageAdapter = offlineChatTranslator.adapter;
         if (messageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -50,7 +50,7 @@ public final class ScrollToNewestMessage extends SuspendLambda implements Functi
         }
         // The item is added before the position is read, so size minus one always points at the
         // message just added.
-        messageAdapter.addMessage(this.$this_scrollToNewestMessage);
+        messageAdapter.addMessage(this.message);
         RecyclerView recyclerView = offlineChatTranslator.translateList;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("translateList");

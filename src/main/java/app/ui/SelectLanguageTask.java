@@ -23,8 +23,8 @@ public final class SelectLanguageTask implements Runnable {
     public final int mode;
     public final SelectLanguage activity;
 
-    public SelectLanguageTask(SelectLanguage selectLanguage, int i9) {
-        this.mode = i9;
+    public SelectLanguageTask(SelectLanguage selectLanguage, int mode) {
+        this.mode = mode;
         this.activity = selectLanguage;
     }
 
@@ -54,17 +54,17 @@ public final class SelectLanguageTask implements Runnable {
                 viewGroup.removeAllViews();
                 ViewGroup viewGroup2 = activity.adTopViewContainer;
                 viewGroup2.addView(activity.topAdView);
-                AdRequest obj;
+                AdRequest adRequest;
                 // Only a flag equal to "come", ignoring case, adds the collapsible extra anchored
                 // to the top. Any other value, including an empty one, sends a plain request.
                 if (activity.remoteConfig.getString("app_lan_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    obj = new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top")));
+                    adRequest = new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top")));
                 } else {
                     AdConfig builder = new AdConfig(22);
-                    obj = new AdRequest(builder);
+                    adRequest = new AdRequest(builder);
                 }
                 BannerAd ad = activity.topAdView;
-                ad.loadAd(obj);
+                ad.loadAd(adRequest);
                 return;
             }
             default: {
@@ -87,17 +87,17 @@ public final class SelectLanguageTask implements Runnable {
                 viewGroup3.removeAllViews();
                 ViewGroup viewGroup4 = activity.adContainerView;
                 viewGroup4.addView(activity.bottomAdView);
-                AdRequest obj2;
+                AdRequest adRequest2;
                 // This is a separate flag from the top banner's, so each banner's collapsible
                 // behavior can be set on its own.
                 if (activity.remoteConfig.getString("app_lan_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    obj2 = new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")));
+                    adRequest2 = new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")));
                 } else {
                     AdConfig builder2 = new AdConfig(22);
-                    obj2 = new AdRequest(builder2);
+                    adRequest2 = new AdRequest(builder2);
                 }
                 BannerAd ad2 = activity.bottomAdView;
-                ad2.loadAd(obj2);
+                ad2.loadAd(adRequest2);
                 return;
             }
         }

@@ -10,25 +10,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin lambda that shows the ad containers, chosen by $id; every id other than 0 takes the
+ * Kotlin lambda that shows the ad containers, chosen by mode; every mode other than 0 takes the
  * default branch.
  */
 public final class ShowAdsAction implements Function0 {
-    public final /* synthetic */ int $id;
-    public final /* synthetic */ OfflineChatTranslator this$0;
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ OfflineChatTranslator translator;
 
-    public /* synthetic */ ShowAdsAction(OfflineChatTranslator offlineChatTranslator, int id) {
-        this.$id = id;
-        this.this$0 = offlineChatTranslator;
+    public /* synthetic */ ShowAdsAction(OfflineChatTranslator offlineChatTranslator, int mode) {
+        this.mode = mode;
+        this.translator = offlineChatTranslator;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        OfflineChatTranslator translator = this.this$0;
+        OfflineChatTranslator translator = this.translator;
         // Case 0 also refreshes the message list and shows an interstitial before revealing the
         // banners.
-        switch (this.$id) {
+        switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 MessageAdapter messageAdapter = translator.adapter;

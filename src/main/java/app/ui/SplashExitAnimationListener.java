@@ -25,15 +25,15 @@ public final class SplashExitAnimationListener implements SplashScreen.OnExitAni
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
-        float f5 = (float) 0;
+        float startY = 0;
         // Translation runs from 0 to minus the view's height, so the view ends exactly above the
         // top edge.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(splashScreenView, View.TRANSLATION_Y, new float[]{f5, -((float) splashScreenView.getHeight())});
-        ofFloat.setInterpolator(new AnticipateInterpolator());
+        ObjectAnimator animator = ObjectAnimator.ofFloat(splashScreenView, View.TRANSLATION_Y, new float[]{startY, -((float) splashScreenView.getHeight())});
+        animator.setInterpolator(new AnticipateInterpolator());
         // The duration is in milliseconds, so the slide takes five seconds before proceed() runs
         // from the end listener.
-        ofFloat.setDuration(5000);
-        ofFloat.addListener(new SplashAnimatorListener(splashScreenView, splashActivity));
-        ofFloat.start();
+        animator.setDuration(5000);
+        animator.addListener(new SplashAnimatorListener(splashScreenView, splashActivity));
+        animator.start();
     }
 }

@@ -22,20 +22,20 @@ public final class TranslateResultCallback implements Function1 {
     public final int mode;
     public final OfflineTranslator translator;
 
-    public TranslateResultCallback(OfflineTranslator offlineTranslator, int i) {
-        this.mode = i;
+    public TranslateResultCallback(OfflineTranslator offlineTranslator, int mode) {
+        this.mode = mode;
         this.translator = offlineTranslator;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        OfflineTranslator this$0 = this.translator;
+        OfflineTranslator translator = this.translator;
         switch (this.mode) {
             case 0:
                 String result = (String) obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                View view = this$0.progressBar1;
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                View view = translator.progressBar1;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
                     throw null;
@@ -48,22 +48,22 @@ public final class TranslateResultCallback implements Function1 {
                 // replaces the previous translation there.
                 FavoriteStore.translatedText = string;
                 if (!TextUtils.isEmpty(string)) {
-                    this$0.getTvOutput().setText(FavoriteStore.translatedText);
+                    translator.getTvOutput().setText(FavoriteStore.translatedText);
                     // The database is opened for this one insert and closed straight after it.
-                    this$0.getAdapter().t();
+                    translator.getAdapter().t();
                     // Both texts are stored trimmed, with the language pair read from
                     // "offlinelan1" and "offlinelan2", each defaulting to "1".
-                    this$0.getAdapter().r(StringsKt.trim(String.valueOf(this$0.getEtInput().getText())).toString(), StringsKt.trim(FavoriteStore.translatedText).toString(), this$0.getSettings().getString("offlinelan1", "1"), this$0.getSettings().getString("offlinelan2", "1"));
-                    SQLiteOpenHelper dbHelper = (FavoriteDbHelper) this$0.getAdapter().d;
+                    translator.getAdapter().r(StringsKt.trim(String.valueOf(translator.getEtInput().getText())).toString(), StringsKt.trim(FavoriteStore.translatedText).toString(), translator.getSettings().getString("offlinelan1", "1"), translator.getSettings().getString("offlinelan2", "1"));
+                    SQLiteOpenHelper dbHelper = (FavoriteDbHelper) translator.getAdapter().d;
                     Intrinsics.checkNotNull(dbHelper);
                     dbHelper.close();
                 } else {
-                    this$0.getTvOutput().setText(this$0.getResources().getString(R.string.failed_toast));
+                    translator.getTvOutput().setText(translator.getResources().getString(R.string.failed_toast));
                 }
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ProgressDialogHelper progressDialogHelper = this$0.progressDialogHelper;
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                ProgressDialogHelper progressDialogHelper = translator.progressDialogHelper;
                 if (progressDialogHelper != null) {
                     progressDialogHelper.dismiss();
                     return unit;

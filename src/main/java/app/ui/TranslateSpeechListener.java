@@ -20,21 +20,21 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
     public final TranslateActivity activity;
     public final View anchorView;
 
-    public TranslateSpeechListener(TranslateActivity translateActivity, View view, int i) {
-        this.ttsSlot = i;
+    public TranslateSpeechListener(TranslateActivity translateActivity, View view, int ttsSlot) {
+        this.ttsSlot = ttsSlot;
         this.activity = translateActivity;
         this.anchorView = view;
     }
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         View view = this.anchorView;
         TranslateActivity translateActivity = this.activity;
         switch (this.ttsSlot) {
             case 0:
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 // 0 is TextToSpeech.SUCCESS; a failed engine init is ignored without any message.
-                if (i == 0) {
+                if (status == 0) {
                     TextToSpeech textToSpeech = translateActivity.tts1;
                     if (textToSpeech == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tts1");
@@ -48,12 +48,12 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
                         String string = translateActivity.getTvOutput().getText().toString();
                         // The utterance id is the activity's hash, so all utterances from one
                         // activity share an id.
-                        String str = "" + translateActivity.hashCode();
+                        String utteranceId = "" + translateActivity.hashCode();
                         TextToSpeech textToSpeech2 = translateActivity.tts1;
                         if (textToSpeech2 != null) {
                             // Queue mode 0 is QUEUE_FLUSH, so speaking cuts off anything already
                             // playing.
-                            textToSpeech2.speak(string, 0, null, str);
+                            textToSpeech2.speak(string, 0, null, utteranceId);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("tts1");
@@ -68,7 +68,7 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
                 return;
             default:
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
-                if (i == 0) {
+                if (status == 0) {
                     TextToSpeech textToSpeech3 = translateActivity.tts;
                     if (textToSpeech3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tts");
@@ -78,10 +78,10 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
                     int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(strLang2)));
                     if (language2 != -2 && language2 != -1) {
                         String string2 = translateActivity.getEtInput().getText().toString();
-                        String str2 = "" + translateActivity.hashCode();
+                        String utteranceId2 = "" + translateActivity.hashCode();
                         TextToSpeech textToSpeech4 = translateActivity.tts;
                         if (textToSpeech4 != null) {
-                            textToSpeech4.speak(string2, 0, null, str2);
+                            textToSpeech4.speak(string2, 0, null, utteranceId2);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("tts");

@@ -25,28 +25,28 @@ public final class VoiceBannerAdLoader implements Runnable {
     public final int mode;
     public final OfflineVoiceTranslator translator;
 
-    public VoiceBannerAdLoader(OfflineVoiceTranslator offlineVoiceTranslator, int i) {
-        this.mode = i;
+    public VoiceBannerAdLoader(OfflineVoiceTranslator offlineVoiceTranslator, int mode) {
+        this.mode = mode;
         this.translator = offlineVoiceTranslator;
     }
 
     @Override
     public final void run() {
         int width;
-        OfflineVoiceTranslator this$0 = this.translator;
+        OfflineVoiceTranslator translator = this.translator;
         // mode 0 loads the top banner, any other mode the bottom banner
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                (this$0.topAdView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(R.string.admob_top_banner_id));
-                BannerAd bannerAd = this$0.topAdView;
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                (translator.topAdView = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(R.string.admob_top_banner_id));
+                BannerAd bannerAd = translator.topAdView;
                 Intrinsics.checkNotNull(bannerAd);
-                DisplayMetrics displayMetrics = this$0.getResources().getDisplayMetrics();
+                DisplayMetrics displayMetrics = translator.getResources().getDisplayMetrics();
                 // From API 30 the width comes from the current window bounds, which can be
                 // narrower than the display in multi-window mode; older versions use the display
                 // width.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    WindowMetrics currentWindowMetrics = this$0.getWindowManager().getCurrentWindowMetrics();
+                    WindowMetrics currentWindowMetrics = translator.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
@@ -54,56 +54,56 @@ public final class VoiceBannerAdLoader implements Runnable {
                 }
                 // The width is given in dp: pixels divided by density, truncated. For example,
                 // 1440 px at density 3.5 gives 411.
-                bannerAd.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this$0, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = this$0.adTopViewContainer;
+                bannerAd.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup = translator.adTopViewContainer;
                 if (viewGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Clearing first keeps a single banner in the container when this runs again.
                 viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = this$0.adTopViewContainer;
+                ViewGroup viewGroup2 = translator.adTopViewContainer;
                 if (viewGroup2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup2.addView(this$0.topAdView);
+                viewGroup2.addView(translator.topAdView);
                 // The remote value is compared ignoring case, so "COME" also selects the request
                 // built with the "collapsible"/"top" pair; any other value uses the other request.
-                AdRequest topAdRequest = this$0.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
-                BannerAd bannerAdView2 = this$0.topAdView;
+                AdRequest topAdRequest = translator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
+                BannerAd bannerAdView2 = translator.topAdView;
                 Intrinsics.checkNotNull(bannerAdView2);
                 bannerAdView2.loadAd(topAdRequest);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                (this$0.bottomAdView = new BannerAdView(this$0)).setAdUnitId(this$0.getResources().getString(R.string.admob_banner_id));
-                BannerAd bannerAd3 = this$0.bottomAdView;
+                Intrinsics.checkNotNullParameter(translator, "this$0");
+                (translator.bottomAdView = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(R.string.admob_banner_id));
+                BannerAd bannerAd3 = translator.bottomAdView;
                 Intrinsics.checkNotNull(bannerAd3);
-                DisplayMetrics displayMetrics2 = this$0.getResources().getDisplayMetrics();
+                DisplayMetrics displayMetrics2 = translator.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
-                    WindowMetrics currentWindowMetrics2 = this$0.getWindowManager().getCurrentWindowMetrics();
+                    WindowMetrics currentWindowMetrics2 = translator.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics2.getBounds().width();
                 } else {
                     width = displayMetrics2.widthPixels;
                 }
-                bannerAd3.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this$0, (int) (width / displayMetrics2.density)));
-                ViewGroup viewGroup3 = this$0.adContainerView;
+                bannerAd3.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics2.density)));
+                ViewGroup viewGroup3 = translator.adContainerView;
                 if (viewGroup3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = this$0.adContainerView;
+                ViewGroup viewGroup4 = translator.adContainerView;
                 if (viewGroup4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.addView(this$0.bottomAdView);
+                viewGroup4.addView(translator.bottomAdView);
                 // Same rule, with the "app_bottombanner_tapdown_tag" key and the "bottom" pair.
-                AdRequest bottomAdRequest = this$0.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
-                BannerAd bannerAd4 = this$0.bottomAdView;
+                AdRequest bottomAdRequest = translator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
+                BannerAd bannerAd4 = translator.bottomAdView;
                 Intrinsics.checkNotNull(bannerAd4);
                 bannerAd4.loadAd(bottomAdRequest);
                 return;

@@ -35,8 +35,8 @@ public final class VoiceResultListener implements OnFailureListener, ActivityRes
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        OfflineVoiceTranslator this$0 = this.translator;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        OfflineVoiceTranslator translator = this.translator;
+        Intrinsics.checkNotNullParameter(translator, "this$0");
         // Only a result code of -1 is read; any other value is ignored.
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
@@ -45,7 +45,7 @@ public final class VoiceResultListener implements OnFailureListener, ActivityRes
                 String str = stringArrayListExtra.get(0);
                 if (str != null) {
                     TranslationItem translationItem = new TranslationItem(str, true);
-                    MessageAdapter messageAdapter = this$0.adapter;
+                    MessageAdapter messageAdapter = translator.adapter;
                     if (messageAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -56,10 +56,10 @@ public final class VoiceResultListener implements OnFailureListener, ActivityRes
                     // Length is checked before trimming, so whitespace-only text passes and
                     // reaches the coroutine as an empty string.
                     if (str.length() > 0) {
-                        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, new OfflineVoiceTranslateCoroutine(this$0, StringsKt.trim(str).toString(), null), 3);
+                        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(translator), null, new OfflineVoiceTranslateCoroutine(translator, StringsKt.trim(str).toString(), null), 3);
                         return;
                     } else {
-                        Toast.makeText(this$0, this$0.getString(R.string.Nomessage), 0).show();
+                        Toast.makeText(translator, translator.getString(R.string.Nomessage), 0).show();
                         return;
                     }
                 }
@@ -71,15 +71,15 @@ public final class VoiceResultListener implements OnFailureListener, ActivityRes
 
     @Override
     public void onFailure(Exception e) {
-        OfflineVoiceTranslator this$0 = this.translator;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        OfflineVoiceTranslator translator = this.translator;
+        Intrinsics.checkNotNullParameter(translator, "this$0");
         Intrinsics.checkNotNullParameter(e, "it");
-        ProgressDialogHelper progressDialogHelper = this$0.progressDialogHelper;
+        ProgressDialogHelper progressDialogHelper = translator.progressDialogHelper;
         if (progressDialogHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressDialogHelper");
             throw null;
         }
         progressDialogHelper.dismiss();
-        Toast.makeText(this$0, this$0.getString(R.string.model_download_failed), 0).show();
+        Toast.makeText(translator, translator.getString(R.string.model_download_failed), 0).show();
     }
 }

@@ -18,19 +18,19 @@ public final class VoiceScreenShowAction implements Function0 {
     public final int mode;
     public final OfflineVoiceTranslator voiceTranslator;
 
-    public VoiceScreenShowAction(OfflineVoiceTranslator offlineVoiceTranslator, int i) {
-        this.mode = i;
+    public VoiceScreenShowAction(OfflineVoiceTranslator offlineVoiceTranslator, int mode) {
+        this.mode = mode;
         this.voiceTranslator = offlineVoiceTranslator;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        OfflineVoiceTranslator this$0 = this.voiceTranslator;
+        OfflineVoiceTranslator voiceTranslator = this.voiceTranslator;
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                MessageAdapter messageAdapter = this$0.adapter;
+                Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
+                MessageAdapter messageAdapter = voiceTranslator.adapter;
                 if (messageAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -38,13 +38,13 @@ public final class VoiceScreenShowAction implements Function0 {
                 // The chat is cleared before the ad is shown, so the list is already empty behind
                 // it.
                 messageAdapter.clearMessages();
-                InterstitialAdManager interstitialAdManager = this$0.interstitialAdManager;
+                InterstitialAdManager interstitialAdManager = voiceTranslator.interstitialAdManager;
                 if (interstitialAdManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
                 interstitialAdManager.showAd();
-                View view = this$0.adContainerView;
+                View view = voiceTranslator.adContainerView;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
@@ -52,7 +52,7 @@ public final class VoiceScreenShowAction implements Function0 {
                 // 0 is View.VISIBLE. If either container was never assigned, this throws after the
                 // ad has already been shown.
                 view.setVisibility(0);
-                View view2 = this$0.adTopViewContainer;
+                View view2 = voiceTranslator.adTopViewContainer;
                 if (view2 != null) {
                     view2.setVisibility(0);
                     return unit;
@@ -60,15 +60,15 @@ public final class VoiceScreenShowAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             default:
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                View view3 = this$0.adContainerView;
+                Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
+                View view3 = voiceTranslator.adContainerView;
                 if (view3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 // Same reveal as mode 0, without clearing messages or showing an ad.
                 view3.setVisibility(0);
-                View view4 = this$0.adTopViewContainer;
+                View view4 = voiceTranslator.adTopViewContainer;
                 if (view4 != null) {
                     view4.setVisibility(0);
                     return unit;

@@ -25,8 +25,8 @@ public final class VoiceTranslatorBannerSetup implements Runnable {
     public final int mode;
     public final VoiceTranslator translator;
 
-    public VoiceTranslatorBannerSetup(VoiceTranslator voiceTranslator, int i) {
-        this.mode = i;
+    public VoiceTranslatorBannerSetup(VoiceTranslator voiceTranslator, int mode) {
+        this.mode = mode;
         this.translator = voiceTranslator;
     }
 

@@ -19,8 +19,8 @@ public final class VoiceTranslatorCallback implements Function0 {
     public final int mode;
     public final VoiceTranslator translator;
 
-    public VoiceTranslatorCallback(VoiceTranslator voiceTranslator, int i) {
-        this.mode = i;
+    public VoiceTranslatorCallback(VoiceTranslator voiceTranslator, int mode) {
+        this.mode = mode;
         this.translator = voiceTranslator;
     }
 

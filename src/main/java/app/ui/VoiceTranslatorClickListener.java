@@ -24,8 +24,8 @@ public final class VoiceTranslatorClickListener implements View.OnClickListener 
     public final int mode;
     public final VoiceTranslator translator;
 
-    public VoiceTranslatorClickListener(VoiceTranslator voiceTranslator, int i) {
-        this.mode = i;
+    public VoiceTranslatorClickListener(VoiceTranslator voiceTranslator, int mode) {
+        this.mode = mode;
         this.translator = voiceTranslator;
     }
 

@@ -37,8 +37,8 @@ public final class AppUpdateCallback implements Function1 {
 
     public final ConfirmDialog confirmDialog;
 
-    public AppUpdateCallback(ConfirmDialog confirmDialog, int i) {
-        this.type = i;
+    public AppUpdateCallback(ConfirmDialog confirmDialog, int type) {
+        this.type = type;
         this.confirmDialog = confirmDialog;
     }
 

@@ -35,8 +35,8 @@ public final class ClickHandler implements View.OnClickListener {
 
     public final Object target;
 
-    public ClickHandler(Object obj, int i) {
-        this.type = i;
+    public ClickHandler(Object obj, int type) {
+        this.type = type;
         this.target = obj;
     }
 

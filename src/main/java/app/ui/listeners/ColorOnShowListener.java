@@ -7,16 +7,16 @@ import androidx.appcompat.app.AlertDialog;
 
 public final class ColorOnShowListener implements DialogInterface.OnShowListener {
 
-    public final AlertDialog dialogBinding;
+    public final AlertDialog dialog;
 
-    public ColorOnShowListener(AlertDialog dialogBindingA) {
-        this.dialogBinding = dialogBindingA;
+    public ColorOnShowListener(AlertDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         // Runs on each show, after the dialog views exist, so the colour is applied to the live
         // first view.
-        this.dialogBinding.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#FF3700B3"));
+        this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#FF3700B3"));
     }
 }

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import welrario.all.language.translator.free.HomeActivity;
 
 import android.content.DialogInterface;
-import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,30 +14,30 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     public final int type;
 
-    public final HomeActivity layouts;
+    public final HomeActivity activity;
 
-    public DialogButtonListener(HomeActivity dialogLayouts, int i) {
-        this.type = i;
-        this.layouts = dialogLayouts;
+    public DialogButtonListener(HomeActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.type) {
             case 0:
-                HomeActivity dialogLayouts = this.layouts;
-                Intrinsics.checkNotNullParameter(dialogLayouts, "this$0");
+                HomeActivity homeActivity = this.activity;
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                ((FrameLayout) dialogLayouts.adTopViewContainer).setVisibility(0);
-                ((FrameLayout) dialogLayouts.adContainerView).setVisibility(0);
+                homeActivity.adTopViewContainer.setVisibility(0);
+                homeActivity.adContainerView.setVisibility(0);
                 dialog.cancel();
                 break;
             default:
-                HomeActivity dialogLayouts2 = this.layouts;
-                Intrinsics.checkNotNullParameter(dialogLayouts2, "this$0");
+                HomeActivity homeActivity2 = this.activity;
+                Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                ((FrameLayout) dialogLayouts2.adTopViewContainer).setVisibility(8);
-                ((FrameLayout) dialogLayouts2.adContainerView).setVisibility(8);
+                homeActivity2.adTopViewContainer.setVisibility(8);
+                homeActivity2.adContainerView.setVisibility(8);
                 dialog.cancel();
                 // The process is killed and then System.exit is called, so nothing after these
                 // lines runs.

@@ -54,8 +54,8 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public NavigationClickListener(Object obj, int i) {
-        this.type = i;
+    public NavigationClickListener(Object obj, int type) {
+        this.type = type;
         this.target = obj;
     }
 

@@ -20,8 +20,8 @@ public final class UpdateCompletionCallback implements Function1 {
 
     public final int type;
 
-    public UpdateCompletionCallback(int i) {
-        this.type = i;
+    public UpdateCompletionCallback(int type) {
+        this.type = type;
     }
 
     @Override
