@@ -85,11 +85,11 @@ public final class FavoriteLoadTask implements Runnable {
                 activity.recyclerView = (RecyclerView) activity.findViewById(R.id.recycle_history);
                 // Reset to an empty list before the query, so anything reading favoriteItems
                 // during the load sees no entries rather than the previous ones.
-                FavoriteStore.favoriteItems = new ArrayList();
+                AppState.favoriteItems = new ArrayList();
                 ArrayList arrayList = new ArrayList();
                 fr frVar = activity.adp;
-                frVar.d = new FavoriteDbHelper((BaseActivity) frVar.c, "MY_DATABASE", null, 2);
-                frVar.f = ((FavoriteDbHelper) frVar.d).getReadableDatabase();
+                frVar.d = new TranslatorDbHelper((BaseActivity) frVar.c, "MY_DATABASE", null, 2);
+                frVar.f = ((TranslatorDbHelper) frVar.d).getReadableDatabase();
                 fr frVar2 = activity.adp;
                 String[] strArr2 = {"1"};
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.f;
@@ -119,7 +119,7 @@ public final class FavoriteLoadTask implements Runnable {
                             String obj4 = StringsKt.trim(string4).toString();
                             String string5 = rawQuery.getString(rawQuery.getColumnIndex("fav"));
                             String obj5 = StringsKt.trim(string5).toString();
-                            arrayList2.add(new FavoriteEntry(id, obj, obj2, obj3, obj4, obj5));
+                            arrayList2.add(new SavedTranslation(id, obj, obj2, obj3, obj4, obj5));
                         }
                         arrayList.addAll(arrayList2);
                     } else {
@@ -132,7 +132,7 @@ public final class FavoriteLoadTask implements Runnable {
                 }
                 CloseableKt.closeFinally(rawQuery, null);
                 // Published only after the cursor is closed, then handed to the adapter below.
-                FavoriteStore.favoriteItems = arrayList;
+                AppState.favoriteItems = arrayList;
                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                 RecyclerView recyclerView = activity.recyclerView;
                 recyclerView.setLayoutManager(layoutManager);
@@ -141,7 +141,7 @@ public final class FavoriteLoadTask implements Runnable {
                 WordListAdapter wordListAdapter = new WordListAdapter(itemDiffCallback, 0);
                 // Set before submitList so the adapter has its host activity when items are bound.
                 wordListAdapter.host = activity;
-                wordListAdapter.submitList(FavoriteStore.favoriteItems);
+                wordListAdapter.submitList(AppState.favoriteItems);
                 RecyclerView recyclerView2 = activity.recyclerView;
                 recyclerView2.setAdapter(wordListAdapter);
                 break;

@@ -76,22 +76,22 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
 
                 String string = activity.getResources().getString(R.string.are_you_sure);
                 Intrinsics.d(string, "getString(...)");
-                new ConfirmDialog(activity, string).show(new FavoriteDeleteAction(bindingAdapterPosition, activity, 0), new FavoriteDeleteTask(activity, 2));
+                new ConfirmDialog(activity, string).show(new RowDeleteAction(bindingAdapterPosition, activity, 0), new FavoriteClearAction(activity, 2));
             }
         } else {
             FavoriteHost host2 = (FavoriteHost) this.adapter.host;
             if (host2 != null) {
                 FavoriteActivity activity2 = (FavoriteActivity) host2;
 
-                ArrayList arrayList = FavoriteStore.favoriteItems;
+                ArrayList arrayList = AppState.favoriteItems;
                 // The position is looked up with a null-safe getter, so a stale position or a
                 // missing list opens nothing.
-                FavoriteEntry favoriteEntry = arrayList != null ? (FavoriteEntry) CollectionsKt.getOrNull(arrayList, bindingAdapterPosition) : null;
+                SavedTranslation favoriteEntry = arrayList != null ? (SavedTranslation) CollectionsKt.getOrNull(arrayList, bindingAdapterPosition) : null;
                 if (favoriteEntry != null) {
                     Intent intent = new Intent(activity2, (Class<?>) TranslateActivity.class);
                     intent.putExtra("ID", favoriteEntry.id);
-                    intent.putExtra("strLang1", favoriteEntry.sourceLanguage);
-                    intent.putExtra("strLang2", favoriteEntry.targetLanguage);
+                    intent.putExtra("strLang1", favoriteEntry.sourceText);
+                    intent.putExtra("strLang2", favoriteEntry.targetText);
                     intent.putExtra("tagLang1", favoriteEntry.sourceTag);
                     intent.putExtra("tagLang2", favoriteEntry.targetTag);
                     intent.putExtra("Fav", favoriteEntry.favorite);

@@ -52,13 +52,13 @@ public final class HistoryLoadTask implements Runnable {
                 historyActivity.historyList = (RecyclerView) historyActivity.findViewById(R.id.recycle_history);
                 // The shared list is reset before the query so a failure partway never leaves
                 // stale rows from an earlier load.
-                FavoriteStore.items = new ArrayList();
+                AppState.historyItems = new ArrayList();
                 ArrayList arrayList = new ArrayList();
                 fr adp = historyActivity.adp;
                 if (adp != null) {
                     // A new helper and readable database are opened on every load; version 2 is
                     // passed to the helper.
-                    adp.d = new FavoriteDbHelper((BaseActivity) adp.c, "MY_DATABASE", (SQLiteDatabase.CursorFactory) null, 2);
+                    adp.d = new TranslatorDbHelper((BaseActivity) adp.c, "MY_DATABASE", (SQLiteDatabase.CursorFactory) null, 2);
                     adp.f = ((SQLiteOpenHelper) adp.d).getReadableDatabase();
                     SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) historyActivity.adp.f;
                     Intrinsics.checkNotNull(sQLiteDatabase);
@@ -96,7 +96,7 @@ public final class HistoryLoadTask implements Runnable {
                                     String string6 = rawQuery.getString(rawQuery.getColumnIndex("fav"));
                                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                     // The trimmed fav value is stored as text, not parsed.
-                                    arrayList.add(new FavoriteEntry(id, sourceText, targetText, sourceTag, targetTag, StringsKt.trim(string6).toString()));
+                                    arrayList.add(new SavedTranslation(id, sourceText, targetText, sourceTag, targetTag, StringsKt.trim(string6).toString()));
                                 } while (rawQuery.moveToNext());
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("tvHistory");
@@ -131,7 +131,7 @@ public final class HistoryLoadTask implements Runnable {
                     CloseableKt.closeFinally(rawQuery, null);
                     // Publishing happens only after every row is read, so the adapter never sees a
                     // partial list.
-                    FavoriteStore.items = arrayList;
+                    AppState.historyItems = arrayList;
                     // Passing 1 chooses vertical orientation.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(historyActivity, 1, false);
                     RecyclerView recyclerView = historyActivity.historyList;
@@ -142,7 +142,7 @@ public final class HistoryLoadTask implements Runnable {
                         // deletes replaces the previous list.
                         WordListAdapter wordListAdapter = new WordListAdapter(itemDiffCallback, 1);
                         wordListAdapter.host = historyActivity;
-                        wordListAdapter.submitList(FavoriteStore.items);
+                        wordListAdapter.submitList(AppState.historyItems);
                         RecyclerView recyclerView2 = historyActivity.historyList;
                         if (recyclerView2 != null) {
                             recyclerView2.setAdapter(wordListAdapter);

@@ -75,28 +75,28 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The position captured here is passed into the delete action, so it refers to
                     // the row as it was at click time.
-                    new ConfirmDialog(historyActivity, string).show(new FavoriteDeleteAction(bindingAdapterPosition, historyActivity, 1), new HistoryClearAction(historyActivity, 2));
+                    new ConfirmDialog(historyActivity, string).show(new RowDeleteAction(bindingAdapterPosition, historyActivity, 1), new HistoryClearAction(historyActivity, 2));
                     return;
                 }
                 return;
             }
-            // Open path: the entry is looked up by position in FavoriteStore.items, not in the
+            // Open path: the entry is looked up by position in AppState.historyItems, not in the
             // adapter, so both must stay in the same order.
             HistoryHost historyHost2 = (HistoryHost) wordListAdapter.host;
             if (historyHost2 != null) {
                 HistoryActivity historyActivity2 = (HistoryActivity) historyHost2;
-                ArrayList mWordList = FavoriteStore.items;
+                ArrayList mWordList = AppState.historyItems;
                 if (mWordList != null) {
                     // getOrNull returns null for an out-of-range position, so a stale index just
                     // does nothing instead of throwing.
-                    FavoriteEntry wordItem = (FavoriteEntry) CollectionsKt.getOrNull(mWordList, bindingAdapterPosition);
+                    SavedTranslation wordItem = (SavedTranslation) CollectionsKt.getOrNull(mWordList, bindingAdapterPosition);
                     if (wordItem != null) {
                         Intent intent = new Intent(historyActivity2, (Class<?>) TranslateActivity.class);
                         // These extra keys are read by TranslateActivity; renaming any of them
                         // here breaks that screen silently.
                         intent.putExtra("ID", wordItem.id);
-                        intent.putExtra("strLang1", wordItem.sourceLanguage);
-                        intent.putExtra("strLang2", wordItem.targetLanguage);
+                        intent.putExtra("strLang1", wordItem.sourceText);
+                        intent.putExtra("strLang2", wordItem.targetText);
                         intent.putExtra("tagLang1", wordItem.sourceTag);
                         intent.putExtra("tagLang2", wordItem.targetTag);
                         intent.putExtra("Fav", wordItem.favorite);

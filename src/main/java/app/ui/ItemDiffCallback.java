@@ -18,10 +18,10 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object object, Object object2) {
         switch (this.mode) {
             case 0:
-                return ((FavoriteEntry) object).equals((FavoriteEntry) object2);
+                return ((SavedTranslation) object).equals((SavedTranslation) object2);
 
             default:
-                return ((FavoriteEntry) object).equals((FavoriteEntry) object2);
+                return ((SavedTranslation) object).equals((SavedTranslation) object2);
         }
     }
 
@@ -33,14 +33,14 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
-                FavoriteEntry favoriteEntry = (FavoriteEntry) object;
-                FavoriteEntry favoriteEntry2 = (FavoriteEntry) object2;
+                SavedTranslation favoriteEntry = (SavedTranslation) object;
+                SavedTranslation favoriteEntry2 = (SavedTranslation) object2;
                 return Intrinsics.a(favoriteEntry.id, favoriteEntry2.id);
             }
 
             default: {
-                FavoriteEntry favoriteEntry3 = (FavoriteEntry) object;
-                FavoriteEntry favoriteEntry4 = (FavoriteEntry) object2;
+                SavedTranslation favoriteEntry3 = (SavedTranslation) object;
+                SavedTranslation favoriteEntry4 = (SavedTranslation) object2;
                 return Intrinsics.a(favoriteEntry3.id, favoriteEntry4.id);
             }
         }

@@ -69,7 +69,7 @@ public final class LanguageSelectionCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(itemsModel, "itemsModel");
                 // The static holder is updated before saving so other screens see the new name
                 // straight away, even before apply finishes writing to disk.
-                FavoriteStore.leftLanguageStr = itemsModel.languageName;
+                AppState.leftLanguageStr = itemsModel.languageName;
                 SharedPreferences settings = selectLanguage.settings;
                 if (settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -78,9 +78,9 @@ public final class LanguageSelectionCallback implements Function1 {
                 SharedPreferences.Editor edit = settings.edit();
                 edit.putString("lan1", itemsModel.languageCode);
                 edit.putString("speaklan1", itemsModel.speakCode);
-                edit.putString("str1", FavoriteStore.leftLanguageStr);
+                edit.putString("str1", AppState.leftLanguageStr);
                 edit.apply();
-                String str = FavoriteStore.currentScreen;
+                String str = AppState.currentScreen;
                 // The mode string picks the screen to return to: "1" home, "2" voice, "3" chat.
                 // Any other value leaves the user on this picker without finishing it.
                 switch (str.hashCode()) {
@@ -132,7 +132,7 @@ public final class LanguageSelectionCallback implements Function1 {
                 SelectOfflineLanguage selectOfflineLanguage = (SelectOfflineLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectOfflineLanguage, "this$0");
                 Intrinsics.checkNotNullParameter(itemsModel2, "itemsModel");
-                FavoriteStore.offlineLeftStr = itemsModel2.languageName;
+                AppState.offlineLeftStr = itemsModel2.languageName;
                 SharedPreferences settings2 = selectOfflineLanguage.settings;
                 if (settings2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -141,11 +141,11 @@ public final class LanguageSelectionCallback implements Function1 {
                 SharedPreferences.Editor edit2 = settings2.edit();
                 edit2.putString("offlinelan1", itemsModel2.languageCode);
                 edit2.putString("offlinespeaklan1", itemsModel2.speakCode);
-                edit2.putString("offlinestr1", FavoriteStore.offlineLeftStr);
+                edit2.putString("offlinestr1", AppState.offlineLeftStr);
                 edit2.apply();
                 // The offline mode routes to the offline translator, voice or chat screen using
                 // the same "1"/"2"/"3" codes.
-                String str2 = FavoriteStore.offlineMode;
+                String str2 = AppState.offlineMode;
                 Class<?> cls2 = null;
                 switch (str2.hashCode()) {
                     case 49:
@@ -188,7 +188,7 @@ public final class LanguageSelectionCallback implements Function1 {
                 SelectOfflineRightLanguage selectOfflineRightLanguage = (SelectOfflineRightLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectOfflineRightLanguage, "this$0");
                 Intrinsics.checkNotNullParameter(itemsModel3, "itemsModel");
-                FavoriteStore.offlineRightStr = itemsModel3.languageName;
+                AppState.offlineRightStr = itemsModel3.languageName;
                 SharedPreferences settings3 = selectOfflineRightLanguage.settings;
                 if (settings3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -197,9 +197,9 @@ public final class LanguageSelectionCallback implements Function1 {
                 SharedPreferences.Editor edit3 = settings3.edit();
                 edit3.putString("offlinelan2", itemsModel3.languageCode);
                 edit3.putString("offlinespeaklan2", itemsModel3.speakCode);
-                edit3.putString("offlinestr2", FavoriteStore.offlineRightStr);
+                edit3.putString("offlinestr2", AppState.offlineRightStr);
                 edit3.apply();
-                String str3 = FavoriteStore.offlineMode;
+                String str3 = AppState.offlineMode;
                 Class<?> cls3 = null;
                 switch (str3.hashCode()) {
                     case 49:
@@ -243,7 +243,7 @@ public final class LanguageSelectionCallback implements Function1 {
                 SelectRightLanguage selectRightLanguage = (SelectRightLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectRightLanguage, "this$0");
                 Intrinsics.checkNotNullParameter(itemsModel4, "itemsModel");
-                FavoriteStore.rightLanguageStr = itemsModel4.languageName;
+                AppState.rightLanguageStr = itemsModel4.languageName;
                 SharedPreferences settings4 = selectRightLanguage.prefs;
                 if (settings4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -254,10 +254,10 @@ public final class LanguageSelectionCallback implements Function1 {
                 edit4.putString("lan2", itemsModel4.languageCode);
                 edit4.putString("speaklan2", itemsModel4.speakCode);
 
-                edit4.putString("str2", FavoriteStore.rightLanguageStr);
+                edit4.putString("str2", AppState.rightLanguageStr);
                 edit4.apply();
 
-                String str4 = FavoriteStore.currentScreen;
+                String str4 = AppState.currentScreen;
                 switch (str4.hashCode()) {
                     case 49:
                         if (str4.equals("1")) {

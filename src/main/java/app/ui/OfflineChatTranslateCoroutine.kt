@@ -1,7 +1,5 @@
 package app.ui
 
-import app.ui.FavoriteStore as TranslatedTextHolder
-import app.ui.TranslationItem as TranslationMessage
 import android.text.TextUtils
 import welrario.all.language.translator.free.OfflineChatTranslator
 import welrario.all.language.translator.free.R
@@ -29,9 +27,9 @@ private suspend fun offlineChatTranslateCoroutine(activity: OfflineChatTranslato
 
         // The holder is overwritten before the empty check, so it keeps an empty string when
         // translation yields nothing.
-        TranslatedTextHolder.text = translated
-        val result = if (!TextUtils.isEmpty(translated)) TranslationMessage(TranslatedTextHolder.text, false) else
-                    TranslationMessage(activity.resources.getString(R.string.failed_toast), false)
+        AppState.text = translated
+        val result = if (!TextUtils.isEmpty(translated)) TranslationItem(AppState.text, false) else
+                    TranslationItem(activity.resources.getString(R.string.failed_toast), false)
         // UI updates are switched to the main dispatcher; the translation itself runs on the
         // caller's context.
         withContext(Dispatchers.Main) {
@@ -39,7 +37,7 @@ private suspend fun offlineChatTranslateCoroutine(activity: OfflineChatTranslato
         }
     } catch (ex: Exception) {
         ex.printStackTrace()
-        val result = TranslationMessage(activity.resources.getString(R.string.failed_toast), false)
+        val result = TranslationItem(activity.resources.getString(R.string.failed_toast), false)
         withContext(Dispatchers.Main) {
             offlineChatErrorCoroutine(activity, result)
         }
@@ -47,18 +45,18 @@ private suspend fun offlineChatTranslateCoroutine(activity: OfflineChatTranslato
 }
 
 /**
- * The main-thread steps after the translation: the project's blocks ScrollToLatestMessage and
- * ScrollToNewestMessage (each adds the item to the list and scrolls to it), run in this coroutine.
+ * The main-thread steps after the translation: the project's blocks OfflineChatResultScroll and
+ * OfflineChatErrorScroll (each adds the item to the list and scrolls to it), run in this coroutine.
  */
 private suspend fun CoroutineScope.offlineChatUpdateCoroutine(
     activity: OfflineChatTranslator,
-    item: TranslationMessage
-) = suspendCoroutineUninterceptedOrReturn<Any?> { ScrollToLatestMessage(activity, item, null).invoke(this, it) }
+    item: TranslationItem
+) = suspendCoroutineUninterceptedOrReturn<Any?> { OfflineChatResultScroll(activity, item, null).invoke(this, it) }
 
 private suspend fun CoroutineScope.offlineChatErrorCoroutine(
     activity: OfflineChatTranslator,
-    item: TranslationMessage
-) = suspendCoroutineUninterceptedOrReturn<Any?> { ScrollToNewestMessage(activity, item, null).invoke(this, it) }
+    item: TranslationItem
+) = suspendCoroutineUninterceptedOrReturn<Any?> { OfflineChatErrorScroll(activity, item, null).invoke(this, it) }
 
 /**
  * The block OfflineChatTranslator's send launches (the Java side passes null as the

@@ -1,7 +1,5 @@
 package app.ui
 
-import app.ui.FavoriteStore as TranslatedTextHolder
-import app.ui.TranslationItem as TranslationMessage
 import android.text.TextUtils
 import welrario.all.language.translator.free.OfflineVoiceTranslator
 import welrario.all.language.translator.free.R
@@ -29,9 +27,9 @@ private suspend fun offlineVoiceTranslateCoroutine(activity: OfflineVoiceTransla
 
         // The holder is overwritten before the empty check, so it keeps an empty string when
         // translation yields nothing.
-        TranslatedTextHolder.text = translated
-        val result = if (!TextUtils.isEmpty(translated)) TranslationMessage(TranslatedTextHolder.text, false) else
-                    TranslationMessage(activity.resources.getString(R.string.failed_toast), false)
+        AppState.text = translated
+        val result = if (!TextUtils.isEmpty(translated)) TranslationItem(AppState.text, false) else
+                    TranslationItem(activity.resources.getString(R.string.failed_toast), false)
         // UI updates are switched to the main dispatcher; the translation itself runs on the
         // caller's context.
         withContext(Dispatchers.Main) {
@@ -39,7 +37,7 @@ private suspend fun offlineVoiceTranslateCoroutine(activity: OfflineVoiceTransla
         }
     } catch (ex: Exception) {
         ex.printStackTrace()
-        val result = TranslationMessage(activity.resources.getString(R.string.failed_toast), false)
+        val result = TranslationItem(activity.resources.getString(R.string.failed_toast), false)
         withContext(Dispatchers.Main) {
             offlineVoiceErrorCoroutine(activity, result)
         }
@@ -47,18 +45,18 @@ private suspend fun offlineVoiceTranslateCoroutine(activity: OfflineVoiceTransla
 }
 
 /**
- * The main-thread steps after the translation: the project's blocks OfflineAdapterScroll and
- * OfflineAdapterScrollAlt (each adds the item to the list and scrolls to it), run in this coroutine.
+ * The main-thread steps after the translation: the project's blocks OfflineVoiceResultScroll and
+ * OfflineVoiceErrorScroll (each adds the item to the list and scrolls to it), run in this coroutine.
  */
 private suspend fun CoroutineScope.offlineVoiceUpdateCoroutine(
     activity: OfflineVoiceTranslator,
-    item: TranslationMessage
-) = suspendCoroutineUninterceptedOrReturn<Any?> { OfflineAdapterScroll(activity, item, null).invoke(this, it) }
+    item: TranslationItem
+) = suspendCoroutineUninterceptedOrReturn<Any?> { OfflineVoiceResultScroll(activity, item, null).invoke(this, it) }
 
 private suspend fun CoroutineScope.offlineVoiceErrorCoroutine(
     activity: OfflineVoiceTranslator,
-    item: TranslationMessage
-) = suspendCoroutineUninterceptedOrReturn<Any?> { OfflineAdapterScrollAlt(activity, item, null).invoke(this, it) }
+    item: TranslationItem
+) = suspendCoroutineUninterceptedOrReturn<Any?> { OfflineVoiceErrorScroll(activity, item, null).invoke(this, it) }
 
 /**
  * The block OfflineVoiceTranslator's speech result launches (the Java side passes null as the

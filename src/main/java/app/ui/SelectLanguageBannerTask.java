@@ -3,110 +3,103 @@ package app.ui;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
+import android.view.WindowMetrics;
 
-import welrario.all.language.translator.free.SelectRightLanguage;
-import welrario.all.language.translator.free.R;
-
-import com.applovin.impl.AdRequestHelper;
-
-import app.work.AdConfig;
 import ads.AdRequest;
 import ads.AdSizes;
 import ads.BannerAd;
 import ads.BannerAdView;
-import kotlin.jvm.internal.Intrinsics;
+import welrario.all.language.translator.free.SelectLanguage;
+import welrario.all.language.translator.free.R;
+import app.work.AdConfig;
+
+import com.applovin.impl.AdRequestHelper;
 
 /**
- * Runnable that builds one banner for SelectRightLanguage and loads it; mode 0 builds the top
- * banner, every other value builds the bottom one.
+ * Runnable that builds and loads one SelectLanguage banner, where mode 0 loads the top banner and
+ * any other value loads the bottom one.
  */
 public final class SelectLanguageBannerTask implements Runnable {
-    public final SelectRightLanguage activity;
     public final int mode;
+    public final SelectLanguage activity;
 
-    public SelectLanguageBannerTask(SelectRightLanguage selectRightLanguage, int mode) {
+    public SelectLanguageBannerTask(SelectLanguage selectLanguage, int mode) {
         this.mode = mode;
-        this.activity = selectRightLanguage;
+        this.activity = selectLanguage;
     }
 
     @Override
     public final void run() {
-        SelectRightLanguage selectRightLanguage = this.activity;
-        switch (this.mode) {
-            case 0:
-                Intrinsics.checkNotNullParameter(selectRightLanguage, "this$0");
-                selectRightLanguage.topBannerAd = new BannerAdView(selectRightLanguage);
-                BannerAd topBannerView = selectRightLanguage.topBannerAd;
-                Intrinsics.checkNotNull(topBannerView);
-                // The top banner reads its ad unit id from a string resource distinct from the one
-                // the bottom banner uses.
-                topBannerView.setAdUnitId(selectRightLanguage.getResources().getString(R.string.admob_top_banner_id));
-                BannerAd topBannerView2 = selectRightLanguage.topBannerAd;
-                Intrinsics.checkNotNull(topBannerView2);
-                DisplayMetrics displayMetrics = selectRightLanguage.getResources().getDisplayMetrics();
-                int sdkInt = Build.VERSION.SDK_INT;
-                // On API 30 and above the current window width is used; older releases fall back
-                // to the full display width in pixels, which can exceed the window in multi-window
-                // mode.
-                int width = sdkInt >= 30 ? selectRightLanguage.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics.widthPixels;
-                // The adaptive size expects width in dp, so pixels are divided by density and
-                // truncated, e.g. 1080 px at density 2.625 gives 411 dp.
-                topBannerView2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(selectRightLanguage, (int) (((float) width) / displayMetrics.density)));
-                ViewGroup viewGroup = selectRightLanguage.adTopViewContainer;
-                if (viewGroup != null) {
-                    // Clearing the container first keeps a banner from an earlier run from staying
-                    // beside the new one.
-                    viewGroup.removeAllViews();
-                    ViewGroup viewGroup2 = selectRightLanguage.adTopViewContainer;
-                    if (viewGroup2 != null) {
-                        viewGroup2.addView(selectRightLanguage.topBannerAd);
-                        // When the remote value equals "come" in any letter case the request asks
-                        // for a collapsible banner anchored at the top; otherwise a default config
-                        // is passed.
-                        AdRequest adRequest = new AdRequest(selectRightLanguage.remoteConfig.getString("app_lan_topbanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top")) : new AdConfig(22));
-                        BannerAd topBannerView3 = selectRightLanguage.topBannerAd;
-                        Intrinsics.checkNotNull(topBannerView3);
-                        topBannerView3.loadAd(adRequest);
-                        return;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
-                    throw null;
+        SelectLanguage activity = this.activity;
+        switch (this.mode) {  // 0: top banner, otherwise: bottom banner
+            case 0: {
+                // A new view replaces any previous one on each run, and the old view is detached
+                // by removeAllViews below.
+                activity.topAdView = new BannerAdView(activity);
+                activity.topAdView.setAdUnitId(activity.getResources().getString(R.string.admob_top_banner_id));
+                BannerAd bannerAd = activity.topAdView;
+                // Banner width in dp, taken from the window bounds where available
+                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                int width;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
                 }
-                // A null container means the activity's late-initialised field was never set, so
-                // this throws instead of loading.
-                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
-                throw null;
-            default:
-                Intrinsics.checkNotNullParameter(selectRightLanguage, "this$0");
-                // Default branch mirrors mode 0 for the bottom container and bottom ad unit, with
-                // "bottom" as the collapsible anchor.
-                selectRightLanguage.bottomBannerAd = new BannerAdView(selectRightLanguage);
-                BannerAd bottomBannerView = selectRightLanguage.bottomBannerAd;
-                Intrinsics.checkNotNull(bottomBannerView);
-                bottomBannerView.setAdUnitId(selectRightLanguage.getResources().getString(R.string.admob_banner_id));
-                BannerAd bottomBannerView2 = selectRightLanguage.bottomBannerAd;
-                Intrinsics.checkNotNull(bottomBannerView2);
-                DisplayMetrics displayMetrics2 = selectRightLanguage.getResources().getDisplayMetrics();
-                int sdkInt2 = Build.VERSION.SDK_INT;
-                int width2 = sdkInt2 >= 30 ? selectRightLanguage.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics2.widthPixels;
-                bottomBannerView2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(selectRightLanguage, (int) (((float) width2) / displayMetrics2.density)));
-                ViewGroup viewGroup3 = selectRightLanguage.adContainerView;
-                if (viewGroup3 != null) {
-                    viewGroup3.removeAllViews();
-                    ViewGroup viewGroup4 = selectRightLanguage.adContainerView;
-                    if (viewGroup4 != null) {
-                        viewGroup4.addView(selectRightLanguage.bottomBannerAd);
-                        AdRequest adRequest2 = new AdRequest(selectRightLanguage.remoteConfig.getString("app_lan_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")) : new AdConfig(22));
-                        BannerAd bottomBannerView3 = selectRightLanguage.bottomBannerAd;
-                        Intrinsics.checkNotNull(bottomBannerView3);
-                        bottomBannerView3.loadAd(adRequest2);
-                        return;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
-                    throw null;
+                bannerAd.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup = activity.adTopViewContainer;
+                // Clearing first keeps exactly one banner in the container and avoids adding a
+                // view that still has a parent.
+                viewGroup.removeAllViews();
+                ViewGroup viewGroup2 = activity.adTopViewContainer;
+                viewGroup2.addView(activity.topAdView);
+                AdRequest adRequest;
+                // Only a flag equal to "come", ignoring case, adds the collapsible extra anchored
+                // to the top. Any other value, including an empty one, sends a plain request.
+                if (activity.remoteConfig.getString("app_lan_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    adRequest = new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top")));
+                } else {
+                    AdConfig builder = new AdConfig(22);
+                    adRequest = new AdRequest(builder);
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
-                throw null;
+                BannerAd ad = activity.topAdView;
+                ad.loadAd(adRequest);
+                return;
+            }
+            default: {
+                // Mirrors the top banner, with its own unit id, container, flag and collapsible
+                // position.
+                activity.bottomAdView = new BannerAdView(activity);
+                activity.bottomAdView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
+                BannerAd bannerAd2 = activity.bottomAdView;
+                // Banner width in dp, taken from the window bounds where available
+                DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                int width;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup3 = activity.adContainerView;
+                viewGroup3.removeAllViews();
+                ViewGroup viewGroup4 = activity.adContainerView;
+                viewGroup4.addView(activity.bottomAdView);
+                AdRequest adRequest2;
+                // This is a separate flag from the top banner's, so each banner's collapsible
+                // behavior can be set on its own.
+                if (activity.remoteConfig.getString("app_lan_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    adRequest2 = new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")));
+                } else {
+                    AdConfig builder2 = new AdConfig(22);
+                    adRequest2 = new AdRequest(builder2);
+                }
+                BannerAd ad2 = activity.bottomAdView;
+                ad2.loadAd(adRequest2);
+                return;
+            }
         }
     }
 }

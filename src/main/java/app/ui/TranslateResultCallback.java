@@ -46,15 +46,15 @@ public final class TranslateResultCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(string, "<set-?>");
                 // The shared holder is overwritten before the empty check, so an empty result also
                 // replaces the previous translation there.
-                FavoriteStore.translatedText = string;
+                AppState.translatedText = string;
                 if (!TextUtils.isEmpty(string)) {
-                    translator.getTvOutput().setText(FavoriteStore.translatedText);
+                    translator.getTvOutput().setText(AppState.translatedText);
                     // The database is opened for this one insert and closed straight after it.
                     translator.getAdapter().t();
                     // Both texts are stored trimmed, with the language pair read from
                     // "offlinelan1" and "offlinelan2", each defaulting to "1".
-                    translator.getAdapter().r(StringsKt.trim(String.valueOf(translator.getEtInput().getText())).toString(), StringsKt.trim(FavoriteStore.translatedText).toString(), translator.getSettings().getString("offlinelan1", "1"), translator.getSettings().getString("offlinelan2", "1"));
-                    SQLiteOpenHelper dbHelper = (FavoriteDbHelper) translator.getAdapter().d;
+                    translator.getAdapter().r(StringsKt.trim(String.valueOf(translator.getEtInput().getText())).toString(), StringsKt.trim(AppState.translatedText).toString(), translator.getSettings().getString("offlinelan1", "1"), translator.getSettings().getString("offlinelan2", "1"));
+                    SQLiteOpenHelper dbHelper = (TranslatorDbHelper) translator.getAdapter().d;
                     Intrinsics.checkNotNull(dbHelper);
                     dbHelper.close();
                 } else {

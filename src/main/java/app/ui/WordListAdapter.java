@@ -61,17 +61,17 @@ public final class WordListAdapter extends RecyclerView.Adapter {
             case 0: {
                 FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) holder;
                 Intrinsics.e(favoriteViewHolder, "holder");
-                FavoriteEntry favoriteEntry = (FavoriteEntry) this.differ.getCurrentList().get(position);
+                SavedTranslation favoriteEntry = (SavedTranslation) this.differ.getCurrentList().get(position);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                String string = favoriteEntry.sourceLanguage;
+                String string = favoriteEntry.sourceText;
                 // Two blank lines separate the source text from the translation, and the
                 // translation is drawn in a fixed accent color.
                 spannableStringBuilder.append(new SpannableString(string.concat("\n\n")));
-                String string2 = favoriteEntry.targetLanguage;
+                String string2 = favoriteEntry.targetText;
                 SpannableString spannableString = new SpannableString(string2);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannableString.length(), 0);
                 spannableStringBuilder.append(spannableString);
-                float textSize = FavoriteStore.textSize;
+                float textSize = AppState.textSize;
                 AppCompatTextView titleView = favoriteViewHolder.titleView;
                 // Unit 2 is scaled pixels, so the shared text size follows the user's font scale.
                 titleView.setTextSize(2, textSize);
@@ -81,15 +81,15 @@ public final class WordListAdapter extends RecyclerView.Adapter {
             default: {
                 HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
                 Intrinsics.e(historyViewHolder, "holder");
-                FavoriteEntry favoriteEntry2 = (FavoriteEntry) this.differ.getCurrentList().get(position);
+                SavedTranslation favoriteEntry2 = (SavedTranslation) this.differ.getCurrentList().get(position);
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
-                String string3 = favoriteEntry2.sourceLanguage;
+                String string3 = favoriteEntry2.sourceText;
                 spannableStringBuilder2.append(new SpannableString(string3.concat("\n\n")));
-                String string4 = favoriteEntry2.targetLanguage;
+                String string4 = favoriteEntry2.targetText;
                 SpannableString spannableString2 = new SpannableString(string4);
                 spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannableString2.length(), 0);
                 spannableStringBuilder2.append(spannableString2);
-                float textSize2 = FavoriteStore.textSize;
+                float textSize2 = AppState.textSize;
                 AppCompatTextView textView = historyViewHolder.textView;
                 textView.setTextSize(2, textSize2);
                 textView.setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);

@@ -32,9 +32,9 @@ import app.core.BaseActivity;
 import dialog.ConfirmDialog;
 
 import app.ui.AdRevealAction;
-import app.ui.BannerAdSetup;
+import app.ui.ChatBannerSetup;
 import app.ui.ChatTranslateCoroutine;
-import app.ui.FavoriteStore;
+import app.ui.AppState;
 import app.ui.LanguageClickListener;
 import app.ui.MessageAdapter;
 import app.ui.TranslationItem;
@@ -98,8 +98,8 @@ extends BaseActivity implements View.OnClickListener {
             settingsEditor.putString("lan2", "es");
             settingsEditor.putString("speaklan1", "en");
             settingsEditor.putString("speaklan2", "es");
-            settingsEditor.putString("str1", FavoriteStore.defaultStr1);
-            settingsEditor.putString("str2", FavoriteStore.defaultStr2);
+            settingsEditor.putString("str1", AppState.defaultStr1);
+            settingsEditor.putString("str2", AppState.defaultStr2);
             // Language defaults are applied before the flag is cleared, so an interruption between
             // the two just reseeds next time.
             settingsEditor.apply();
@@ -230,8 +230,8 @@ extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(2131558428);
         this.networkUtils = new AppComponents(this, 2);
-        // Marks this screen as the active one in the shared FavoriteStore state.
-        FavoriteStore.currentScreen = "3";
+        // Marks this screen as the active one in the shared AppState state.
+        AppState.currentScreen = "3";
 
         final Toolbar toolbar = findViewById(2131362503);
         if (toolbar != null) {
@@ -335,7 +335,7 @@ extends BaseActivity implements View.OnClickListener {
 
                                         // Banner setup is posted to the UI thread instead of
                                         // running inline in onCreate.
-                                        this.runOnUiThread(new BannerAdSetup(this, 0));
+                                        this.runOnUiThread(new ChatBannerSetup(this, 0));
                                     } else {
                                         runtime.Intrinsics.i("adTopViewContainer");
                                         throw null;
@@ -362,7 +362,7 @@ extends BaseActivity implements View.OnClickListener {
                                     final android.view.View bottomAdContainer = this.adContainerView;
                                     if (bottomAdContainer != null) {
                                         bottomAdContainer.setVisibility(View.VISIBLE);
-                                        this.runOnUiThread(new BannerAdSetup(this, 1));
+                                        this.runOnUiThread(new ChatBannerSetup(this, 1));
                                     } else {
                                         runtime.Intrinsics.i("adContainerView");
                                         throw null;

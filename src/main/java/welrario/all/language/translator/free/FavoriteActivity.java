@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.fr;
 import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
 
-import app.ui.FavoriteDeleteTask;
+import app.ui.FavoriteClearAction;
 import app.ui.FavoriteHost;
 import app.ui.FavoriteLoadTask;
 
@@ -165,7 +165,7 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
             topContainer.setVisibility(View.GONE);
             String message = getResources().getString(R.string.clear_recent_list);
             Intrinsics.d(message, "getString(...)");
-            new ConfirmDialog(this, message).show(new FavoriteDeleteTask(this, 0), new FavoriteDeleteTask(this, 1));
+            new ConfirmDialog(this, message).show(new FavoriteClearAction(this, 0), new FavoriteClearAction(this, 1));
             return true;
         } else {
             // Any other item, including the home/up arrow, returns to HomeActivity; with

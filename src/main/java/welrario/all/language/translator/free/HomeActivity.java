@@ -72,8 +72,8 @@ import app.core.AppComponents;
 import app.core.BaseActivity;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import app.ui.FavoriteDbHelper;
-import app.ui.FavoriteStore;
+import app.ui.TranslatorDbHelper;
+import app.ui.AppState;
 import app.ui.HomeAdsInitJob;
 import app.ui.HomeBannerSetup;
 import app.ui.HomeResultHandler;
@@ -214,7 +214,7 @@ public final class HomeActivity extends BaseActivity {
         homeActivity.getOutput().setText(translation);
         homeActivity.getAdapter().t();
         homeActivity.getAdapter().r(StringsKt.trim((CharSequence) String.valueOf(homeActivity.getInput().getText())).toString(), StringsKt.trim((CharSequence) translation).toString(), homeActivity.getSettings().getString("lan1", "1"), homeActivity.getSettings().getString("lan2", "1"));
-        FavoriteDbHelper dbHelper = (FavoriteDbHelper) homeActivity.getAdapter().d;
+        TranslatorDbHelper dbHelper = (TranslatorDbHelper) homeActivity.getAdapter().d;
         Intrinsics.checkNotNull(dbHelper);
         dbHelper.close();
     }
@@ -242,8 +242,8 @@ public final class HomeActivity extends BaseActivity {
             settingsEditor.putString("lan2", "es");
             settingsEditor.putString("speaklan1", "en");
             settingsEditor.putString("speaklan2", "es");
-            settingsEditor.putString("str1", FavoriteStore.defaultStr1);
-            settingsEditor.putString("str2", FavoriteStore.defaultStr2);
+            settingsEditor.putString("str1", AppState.defaultStr1);
+            settingsEditor.putString("str2", AppState.defaultStr2);
             // Both editors use apply(), so the writes are queued asynchronously. Reads from these
             // same SharedPreferences objects in this process still see the new values.
             settingsEditor.apply();
@@ -301,7 +301,7 @@ public final class HomeActivity extends BaseActivity {
     }
 
     public final void initViews() {
-        FavoriteStore.currentScreen = "1";
+        AppState.currentScreen = "1";
 
         this.components = new AppComponents(this, 2);
         Toolbar toolbar = findViewById(2131362503);
@@ -334,7 +334,7 @@ public final class HomeActivity extends BaseActivity {
         // The text size is stored as a string, with "20" when absent. A non-numeric stored value
         // makes parseFloat throw, which aborts the rest of initViews; the caller catches and
         // prints the exception.
-        FavoriteStore.textSize = textSize != null ? Float.parseFloat(textSize) : 20.0f;
+        AppState.textSize = textSize != null ? Float.parseFloat(textSize) : 20.0f;
         View drawerView = findViewById(R.id.drawer_layout);
         Intrinsics.checkNotNullExpressionValue(drawerView, "findViewById(...)");
         DrawerLayout drawerLayout = (DrawerLayout) drawerView;
@@ -682,8 +682,8 @@ public final class HomeActivity extends BaseActivity {
         }
         // The stored size is in scaled pixels; with the
         // default, both fields use 20sp.
-        getInput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
-        getOutput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
+        getInput().setTextSize(TypedValue.COMPLEX_UNIT_SP, AppState.textSize);
+        getOutput().setTextSize(TypedValue.COMPLEX_UNIT_SP, AppState.textSize);
         // The remote value "come" shows the top container and posts the banner setup to the UI
         // thread. Any other value still creates a BannerAdView with its unit id but hides the
         // container, so onPause, onResume and onDestroy see a non-null view either way.

@@ -42,8 +42,8 @@ import helpers.TaskContinuation;
 import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
 
-import app.ui.BannerLoader;
-import app.ui.FavoriteStore;
+import app.ui.OfflineChatBannerLoader;
+import app.ui.AppState;
 import app.ui.LanguageSelectionCallback;
 import app.ui.MessageAdapter;
 import app.ui.OfflineChatTranslateCoroutine;
@@ -107,8 +107,8 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
             edit.putString("offlinelan2", "es");
             edit.putString("offlinespeaklan1", "en");
             edit.putString("offlinespeaklan2", "es");
-            edit.putString("offlinestr1", FavoriteStore.defaultStr1);
-            edit.putString("offlinestr2", FavoriteStore.defaultStr2);
+            edit.putString("offlinestr1", AppState.defaultStr1);
+            edit.putString("offlinestr2", AppState.defaultStr2);
             edit.apply();
 
             // Remember first run done
@@ -155,7 +155,7 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_translate_chat);
-        FavoriteStore.offlineMode = "3";
+        AppState.offlineMode = "3";
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -211,7 +211,7 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
 
         if (isTopBannerEnabled) {
             adTopViewContainer.setVisibility(View.VISIBLE);
-            runOnUiThread(new BannerLoader(this, 0));
+            runOnUiThread(new OfflineChatBannerLoader(this, 0));
         } else {
             topBannerAd = new BannerAdView(this);
             String bannerAdUnit = getResources().getString(R.string.BANNER_AD_UNIT_ID);
@@ -226,7 +226,7 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
 
         if (isBottomBannerEnabled) {
             adContainerView.setVisibility(View.VISIBLE);
-            runOnUiThread(new BannerLoader(this, 1));
+            runOnUiThread(new OfflineChatBannerLoader(this, 1));
         } else {
             bottomBannerAd = new BannerAdView(this);
             String bannerAdUnit = getResources().getString(R.string.BANNER_AD_UNIT_ID_FOOTER);

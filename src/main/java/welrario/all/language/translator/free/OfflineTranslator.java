@@ -54,12 +54,12 @@ import helpers.TaskContinuation;
 import app.core.BaseActivity;
 import androidx.appcompat.app.ActionBar;
 
-import app.ui.FavoriteStore;
+import app.ui.AppState;
 import app.ui.InterstitialLoadCallback;
 import app.ui.PickerResultHandler;
 import app.ui.OfflineTranslatorClickHandler;
 import app.ui.TranslateResultCallback;
-import app.ui.BannerAdLoader;
+import app.ui.OfflineTranslatorBannerLoader;
 import app.ui.TranslateTextCoroutine;
 
 import ads.InterstitialAdManager;
@@ -217,8 +217,8 @@ public final class OfflineTranslator extends BaseActivity {
             pref.putString("offlinelan2","es");
             pref.putString("offlinespeaklan1","en");
             pref.putString("offlinespeaklan2","es");
-            pref.putString("offlinestr1",FavoriteStore.defaultStr1);
-            pref.putString("offlinestr2",FavoriteStore.defaultStr2);
+            pref.putString("offlinestr1",AppState.defaultStr1);
+            pref.putString("offlinestr2",AppState.defaultStr2);
             pref.apply();
 
             // The flag is cleared only after the language defaults have been queued, so a later
@@ -279,9 +279,9 @@ public final class OfflineTranslator extends BaseActivity {
      * the remaining steps are skipped.
      */
     public final void initViews() {
-        // FavoriteStore.offlineMode is static and shared, so setting it here affects every reader in the
+        // AppState.offlineMode is static and shared, so setting it here affects every reader in the
         // process.
-        FavoriteStore.offlineMode = "1";
+        AppState.offlineMode = "1";
         this.adp = new fr(this, 28);
         Toolbar toolbar = findViewById(R.id.toolbarfaveditfa);
         if (toolbar != null) {
@@ -470,12 +470,12 @@ public final class OfflineTranslator extends BaseActivity {
                                                         }
                                                         // Sizes are in scaled pixels, so the
                                                         // shared text size follows the user's font scale.
-                                                        getEtInput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
-                                                        getTvOutput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
+                                                        getEtInput().setTextSize(TypedValue.COMPLEX_UNIT_SP, AppState.textSize);
+                                                        getTvOutput().setTextSize(TypedValue.COMPLEX_UNIT_SP, AppState.textSize);
                                                         RemoteConfig config = this.remoteConfig;
                                                         // Only the remote value "come", in any letter case,
                                                         // shows the top container and loads the banner
-                                                        // through BannerAdLoader; any other value, including
+                                                        // through OfflineTranslatorBannerLoader; any other value, including
                                                         // an empty one, creates the view but keeps the
                                                         // container hidden.
                                                         if (config.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
@@ -485,7 +485,7 @@ public final class OfflineTranslator extends BaseActivity {
                                                                 return;
                                                             }
                                                             view.setVisibility(View.VISIBLE);
-                                                            runOnUiThread(new BannerAdLoader(this, 0));
+                                                            runOnUiThread(new OfflineTranslatorBannerLoader(this, 0));
                                                         } else {
                                                             BannerAdView bannerAdView = new BannerAdView(this);
                                                             topBannerView = bannerAdView;
@@ -507,7 +507,7 @@ public final class OfflineTranslator extends BaseActivity {
                                                                 return;
                                                             }
                                                             view3.setVisibility(View.VISIBLE);
-                                                            runOnUiThread(new BannerAdLoader(this, 1));
+                                                            runOnUiThread(new OfflineTranslatorBannerLoader(this, 1));
                                                         } else {
                                                             BannerAdView bannerAdView2 = new BannerAdView(this);
                                                             bottomBannerView = bannerAdView2;

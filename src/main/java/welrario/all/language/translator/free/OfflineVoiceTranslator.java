@@ -36,9 +36,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
 
-import app.ui.VoiceBannerAdLoader;
+import app.ui.OfflineVoiceBannerLoader;
 import app.ui.VoiceScreenShowAction;
-import app.ui.FavoriteStore;
+import app.ui.AppState;
 import app.ui.MessageAdapter;
 import app.ui.OfflineLanguageClickListener;
 import app.ui.LanguageSelectionCallback;
@@ -88,7 +88,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
 
     /**
      * Seeds the offline language pair (en to es for both text and speech) and the display names
-     * from FavoriteStore, then clears the flag so later launches keep the user's choices.
+     * from AppState, then clears the flag so later launches keep the user's choices.
      */
     public final void initFirstRunDefaults() {
         SharedPreferences firstRunPrefs = this.getSharedPreferences("firstRun", android.content.Context.MODE_PRIVATE);
@@ -111,8 +111,8 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
             settingsEditor.putString("offlinelan2", "es");
             settingsEditor.putString("offlinespeaklan1", "en");
             settingsEditor.putString("offlinespeaklan2", "es");
-            settingsEditor.putString("offlinestr1", FavoriteStore.defaultStr1);
-            settingsEditor.putString("offlinestr2", FavoriteStore.defaultStr2);
+            settingsEditor.putString("offlinestr1", AppState.defaultStr1);
+            settingsEditor.putString("offlinestr2", AppState.defaultStr2);
             // Settings are applied before the flag is cleared, so a failure between the two leaves
             // the flag set and the defaults are written again next time.
             settingsEditor.apply();
@@ -185,9 +185,9 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_voicetranslator);
-        // Marks this screen as "2" in the shared FavoriteStore state for the language-picking
+        // Marks this screen as "2" in the shared AppState state for the language-picking
         // callbacks.
-        FavoriteStore.offlineMode = "2";
+        AppState.offlineMode = "2";
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar == null) {
@@ -265,7 +265,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
                 throw null;
             }
             adTopContainer.setVisibility(View.VISIBLE);
-            this.runOnUiThread(new VoiceBannerAdLoader(this, 0));
+            this.runOnUiThread(new OfflineVoiceBannerLoader(this, 0));
         } else {
             topAdView = new BannerAdView(this);
             topAdView.setAdUnitId(this.getResources().getString(2131952018));
@@ -286,7 +286,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
                 throw null;
             }
             adBottomContainer.setVisibility(View.VISIBLE);
-            this.runOnUiThread(new VoiceBannerAdLoader(this, 1));
+            this.runOnUiThread(new OfflineVoiceBannerLoader(this, 1));
         } else {
             bottomAdView = new BannerAdView(this);
             bottomAdView.setAdUnitId(this.getResources().getString(2131951647));

@@ -17,11 +17,11 @@ import app.core.BaseActivity;
 
 import app.translator.CountryAdapter;
 
-import app.ui.FavoriteStore;
+import app.ui.AppState;
 import app.ui.HostCallbacks;
 import app.ui.ItemsModel;
 import app.ui.LanguageSelectionCallback;
-import app.ui.SelectLanguageTask;
+import app.ui.SelectLanguageBannerTask;
 
 import ads.InterstitialAdManager;
 
@@ -74,13 +74,13 @@ public final class SelectLanguage extends BaseActivity {
         // Exactly 641 entries are built; getOrNull returns null past the end of a shorter array,
         // which becomes "" so every row still has three non-null strings.
         while (index < 641) {
-            String languageName = (String) ArraysKt.getOrNull(FavoriteStore.languageNames, index);
+            String languageName = (String) ArraysKt.getOrNull(AppState.languageNames, index);
             if (languageName == null) languageName = "";
 
-            String languageCode = (String) ArraysKt.getOrNull(FavoriteStore.languageCodes, index);
+            String languageCode = (String) ArraysKt.getOrNull(AppState.languageCodes, index);
             if (languageCode == null) languageCode = "";
 
-            String voiceCode = (String) ArraysKt.getOrNull(FavoriteStore.voiceCodes, index);
+            String voiceCode = (String) ArraysKt.getOrNull(AppState.voiceCodes, index);
             if (voiceCode == null) voiceCode = "";
 
             ItemsModel item = new ItemsModel(languageName, languageCode, voiceCode);
@@ -113,7 +113,7 @@ public final class SelectLanguage extends BaseActivity {
             FrameLayout topAdContainer = this.adTopViewContainer;
             topAdContainer.setVisibility(View.VISIBLE);
 
-            this.runOnUiThread(new SelectLanguageTask(this, 0));
+            this.runOnUiThread(new SelectLanguageBannerTask(this, 0));
         } else {
             topAdView = new BannerAdView(this);
             BannerAdView banner = topAdView;
@@ -130,7 +130,7 @@ public final class SelectLanguage extends BaseActivity {
             FrameLayout bottomAdContainer = this.adContainerView;
             bottomAdContainer.setVisibility(View.VISIBLE);
 
-            this.runOnUiThread(new SelectLanguageTask(this, 1));
+            this.runOnUiThread(new SelectLanguageBannerTask(this, 1));
         } else {
             bottomAdView = new BannerAdView(this);
             BannerAdView banner = bottomAdView;
@@ -183,7 +183,7 @@ public final class SelectLanguage extends BaseActivity {
         // The search item opens its action view and returns without navigating; any other item
         // goes back to the screen named by currentScreen.
         if(item.getItemId() != R.id.search) {
-            String modeKey = FavoriteStore.currentScreen;
+            String modeKey = AppState.currentScreen;
             Class target = null;
 
             if (kotlin.jvm.internal.Intrinsics.areEqual(modeKey, "1")) {

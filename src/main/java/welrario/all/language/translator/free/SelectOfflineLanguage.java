@@ -23,7 +23,7 @@ import app.core.BaseActivity;
 import androidx.appcompat.app.ActionBar;
 
 import app.ui.ItemsModel;
-import app.ui.FavoriteStore;
+import app.ui.AppState;
 import app.ui.OfflineLanguageBannerLoader;
 import app.ui.LanguageSelectionCallback;
 
@@ -40,9 +40,9 @@ import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 
 /**
- * Shows 59 language rows from the FavoriteStore offline arrays. A tap is handled by the adapter's
+ * Shows 59 language rows from the AppState offline arrays. A tap is handled by the adapter's
  * click callback. Leaving through the menu goes to the screen named by
- * FavoriteStore.offlineMode.
+ * AppState.offlineMode.
  */
 public final class SelectOfflineLanguage extends BaseActivity {
     public static final int FLAGS;
@@ -87,12 +87,12 @@ public final class SelectOfflineLanguage extends BaseActivity {
         // read at the same index and must stay in the same order, or a row pairs one language's
         // name with another's codes.
         for (int i = 0; i < 59; i++) {
-            String itemName = (String) ArraysKt.getOrNull(FavoriteStore.LANGUAGE_NAMES, i);
+            String itemName = (String) ArraysKt.getOrNull(AppState.LANGUAGE_NAMES, i);
             // A null entry becomes an empty string, so ItemsModel never gets null.
             if (itemName == null) itemName = "";
-            String itemCode = (String) ArraysKt.getOrNull(FavoriteStore.LANGUAGE_CODES, i);
+            String itemCode = (String) ArraysKt.getOrNull(AppState.LANGUAGE_CODES, i);
             if (itemCode == null) itemCode = "";
-            String speakCode = (String) ArraysKt.getOrNull(FavoriteStore.SPEAK_CODES, i);
+            String speakCode = (String) ArraysKt.getOrNull(AppState.SPEAK_CODES, i);
             if (speakCode == null) speakCode = "";
             itemsModelList.add(new ItemsModel(itemName, itemCode, speakCode));
         }
@@ -174,7 +174,7 @@ public final class SelectOfflineLanguage extends BaseActivity {
             Class<?> cls = null;
             // A String switch throws NullPointerException if offlineMode is null. Any value
             // other than "1", "2" or "3" leaves cls null, and the tap does nothing.
-            switch (FavoriteStore.offlineMode) {
+            switch (AppState.offlineMode) {
                 case "2":
                     cls = OfflineVoiceTranslator.class;
                     break;

@@ -24,7 +24,7 @@ import androidx.appcompat.app.ActionBar;
 
 import app.ui.MultiHandler;
 import app.ui.ItemsModel;
-import app.ui.FavoriteStore;
+import app.ui.AppState;
 import app.ui.OfflineRightLanguageBannerLoader;
 import app.ui.LanguageSelectionCallback;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 /**
  * Same 59-row offline list as SelectOfflineLanguage, with its own click-callback and
- * search-listener arguments. The menu returns to the screen named by FavoriteStore.offlineMode.
+ * search-listener arguments. The menu returns to the screen named by AppState.offlineMode.
  */
 public final class SelectOfflineRightLanguage extends BaseActivity {
     public static final int FLAGS;
@@ -84,12 +84,12 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
         // Exactly 59 rows are always built. The name, code and speak-code arrays are indexed
         // together, so reordering one array mismatches every later row.
         for (int i = 0; i < 59; i++) {
-            String itemName = (String) ArraysKt.getOrNull(FavoriteStore.LANGUAGE_NAMES, i);
+            String itemName = (String) ArraysKt.getOrNull(AppState.LANGUAGE_NAMES, i);
             // Nulls are turned into empty strings before reaching ItemsModel.
             if (itemName == null) itemName = "";
-            String itemCode = (String) ArraysKt.getOrNull(FavoriteStore.LANGUAGE_CODES, i);
+            String itemCode = (String) ArraysKt.getOrNull(AppState.LANGUAGE_CODES, i);
             if (itemCode == null) itemCode = "";
-            String speakCode = (String) ArraysKt.getOrNull(FavoriteStore.SPEAK_CODES, i);
+            String speakCode = (String) ArraysKt.getOrNull(AppState.SPEAK_CODES, i);
             if (speakCode == null) speakCode = "";
             itemsModelList.add(new ItemsModel(itemName, itemCode, speakCode));
         }
@@ -171,7 +171,7 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
             Class<?> cls = null;
             // A null offlineMode throws NullPointerException in this String switch. Values
             // outside "1" to "3" leave cls null, and the screen stays open.
-            switch (FavoriteStore.offlineMode) {
+            switch (AppState.offlineMode) {
                 case "2":
                     cls = OfflineVoiceTranslator.class;
                     break;

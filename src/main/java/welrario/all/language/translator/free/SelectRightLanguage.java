@@ -24,9 +24,9 @@ import androidx.appcompat.app.ActionBar;
 import app.core.AppComponents;
 
 import app.ui.ItemsModel;
-import app.ui.FavoriteStore;
+import app.ui.AppState;
 import app.ui.LanguageSelectionCallback;
-import app.ui.SelectLanguageBannerTask;
+import app.ui.SelectRightLanguageBannerTask;
 
 import ads.InterstitialAdManager;
 
@@ -39,8 +39,8 @@ import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 
 /**
- * Lists 641 language rows from the FavoriteStore arrays of all languages. The menu returns to the screen
- * named by FavoriteStore.currentScreen.
+ * Lists 641 language rows from the AppState arrays of all languages. The menu returns to the screen
+ * named by AppState.currentScreen.
  */
 public final class SelectRightLanguage extends BaseActivity {
     public static final int FLAGS;
@@ -84,12 +84,12 @@ public final class SelectRightLanguage extends BaseActivity {
         // The loop always builds 641 rows. languageNames, languageCodes and voiceCodes are read at
         // one index and must stay aligned.
         for (int i = 0; i < 641; i++) {
-            String itemName = (String) ArraysKt.getOrNull(FavoriteStore.languageNames, i);
+            String itemName = (String) ArraysKt.getOrNull(AppState.languageNames, i);
             // Null entries become empty strings, so no ItemsModel field is null.
             if (itemName == null) itemName = "";
-            String itemCode = (String) ArraysKt.getOrNull(FavoriteStore.languageCodes, i);
+            String itemCode = (String) ArraysKt.getOrNull(AppState.languageCodes, i);
             if (itemCode == null) itemCode = "";
-            String speakCode = (String) ArraysKt.getOrNull(FavoriteStore.voiceCodes, i);
+            String speakCode = (String) ArraysKt.getOrNull(AppState.voiceCodes, i);
             if (speakCode == null) speakCode = "";
             itemsModelList.add(new ItemsModel(itemName, itemCode, speakCode));
         }
@@ -113,7 +113,7 @@ public final class SelectRightLanguage extends BaseActivity {
         if (remoteConfig.getString("app_lan_topbanner_tag").equalsIgnoreCase("come")) {
             View view = this.adTopViewContainer;
             view.setVisibility(View.VISIBLE);
-            runOnUiThread(new SelectLanguageBannerTask(this, 0));
+            runOnUiThread(new SelectRightLanguageBannerTask(this, 0));
         } else {
             // Created with a unit id but not attached to the hidden container. The lifecycle
             // methods still manage it.
@@ -126,7 +126,7 @@ public final class SelectRightLanguage extends BaseActivity {
         if (remoteConfig.getString("app_lan_bottombanner_tag").equalsIgnoreCase("come")) {
             View view = this.adContainerView;
             view.setVisibility(View.VISIBLE);
-            runOnUiThread(new SelectLanguageBannerTask(this, 1));
+            runOnUiThread(new SelectRightLanguageBannerTask(this, 1));
         } else {
             bottomBannerAd = new BannerAdView(this);
             bottomBannerAd.setAdUnitId(getResources().getString(2131951647));
@@ -173,7 +173,7 @@ public final class SelectRightLanguage extends BaseActivity {
             Class<?> cls = null;
             // A null currentScreen throws NullPointerException here. Values other than "1", "2" or
             // "3" leave cls null, so nothing happens.
-            switch (FavoriteStore.currentScreen) {
+            switch (AppState.currentScreen) {
                 case "2":
                     cls = VoiceTranslator.class;
                     break;

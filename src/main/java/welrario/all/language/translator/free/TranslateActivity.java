@@ -2,7 +2,7 @@ package welrario.all.language.translator.free;
 
 import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
-import app.ui.FavoriteStore;
+import app.ui.AppState;
 import app.ui.TranslateBannerTask;
 import app.ui.TranslateSpeechListener;
 import app.ui.listeners.NavigationClickListener;
@@ -140,10 +140,10 @@ public class TranslateActivity extends BaseActivity {
         // Swapping is turned off on this screen.
         btnSwap.setEnabled(false); 
         etInput = findViewById(R.id.etInput);
-        getEtInput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
+        getEtInput().setTextSize(TypedValue.COMPLEX_UNIT_SP, AppState.textSize);
         getEtInput().setText(inputText);
         tvOutput = findViewById(R.id.tvOutput);
-        getTvOutput().setTextSize(TypedValue.COMPLEX_UNIT_SP, FavoriteStore.textSize);
+        getTvOutput().setTextSize(TypedValue.COMPLEX_UNIT_SP, AppState.textSize);
         getTvOutput().setText(outputText);
 
         // Names follow the device locale, so "fr" shows "French" on an English device, and an

@@ -36,7 +36,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.core.AppComponents;
 import app.core.BaseActivity;
 
-import app.ui.FavoriteStore;
+import app.ui.AppState;
 import app.ui.MessageAdapter;
 import app.ui.TranslationItem;
 import app.ui.VoiceTranslatorBannerSetup;
@@ -112,8 +112,8 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
             editor.putString("lan2", "es");
             editor.putString("speaklan1", "en");
             editor.putString("speaklan2", "es");
-            editor.putString("str1", FavoriteStore.defaultStr1);
-            editor.putString("str2", FavoriteStore.defaultStr2);
+            editor.putString("str1", AppState.defaultStr1);
+            editor.putString("str2", AppState.defaultStr2);
             editor.apply();
             // The flag is cleared only after the language defaults are applied, so a run that
             // stops earlier seeds them again next time.
@@ -190,7 +190,7 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
         activityHelper = new AppComponents(this, 2);
 
         // Marks this screen as the current one in shared static state.
-        FavoriteStore.currentScreen = "2";
+        AppState.currentScreen = "2";
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.FavoriteDbHelper;
+import app.ui.TranslatorDbHelper;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -167,7 +167,7 @@ public class HistoryTest {
     @Test
     public void aDatabaseFromTheEarlierVersionStillOpens() {
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        SQLiteDatabase old = new FavoriteDbHelper(app, "MY_DATABASE", null, 1).getWritableDatabase();
+        SQLiteDatabase old = new TranslatorDbHelper(app, "MY_DATABASE", null, 1).getWritableDatabase();
         old.execSQL("insert into translator (strlang1, strlang2, taglang1, taglang2, fav) values (?, ?, ?, ?, ?)",
                 new Object[] {"hello", "hola", "en", "es", "1"});
         old.close();

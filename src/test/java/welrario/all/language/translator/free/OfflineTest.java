@@ -22,8 +22,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.FavoriteDbHelper;
-import app.ui.FavoriteStore;
+import app.ui.TranslatorDbHelper;
+import app.ui.AppState;
 import app.ui.MessageAdapter;
 
 import com.google.android.material.navigation.NavigationView;
@@ -57,8 +57,8 @@ public class OfflineTest {
 
     @After
     public void reset() {
-        FavoriteStore.offlineMode = "";
-        FavoriteStore.currentScreen = "";
+        AppState.offlineMode = "";
+        AppState.currentScreen = "";
     }
 
     @Test
@@ -256,7 +256,7 @@ public class OfflineTest {
     @Test
     public void pickerTapSavesPairAndReturnsToOfflineScreenThatOpenedIt() throws Exception {
         OfflineChatTranslator chat = open(R.id.nav_offline_chat);
-        FavoriteStore.currentScreen = "1";
+        AppState.currentScreen = "1";
         chat.spinner1.performClick();
         SelectOfflineRightLanguage right = (SelectOfflineRightLanguage) next(chat);
         search(right, "french");
@@ -374,7 +374,7 @@ public class OfflineTest {
 
     private ArrayList<String> rows() {
         ArrayList<String> out = new ArrayList<>();
-        try (Cursor c = new FavoriteDbHelper(context, "MY_DATABASE", null, 2).getReadableDatabase()
+        try (Cursor c = new TranslatorDbHelper(context, "MY_DATABASE", null, 2).getReadableDatabase()
                 .rawQuery("SELECT strlang1, strlang2, taglang1, taglang2, fav FROM translator", null)) {
             while (c.moveToNext()) {
                 out.add(c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3) + "|" + c.getString(4));

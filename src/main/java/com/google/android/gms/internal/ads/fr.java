@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.ui.FavoriteDbHelper;
+import app.ui.TranslatorDbHelper;
 
 /**
  * The app's database adapter for the translator table (history and favorites), built as
@@ -12,7 +12,7 @@ import app.ui.FavoriteDbHelper;
  */
 public final class fr {
     public final Context c;
-    public FavoriteDbHelper d;
+    public TranslatorDbHelper d;
     public SQLiteDatabase f;
 
     /**
@@ -26,7 +26,7 @@ public final class fr {
      * Opens the database for writing.
      */
     public final void t() {
-        d = new FavoriteDbHelper(c, "MY_DATABASE", null, 2);
+        d = new TranslatorDbHelper(c, "MY_DATABASE", null, 2);
         f = d.getWritableDatabase();
     }
 

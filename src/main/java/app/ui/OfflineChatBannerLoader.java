@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Runnable that builds and loads one banner: class id 0 loads the top banner, any other id the
  * bottom banner.
  */
-public final class BannerLoader implements Runnable {
+public final class OfflineChatBannerLoader implements Runnable {
 
     public final /* synthetic */ int mode;
     public final /* synthetic */ OfflineChatTranslator translator;
 
 
-    public /* synthetic */ BannerLoader(OfflineChatTranslator translator, int mode) {
+    public /* synthetic */ OfflineChatBannerLoader(OfflineChatTranslator translator, int mode) {
         this.mode = mode;
         this.translator = translator;
     }

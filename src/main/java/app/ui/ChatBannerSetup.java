@@ -20,11 +20,11 @@ import runtime.Intrinsics;
  * Builds an adaptive banner and loads it: mode 0 fills the top container, any other value fills
  * the bottom one.
  */
-public final class BannerAdSetup implements Runnable {
+public final class ChatBannerSetup implements Runnable {
     public final int mode;
     public final ChatTranslator translator;
 
-    public BannerAdSetup(ChatTranslator translator, int mode) {
+    public ChatBannerSetup(ChatTranslator translator, int mode) {
         this.mode = mode;
         this.translator = translator;
     }

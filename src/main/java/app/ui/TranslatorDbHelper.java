@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 /**
  * Opens the single translator table, which stores both favorites and history rows.
  */
-public final class FavoriteDbHelper extends SQLiteOpenHelper {
+public final class TranslatorDbHelper extends SQLiteOpenHelper {
     @Override
     public final void onCreate(SQLiteDatabase db) {
         // UNIQUE on the text pair means the same source and target text can be stored only once.
@@ -29,7 +29,7 @@ public final class FavoriteDbHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public FavoriteDbHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+    public TranslatorDbHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
     }
 }

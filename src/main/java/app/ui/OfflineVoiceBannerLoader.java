@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Voice screen counterpart of the banner loader. Each run builds a new banner, sizes it to the
  * window width and puts it in the top or bottom container, replacing what was there.
  */
-public final class VoiceBannerAdLoader implements Runnable {
+public final class OfflineVoiceBannerLoader implements Runnable {
     public final int mode;
     public final OfflineVoiceTranslator translator;
 
-    public VoiceBannerAdLoader(OfflineVoiceTranslator offlineVoiceTranslator, int mode) {
+    public OfflineVoiceBannerLoader(OfflineVoiceTranslator offlineVoiceTranslator, int mode) {
         this.mode = mode;
         this.translator = offlineVoiceTranslator;
     }

@@ -3,17 +3,17 @@ package app.ui;
 import checks.NullChecks;
 
 /**
- * Favorite row; every field is checked non-null on construction.
+ * Saved row; every field is checked non-null on construction.
  */
-public final class FavoriteEntry {
+public final class SavedTranslation {
     public final String id;
     public final String favorite;
-    public final String sourceLanguage;
-    public final String targetLanguage;
+    public final String sourceText;
+    public final String targetText;
     public final String targetTag;
     public final String sourceTag;
 
-    public FavoriteEntry(String iD, String strLang1, String strLang2, String tagLang1, String tagLang2,
+    public SavedTranslation(String iD, String strLang1, String strLang2, String tagLang1, String tagLang2,
                          String fav) {
         NullChecks.checkParameter(iD, "iD");
         NullChecks.checkParameter(strLang1, "strLang1");
@@ -24,8 +24,8 @@ public final class FavoriteEntry {
         id = iD;
         // Tag and language arguments map by index: tagLang1 is the source tag and tagLang2 the
         // target tag.
-        sourceLanguage = strLang1;
-        targetLanguage = strLang2;
+        sourceText = strLang1;
+        targetText = strLang2;
         sourceTag = tagLang1;
         targetTag = tagLang2;
         favorite = fav;

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  * Callback for FavoriteActivity, where mode 0 clears every favorite and any other mode only
  * restores the ad views.
  */
-public final class FavoriteDeleteTask implements Function0 {
+public final class FavoriteClearAction implements Function0 {
     public final int mode;
     public final FavoriteActivity activity;
 
-    public FavoriteDeleteTask(FavoriteActivity favoriteActivity, int mode) {
+    public FavoriteClearAction(FavoriteActivity favoriteActivity, int mode) {
         this.mode = mode;
         this.activity = favoriteActivity;
     }

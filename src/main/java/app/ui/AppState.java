@@ -3,10 +3,10 @@ package app.ui;
 import java.util.ArrayList;
 
 /**
- * App-wide static state (TranslatedTextHolder is this class): the screen a language picker returns
+ * App-wide static state: the screen a language picker returns
  * to, the last picked labels, the saved-list rows, the text size and the language tables.
  */
-public final class FavoriteStore {
+public final class AppState {
     // Online screen that opened a picker: "1" Home, "2" Voice, "3" Chat.
     public static String currentScreen = "";
     // Offline screen that opened a picker: "1" OfflineTranslator, "2" OfflineVoice, "3" OfflineChat.
@@ -22,7 +22,7 @@ public final class FavoriteStore {
     public static String translatedText;
     public static float textSize = 20.0f;
     public static ArrayList favoriteItems = new ArrayList();
-    public static ArrayList items = new ArrayList();
+    public static ArrayList historyItems = new ArrayList();
 
     // Online languages: name, translation code, speech code.
     public static final String[] languageNames;
@@ -80,7 +80,7 @@ public final class FavoriteStore {
         SPEAK_CODES = offline[2];
     }
 
-    private FavoriteStore() {
+    private AppState() {
     }
 
     // "name,code,speak;..." as three aligned arrays.

@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that adds one message to the chat list and then scrolls to it.
  */
-public final class ScrollToNewestMessage extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OfflineChatErrorScroll extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ TranslationItem message;
     public final /* synthetic */ OfflineChatTranslator translator;
 
-    public ScrollToNewestMessage(OfflineChatTranslator translator, TranslationItem message, Continuation continuation) {
+    public OfflineChatErrorScroll(OfflineChatTranslator translator, TranslationItem message, Continuation continuation) {
         super(2, continuation);
         this.translator = translator;
         this.message = message;
@@ -27,7 +27,7 @@ public final class ScrollToNewestMessage extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScrollToNewestMessage scrollToNewestMessage = (ScrollToNewestMessage) create((CoroutineScope) obj, (Continuation) obj2);
+        OfflineChatErrorScroll scrollToNewestMessage = (OfflineChatErrorScroll) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         scrollToNewestMessage.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class ScrollToNewestMessage extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ScrollToNewestMessage(this.translator, this.message, continuation);
+        return new OfflineChatErrorScroll(this.translator, this.message, continuation);
     }
 
     @Override

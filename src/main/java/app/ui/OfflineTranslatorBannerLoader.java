@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new banner on each run, sizes it to the window width and puts it in the top or bottom
  * container, replacing what was there.
  */
-public final class BannerAdLoader implements Runnable {
+public final class OfflineTranslatorBannerLoader implements Runnable {
     public final int mode;
     public final OfflineTranslator activity;
 
-    public BannerAdLoader(OfflineTranslator offlineTranslator, int mode) {
+    public OfflineTranslatorBannerLoader(OfflineTranslator offlineTranslator, int mode) {
         this.mode = mode;
         this.activity = offlineTranslator;
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Deletes one row by list position, for either the favorites or the history screen.
  */
-public final class FavoriteDeleteAction implements Function0 {
+public final class RowDeleteAction implements Function0 {
     public final int mode;
     public final int position;
     public final BaseActivity host;
@@ -26,7 +26,7 @@ public final class FavoriteDeleteAction implements Function0 {
     /**
      * Position is the first argument and mode the last; swapping them still compiles.
      */
-    public FavoriteDeleteAction(int position, BaseActivity baseActivity, int mode) {
+    public RowDeleteAction(int position, BaseActivity baseActivity, int mode) {
         this.mode = mode;
         this.position = position;
         this.host = baseActivity;
@@ -42,9 +42,9 @@ public final class FavoriteDeleteAction implements Function0 {
                 FavoriteActivity activity = (FavoriteActivity) host;
                 // A null list, an out-of-range position (getOrNull returns null) or a null id all
                 // skip the delete, yet the ad views are still shown.
-                ArrayList arrayList = FavoriteStore.favoriteItems;
+                ArrayList arrayList = AppState.favoriteItems;
                 if (arrayList != null) {
-                    FavoriteEntry favoriteEntry = (FavoriteEntry) CollectionsKt.getOrNull(arrayList, position);
+                    SavedTranslation favoriteEntry = (SavedTranslation) CollectionsKt.getOrNull(arrayList, position);
                     if (favoriteEntry != null) {
                         String str = favoriteEntry.id;
                         if (str != null) {
@@ -73,9 +73,9 @@ public final class FavoriteDeleteAction implements Function0 {
                 HistoryActivity activity2 = (HistoryActivity) host;
                 // History rows live in the same translator table, so the delete is the same and
                 // only the reload task differs.
-                ArrayList arrayList2 = FavoriteStore.items;
+                ArrayList arrayList2 = AppState.historyItems;
                 if (arrayList2 != null) {
-                    FavoriteEntry favoriteEntry2 = (FavoriteEntry) CollectionsKt.getOrNull(arrayList2, position);
+                    SavedTranslation favoriteEntry2 = (SavedTranslation) CollectionsKt.getOrNull(arrayList2, position);
                     if (favoriteEntry2 != null) {
                         String str2 = favoriteEntry2.id;
                         if (str2 != null) {

@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that adds one message to the chat list and then scrolls to it.
  */
-public final class ScrollToLatestMessage extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OfflineChatResultScroll extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ TranslationItem message;
     public final /* synthetic */ OfflineChatTranslator translator;
 
-    public ScrollToLatestMessage(OfflineChatTranslator translator, TranslationItem message, Continuation continuation) {
+    public OfflineChatResultScroll(OfflineChatTranslator translator, TranslationItem message, Continuation continuation) {
         super(2, continuation);
         this.translator = translator;
         this.message = message;
@@ -27,7 +27,7 @@ public final class ScrollToLatestMessage extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScrollToLatestMessage scrollToLatestMessage = (ScrollToLatestMessage) create((CoroutineScope) obj, (Continuation) obj2);
+        OfflineChatResultScroll scrollToLatestMessage = (OfflineChatResultScroll) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         scrollToLatestMessage.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class ScrollToLatestMessage extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ScrollToLatestMessage(this.translator, this.message, continuation);
+        return new OfflineChatResultScroll(this.translator, this.message, continuation);
     }
 
     @Override

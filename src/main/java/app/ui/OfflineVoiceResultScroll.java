@@ -15,11 +15,11 @@ import welrario.all.language.translator.free.OfflineVoiceTranslator;
 /**
  * Coroutine body that appends one message to the offline list and scrolls to it.
  */
-public final class OfflineAdapterScroll extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OfflineVoiceResultScroll extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineVoiceTranslator translator;
     public final TranslationItem item;
 
-    public OfflineAdapterScroll(OfflineVoiceTranslator offlineVoiceTranslator, TranslationItem translationMessage, Continuation continuation) {
+    public OfflineVoiceResultScroll(OfflineVoiceTranslator offlineVoiceTranslator, TranslationItem translationMessage, Continuation continuation) {
         super(2, continuation);
         this.translator = offlineVoiceTranslator;
         this.item = translationMessage;
@@ -28,7 +28,7 @@ public final class OfflineAdapterScroll extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each invocation and run with Unit as its result.
-        OfflineAdapterScroll offlineAdapterScroll = (OfflineAdapterScroll) create((CoroutineScope) obj, (Continuation) obj2);
+        OfflineVoiceResultScroll offlineAdapterScroll = (OfflineVoiceResultScroll) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         offlineAdapterScroll.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class OfflineAdapterScroll extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new OfflineAdapterScroll(this.translator, this.item, continuation);
+        return new OfflineVoiceResultScroll(this.translator, this.item, continuation);
     }
 
     @Override

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import welrario.all.language.translator.free.OfflineVoiceTranslator;
 
 /**
- * Coroutine body identical in effect to OfflineAdapterScroll: appends one message and scrolls to
+ * Coroutine body identical in effect to OfflineVoiceResultScroll: appends one message and scrolls to
  * it.
  */
-public final class OfflineAdapterScrollAlt extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OfflineVoiceErrorScroll extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineVoiceTranslator translator;
     public final TranslationItem item;
 
-    public OfflineAdapterScrollAlt(OfflineVoiceTranslator offlineVoiceTranslator, TranslationItem translationMessage, Continuation continuation) {
+    public OfflineVoiceErrorScroll(OfflineVoiceTranslator offlineVoiceTranslator, TranslationItem translationMessage, Continuation continuation) {
         super(2, continuation);
         this.translator = offlineVoiceTranslator;
         this.item = translationMessage;
@@ -29,7 +29,7 @@ public final class OfflineAdapterScrollAlt extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each invocation and run with Unit as its result.
-        OfflineAdapterScrollAlt offlineAdapterScrollAlt = (OfflineAdapterScrollAlt) create((CoroutineScope) obj, (Continuation) obj2);
+        OfflineVoiceErrorScroll offlineAdapterScrollAlt = (OfflineVoiceErrorScroll) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         offlineAdapterScrollAlt.invokeSuspend(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class OfflineAdapterScrollAlt extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new OfflineAdapterScrollAlt(this.translator, this.item, continuation);
+        return new OfflineVoiceErrorScroll(this.translator, this.item, continuation);
     }
 
     @Override
