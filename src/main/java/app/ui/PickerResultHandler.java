@@ -29,7 +29,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Serves as both an activity result callback and a task failure listener. b branches on mode 1
+ * Serves as both an activity result callback and a task failure listener. onActivityResult branches on mode 1
  * while onFailure branches on mode 0, so one instance can take different branches in each.
  */
 public final class PickerResultHandler implements OnFailureListener, ActivityResultCallback {
@@ -110,7 +110,7 @@ public final class PickerResultHandler implements OnFailureListener, ActivityRes
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(e, "<unused var>");
                 // Any mode other than 0 dismisses the activity's dialogManager, not a dialog
-                // created in b.
+                // created in onActivityResult.
                 ProgressDialogHelper progressDialogHelper = translator.progressDialogHelper;
                 if (progressDialogHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDialogHelper");

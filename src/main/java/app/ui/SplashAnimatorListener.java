@@ -23,9 +23,9 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // The view is removed before proceed() so it cannot cover the next screen.
+        // The view is removed before navigateNext() so it cannot cover the next screen.
         this.splashView.remove();
-        // Cancel does nothing, but a cancelled ObjectAnimator also reports end, so proceed() still
+        // Cancel does nothing, but a cancelled ObjectAnimator also reports end, so navigateNext() still
         // runs.
         this.activity.navigateNext();
     }

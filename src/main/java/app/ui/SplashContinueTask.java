@@ -5,7 +5,7 @@ import welrario.all.language.translator.free.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable whose two modes both call proceed(); the mode only tells the posting sites apart.
+ * Runnable whose two modes both call navigateNext(); the mode only tells the posting sites apart.
  */
 public final class SplashContinueTask implements Runnable {
     public final SplashActivity activity;
@@ -22,7 +22,7 @@ public final class SplashContinueTask implements Runnable {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-                // Splash advancement is left entirely to proceed(), so running this twice calls it
+                // Splash advancement is left entirely to navigateNext(), so running this twice calls it
                 // twice.
                 splashActivity.navigateNext();
                 return;

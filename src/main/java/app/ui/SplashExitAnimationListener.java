@@ -30,7 +30,7 @@ public final class SplashExitAnimationListener implements SplashScreen.OnExitAni
         // top edge.
         ObjectAnimator animator = ObjectAnimator.ofFloat(splashScreenView, View.TRANSLATION_Y, new float[]{startY, -((float) splashScreenView.getHeight())});
         animator.setInterpolator(new AnticipateInterpolator());
-        // The duration is in milliseconds, so the slide takes five seconds before proceed() runs
+        // The duration is in milliseconds, so the slide takes five seconds before navigateNext() runs
         // from the end listener.
         animator.setDuration(5000);
         animator.addListener(new SplashAnimatorListener(splashScreenView, splashActivity));
