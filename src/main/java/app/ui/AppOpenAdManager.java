@@ -42,9 +42,9 @@ public final class AppOpenAdManager {
         }
         isLoading = true;
         AdRequest request = new AdRequest(new AdConfig(22));
-        String string = context.getResources().getString(R.string.app_open_id);
+        String adUnitId = context.getResources().getString(R.string.app_open_id);
         AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
-        X5_2.load(context, string, request, appOpenLoadCallback);
+        X5_2.load(context, adUnitId, request, appOpenLoadCallback);
     }
 
     public final void showAdIfAvailable(Activity activity, AdFlowCallback listener) {

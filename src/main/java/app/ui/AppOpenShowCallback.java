@@ -13,10 +13,10 @@ public final class AppOpenShowCallback extends FullScreenCallback {
     public final AppOpenAdManager manager;
     public final AdFlowCallback listener;
 
-    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, AdFlowCallback adFlowCallback, Activity activity2) {
+    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, AdFlowCallback adFlowCallback, Activity activity) {
         manager = appOpenAdManager;
         listener = adFlowCallback;
-        activity = activity2;
+        this.activity = activity;
     }
 
     @Override

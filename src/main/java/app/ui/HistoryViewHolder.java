@@ -85,21 +85,21 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
             HistoryHost historyHost2 = (HistoryHost) wordListAdapter.host;
             if (historyHost2 != null) {
                 HistoryActivity historyActivity2 = (HistoryActivity) historyHost2;
-                ArrayList mWordList = AppState.historyItems;
-                if (mWordList != null) {
+                ArrayList historyItems = AppState.historyItems;
+                if (historyItems != null) {
                     // getOrNull returns null for an out-of-range position, so a stale index just
                     // does nothing instead of throwing.
-                    SavedTranslation wordItem = (SavedTranslation) CollectionsKt.getOrNull(mWordList, bindingAdapterPosition);
-                    if (wordItem != null) {
+                    SavedTranslation entry = (SavedTranslation) CollectionsKt.getOrNull(historyItems, bindingAdapterPosition);
+                    if (entry != null) {
                         Intent intent = new Intent(historyActivity2, (Class<?>) TranslateActivity.class);
                         // These extra keys are read by TranslateActivity; renaming any of them
                         // here breaks that screen silently.
-                        intent.putExtra("ID", wordItem.id);
-                        intent.putExtra("strLang1", wordItem.sourceText);
-                        intent.putExtra("strLang2", wordItem.targetText);
-                        intent.putExtra("tagLang1", wordItem.sourceTag);
-                        intent.putExtra("tagLang2", wordItem.targetTag);
-                        intent.putExtra("Fav", wordItem.favorite);
+                        intent.putExtra("ID", entry.id);
+                        intent.putExtra("strLang1", entry.sourceText);
+                        intent.putExtra("strLang2", entry.targetText);
+                        intent.putExtra("tagLang1", entry.sourceTag);
+                        intent.putExtra("tagLang2", entry.targetTag);
+                        intent.putExtra("Fav", entry.favorite);
                         // FLAG_ACTIVITY_CLEAR_TOP means an existing TranslateActivity in
                         // the task is reused rather than stacked.
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

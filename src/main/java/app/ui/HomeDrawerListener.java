@@ -24,7 +24,7 @@ public final class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener 
     }
 
     @Override
-    public final void onDrawerSlide(View view, float f) {
+    public final void onDrawerSlide(View view, float slideOffset) {
         switch (this.requestType) {
             case 0:
                 // Only validates the argument, then falls through to the shared return.

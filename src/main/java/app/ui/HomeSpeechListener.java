@@ -43,12 +43,12 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
                     // Rejects LANG_MISSING_DATA (-1) and LANG_NOT_SUPPORTED (-2) and shows a short
                     // toast instead.
                     if (language != -2 && language != -1) {
-                        String charSequence = homeActivity.getOutput().getText().toString();
+                        String outputText = homeActivity.getOutput().getText().toString();
                         String utteranceId = "" + homeActivity.hashCode();
                         TextToSpeech textToSpeech2 = homeActivity.tts1;
                         if (textToSpeech2 != null) {
                             // QUEUE_FLUSH (0): a new request replaces speech in progress.
-                            textToSpeech2.speak(charSequence, 0, null, utteranceId);
+                            textToSpeech2.speak(outputText, 0, null, utteranceId);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("tts1");
@@ -72,11 +72,11 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
                     if (language2 != -2 && language2 != -1) {
                         // String.valueOf turns null input text into the literal "null", which
                         // would then be spoken.
-                        String charSequence2 = String.valueOf(homeActivity.getInput().getText());
+                        String inputText = String.valueOf(homeActivity.getInput().getText());
                         String utteranceId2 = "" + homeActivity.hashCode();
                         TextToSpeech textToSpeech4 = homeActivity.tts;
                         if (textToSpeech4 != null) {
-                            textToSpeech4.speak(charSequence2, 0, null, utteranceId2);
+                            textToSpeech4.speak(inputText, 0, null, utteranceId2);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("tts");

@@ -79,9 +79,9 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
 
     public final Object host;
 
-    public HostCallbacks(Object obj, int mode) {
+    public HostCallbacks(Object host, int mode) {
         this.mode = mode;
-        this.host = obj;
+        this.host = host;
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, str, 0);
+    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assetManager, String path) {
+        return new com.bumptech.glide.load.data.k_2(assetManager, path, 0);
     }
 
     @Override
@@ -164,11 +164,11 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
     }
 
     @Override
-    public boolean onQueryTextChange(String str) {
-        Intrinsics.e(str, "newText");
+    public boolean onQueryTextChange(String newText) {
+        Intrinsics.e(newText, "newText");
         CountryAdapter adapter = ((SelectLanguage) this.host).listAdapter;
         if (adapter != null) {
-            new CountryFilter(adapter).filter(str);
+            new CountryFilter(adapter).filter(newText);
             return false;
         } else {
             // A null adapter throws here, so the query must not arrive before the adapter is set.
@@ -208,8 +208,8 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
     }
 
     @Override
-    public boolean onQueryTextSubmit(String str) {
-        Intrinsics.e(str, "query");
+    public boolean onQueryTextSubmit(String query) {
+        Intrinsics.e(query, "query");
         return false;
     }
 

@@ -58,12 +58,11 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         TranslationItem translationItem = this.messages.get(position);
         Intrinsics.checkNotNullExpressionValue(translationItem, "get(...)");
-        TranslationItem translationItem2 = translationItem;
         MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
         AppCompatTextView appCompatTextView = messageViewHolder.textView;
         // Visibility is forced on every bind, whatever state the recycled holder had.
         appCompatTextView.setVisibility(0);
-        appCompatTextView.setText(translationItem2.content);
+        appCompatTextView.setText(translationItem.content);
     }
 
     @Override

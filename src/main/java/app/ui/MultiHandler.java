@@ -82,14 +82,14 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
     public final int kind;
     public Object target;
 
-    public MultiHandler(int f, boolean unused) {
-        kind = f;
+    public MultiHandler(int kind, boolean unused) {
+        this.kind = kind;
     }
 
-    public MultiHandler(int f) {
-        kind = f;
+    public MultiHandler(int kind) {
+        this.kind = kind;
         // Kind 12 builds AppComponents for create; every other kind gets LoaderOptions.
-        switch (f) {
+        switch (kind) {
             case 12:
                 target = new AppComponents(12);
                 return;
@@ -103,15 +103,15 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
         target = new TextViewHelper(textView);
     }
 
-    public MultiHandler(Object obj, int f) {
-        kind = f;
-        target = obj;
+    public MultiHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public MultiHandler(byte[] bArr, int limit) {
+    public MultiHandler(byte[] bytes, int limit) {
         kind = 14;
         // The buffer reads big-endian and stops at limit, so bytes past limit count as absent.
-        target = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bArr).order(ByteOrder.BIG_ENDIAN)).limit(limit);
+        target = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN)).limit(limit);
     }
 
     @Override
@@ -128,20 +128,20 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
 
     @Override
     public void onFinish() {
-        ImpressionTimer timerRepeat = (ImpressionTimer)target;
+        ImpressionTimer timer = (ImpressionTimer)target;
         MessageDisplay event = ((ImpressionTimer) target).display;
         // The timer only fires its listener when both message and listener are set.
         if (event.message != null && event.listener != null) {
-            DisplayLog.debug("Impression timer onFinish for: " + timerRepeat.display.message.details.name);
-            ((D1_2) timerRepeat.display.listener).b();
+            DisplayLog.debug("Impression timer onFinish for: " + timer.display.message.details.name);
+            ((D1_2) timer.display.listener).b();
         }
     }
 
-    public short readShort(int i) {
+    public short readShort(int index) {
         ByteBuffer bb = (ByteBuffer)target;
-        // Returns -1 when fewer than two bytes remain after index i, instead of letting getShort
+        // Returns -1 when fewer than two bytes remain after index, instead of letting getShort
         // throw.
-        return bb.remaining() - i >= 2 ? bb.getShort(i) : -1;
+        return bb.remaining() - index >= 2 ? bb.getShort(index) : -1;
     }
 
     @Override
@@ -209,11 +209,11 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
     }
 
     @Override
-    public void onMenuModeChange(MenuBuilder p0) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuBuilder p0, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         NavigationView.OnNavigationItemSelectedListener listener = (NavigationView.OnNavigationItemSelectedListener) target;
         // Without a listener the item is not handled and the drawer stays open.
         if (listener != null) {

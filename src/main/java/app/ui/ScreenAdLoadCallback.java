@@ -21,9 +21,9 @@ public final class ScreenAdLoadCallback extends LoadCallback {
     public final Object target;
     public final int type;
 
-    public ScreenAdLoadCallback(Object obj, int kind) {
-        target = obj;
-        type = kind;
+    public ScreenAdLoadCallback(Object target, int type) {
+        this.target = target;
+        this.type = type;
     }
 
     @Override
@@ -43,25 +43,25 @@ public final class ScreenAdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object inter) {
+    public final void onAdLoaded(Object loadedAd) {
         // Each branch checks the ad is non-null before storing it on the target.
         switch (type) {
             case 0:
             {
-                Yc interstitialAd = (Yc) inter;
+                Yc interstitialAd = (Yc) loadedAd;
                 NullChecks.checkParameter(interstitialAd, "ad");
                 ((IntroActivity) target).interstitialAd = interstitialAd;
                 return;
             }
             case 1:
             {
-                Yc homeInterstitial = (Yc) inter;
-                NullChecks.checkParameter(homeInterstitial, "ad");
-                ((SplashActivity) target).interstitialAd = homeInterstitial;
+                Yc splashInterstitial = (Yc) loadedAd;
+                NullChecks.checkParameter(splashInterstitial, "ad");
+                ((SplashActivity) target).interstitialAd = splashInterstitial;
                 return;
             }
             default:
-                Yc ad = (Yc) inter;
+                Yc ad = (Yc) loadedAd;
                 NullChecks.checkParameter(ad, "ad");
                 ((InterstitialAdManager) target).interstitialAd = ad;
         }

@@ -40,8 +40,8 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
                         Intrinsics.throwUninitializedPropertyAccessException("tts1");
                         throw null;
                     }
-                    String strLang = translateActivity.tagLang2;
-                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(strLang)));
+                    String languageTag = translateActivity.tagLang2;
+                    int language = textToSpeech.setLanguage(new Locale(String.valueOf(languageTag)));
                     // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED; every other result,
                     // including country or variant matches, is accepted.
                     if (language != -2 && language != -1) {
@@ -74,8 +74,8 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
                         Intrinsics.throwUninitializedPropertyAccessException("tts");
                         throw null;
                     }
-                    String strLang2 = translateActivity.tagLang1;
-                    int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(strLang2)));
+                    String languageTag2 = translateActivity.tagLang1;
+                    int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(languageTag2)));
                     if (language2 != -2 && language2 != -1) {
                         String string2 = translateActivity.getEtInput().getText().toString();
                         String utteranceId2 = "" + translateActivity.hashCode();

@@ -42,9 +42,9 @@ public final class VoiceResultListener implements OnFailureListener, ActivityRes
             Intent data = result.getData();
             ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
             if (stringArrayListExtra != null) {
-                String str = stringArrayListExtra.get(0);
-                if (str != null) {
-                    TranslationItem translationItem = new TranslationItem(str, true);
+                String spokenText = stringArrayListExtra.get(0);
+                if (spokenText != null) {
+                    TranslationItem translationItem = new TranslationItem(spokenText, true);
                     MessageAdapter messageAdapter = translator.adapter;
                     if (messageAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -55,8 +55,8 @@ public final class VoiceResultListener implements OnFailureListener, ActivityRes
                     messageAdapter.addMessage(translationItem);
                     // Length is checked before trimming, so whitespace-only text passes and
                     // reaches the coroutine as an empty string.
-                    if (str.length() > 0) {
-                        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(translator), null, new OfflineVoiceTranslateCoroutine(translator, StringsKt.trim(str).toString(), null), 3);
+                    if (spokenText.length() > 0) {
+                        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(translator), null, new OfflineVoiceTranslateCoroutine(translator, StringsKt.trim(spokenText).toString(), null), 3);
                         return;
                     } else {
                         Toast.makeText(translator, translator.getString(R.string.Nomessage), 0).show();

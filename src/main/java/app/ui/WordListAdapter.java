@@ -23,19 +23,19 @@ import runtime.Intrinsics;
 import java.util.ArrayList;
 
 /**
- * Lists are shown through an async differ. viewType 0 binds favorite holders, and any other value
+ * Lists are shown through an async differ. listKind 0 binds favorite holders, and any other value
  * binds history holders.
  */
 public final class WordListAdapter extends RecyclerView.Adapter {
 
     public Object host;
 
-    public final int viewType;
+    public final int listKind;
 
     public final AsyncListDiffer differ;
 
-    public WordListAdapter(DiffUtil.ItemCallback itemCallback, int viewType) {
-        this.viewType = viewType;
+    public WordListAdapter(DiffUtil.ItemCallback itemCallback, int listKind) {
+        this.listKind = listKind;
         AdapterListUpdateCallback adapterCallback = new AdapterListUpdateCallback(this);
         // The diff executor is shared by all adapters and created lazily under a lock. A second
         // adapter reuses the same two-thread pool.
@@ -57,7 +57,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        switch (this.viewType) {
+        switch (this.listKind) {
             case 0: {
                 FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) holder;
                 Intrinsics.e(favoriteViewHolder, "holder");
@@ -99,9 +99,9 @@ public final class WordListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewTypeId) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Both holder kinds inflate the same layout and differ only in the holder class.
-        switch (this.viewType) {
+        switch (this.listKind) {
             case 0: {
                 Intrinsics.e(viewGroup, "parent");
                 View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.holder_history_favorite, viewGroup, false);

@@ -54,16 +54,16 @@ public final class AppUpdateCallback implements Function1 {
                     // Availability 2 is the only value that leads to launching the update flow;
                     // any other value goes straight to the install-status check.
                     if (appUpdateInfo.availability == 2) {
-                        // Both flag bits are set just above, so b2 is always 3 and this throw
+                        // Both flag bits are set just above, so propertiesSet is always 3 and this throw
                         // cannot run; the check mirrors a builder that requires both properties.
-                        byte b = (byte) (0 | 1);
-                        byte b2 = (byte) (b | 2);
-                        if (b2 != 3) {
+                        byte appUpdateTypeSet = (byte) (0 | 1);
+                        byte propertiesSet = (byte) (appUpdateTypeSet | 2);
+                        if (propertiesSet != 3) {
                             StringBuilder sb = new StringBuilder();
-                            if ((b2 & 1) == 0) {
+                            if ((propertiesSet & 1) == 0) {
                                 sb.append(" appUpdateType");
                             }
-                            if ((b2 & 2) == 0) {
+                            if ((propertiesSet & 2) == 0) {
                                 sb.append(" allowAssetPackDeletion");
                             }
                             throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
@@ -81,14 +81,14 @@ public final class AppUpdateCallback implements Function1 {
                                 // block, so the install-status check is not reached.
                                 UpdateClient updateManager = (UpdateClient) confirmDialog.updateManager;
                                 if (updateManager != null) {
-                                    byte b3 = (byte) (0 | 1);
-                                    byte b4 = (byte) (b3 | 2);
-                                    if (b4 != 3) {
+                                    byte appUpdateTypeSet2 = (byte) (0 | 1);
+                                    byte propertiesSet2 = (byte) (appUpdateTypeSet2 | 2);
+                                    if (propertiesSet2 != 3) {
                                         StringBuilder sb2 = new StringBuilder();
-                                        if ((b4 & 1) == 0) {
+                                        if ((propertiesSet2 & 1) == 0) {
                                             sb2.append(" appUpdateType");
                                         }
-                                        if ((b4 & 2) == 0) {
+                                        if ((propertiesSet2 & 2) == 0) {
                                             sb2.append(" allowAssetPackDeletion");
                                         }
                                         throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));

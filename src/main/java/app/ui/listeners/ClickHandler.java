@@ -35,9 +35,9 @@ public final class ClickHandler implements View.OnClickListener {
 
     public final Object target;
 
-    public ClickHandler(Object obj, int type) {
+    public ClickHandler(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -54,9 +54,9 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public NavigationClickListener(Object obj, int type) {
+    public NavigationClickListener(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -108,9 +108,9 @@ public final class NavigationClickListener implements View.OnClickListener {
     /**
      * Valid only when the target is a HomeActivity; for any other target the cast throws.
      */
-    public void showSnackbar(int i) {
+    public void showSnackbar(int messageId) {
         BaseActivity activity = (HomeActivity) this.target;
-        Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(i), Snackbar.LENGTH_SHORT).show();
+        Snackbar.make(activity.findViewById(android.R.id.content), activity.getResources().getString(messageId), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -300,11 +300,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 3:
                 com.google.android.material.datepicker.j_2 picker = (com.google.android.material.datepicker.j_2) obj;
-                int i2 = picker.g;
+                int inputMode = picker.g;
                 // Switches between modes 1 and 2; any other value is left unchanged.
-                if (i2 == 2) {
+                if (inputMode == 2) {
                     picker.j(1);
-                } else if (i2 == 1) {
+                } else if (inputMode == 1) {
                     picker.j(2);
                 }
                 break;
