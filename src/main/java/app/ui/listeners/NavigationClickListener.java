@@ -21,7 +21,7 @@ import app.core.BaseActivity;
 import app.core.DrawerHolder;
 
 import app.ui.HomeSpeechListener;
-import app.ui.TtsInitListener;
+import app.ui.OfflineTranslatorSpeechListener;
 
 import ads.InterstitialAdManager;
 
@@ -215,7 +215,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     try {
                         offlineTranslator.getClass();
                         offlineTranslator.tts.shutdown();
-                        offlineTranslator.tts = new TextToSpeech(offlineTranslator, new TtsInitListener(offlineTranslator, 1));
+                        offlineTranslator.tts = new TextToSpeech(offlineTranslator, new OfflineTranslatorSpeechListener(offlineTranslator, 1));
                         offlineTranslator.getInterstitialAdManager().showAd();
                     } catch (Exception e9) {
                         e9.printStackTrace();
@@ -230,7 +230,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     try {
                         offlineTranslator.getClass();
                         offlineTranslator.tts1.shutdown();
-                        offlineTranslator.tts1 = new TextToSpeech(offlineTranslator, new TtsInitListener(offlineTranslator, 0));
+                        offlineTranslator.tts1 = new TextToSpeech(offlineTranslator, new OfflineTranslatorSpeechListener(offlineTranslator, 0));
                         offlineTranslator.getInterstitialAdManager().showAd();
                     } catch (Exception e10) {
                         e10.printStackTrace();

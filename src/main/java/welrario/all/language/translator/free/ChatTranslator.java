@@ -31,11 +31,11 @@ import app.core.AppComponents;
 import app.core.BaseActivity;
 import dialog.ConfirmDialog;
 
-import app.ui.AdRevealAction;
+import app.ui.ChatShowAction;
 import app.ui.ChatBannerSetup;
 import app.ui.ChatTranslateCoroutine;
 import app.ui.AppState;
-import app.ui.LanguageClickListener;
+import app.ui.ChatLanguageClickListener;
 import app.ui.MessageAdapter;
 import app.ui.TranslationItem;
 
@@ -73,7 +73,7 @@ extends BaseActivity implements View.OnClickListener {
     public ChatTranslator() {
 
         this.remoteConfig = RemoteConfigProvider.getInstance();
-        this.translator = LazyKt.lazy(new AdRevealAction(this, 2));
+        this.translator = LazyKt.lazy(new ChatShowAction(this, 2));
         this.backPressedCallback = new Q_2(this, 1);
     }
 
@@ -386,12 +386,12 @@ extends BaseActivity implements View.OnClickListener {
                                 final android.view.View sourceView = this.sourceSpinner;
                                 if (sourceView != null) {
                                     sourceView.setOnClickListener(
-                                            new LanguageClickListener(this, 0));
+                                            new ChatLanguageClickListener(this, 0));
 
                                     final android.view.View targetView = this.targetSpinner;
                                     if (targetView != null) {
                                         targetView.setOnClickListener(
-                                                new LanguageClickListener(this, 1));
+                                                new ChatLanguageClickListener(this, 1));
 
 
 
@@ -399,7 +399,7 @@ extends BaseActivity implements View.OnClickListener {
                                         if (swap != null) {
                                             swap.setOnClickListener(
 
-                                                            new LanguageClickListener(this, 2));
+                                                            new ChatLanguageClickListener(this, 2));
 
                                             // On API 21 and below the send button gets an explicit
                                             // white tint.
@@ -481,7 +481,7 @@ extends BaseActivity implements View.OnClickListener {
                     runtime.Intrinsics.d(message, "getString(...)");
 
                     final ConfirmDialog confirmDialog = new ConfirmDialog(this, message);
-                    confirmDialog.show(new AdRevealAction(this, 0), new AdRevealAction(this, 1));
+                    confirmDialog.show(new ChatShowAction(this, 0), new ChatShowAction(this, 1));
 
                     return true;
                 }

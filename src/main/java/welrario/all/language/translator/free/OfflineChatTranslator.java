@@ -47,8 +47,8 @@ import app.ui.AppState;
 import app.ui.LanguageSelectionCallback;
 import app.ui.MessageAdapter;
 import app.ui.OfflineChatTranslateCoroutine;
-import app.ui.OfflineClickHandler;
-import app.ui.ShowAdsAction;
+import app.ui.OfflineChatLanguageClickListener;
+import app.ui.OfflineChatShowAction;
 import app.ui.TranslationItem;
 
 import app.core2.BoolKey;
@@ -235,9 +235,9 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
         }
 
 
-        spinner.setOnClickListener(new OfflineClickHandler(this, 0));
-        spinner1.setOnClickListener(new OfflineClickHandler(this, 1));
-        btnSwap.setOnClickListener(new OfflineClickHandler(this, 2));
+        spinner.setOnClickListener(new OfflineChatLanguageClickListener(this, 0));
+        spinner1.setOnClickListener(new OfflineChatLanguageClickListener(this, 1));
+        btnSwap.setOnClickListener(new OfflineChatLanguageClickListener(this, 2));
 
         progressDialogHelper = new ProgressDialogHelper(this);
         String initializationMessage = getString(R.string.inittlanmsg);
@@ -307,8 +307,8 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
 
             String msg = getResources().getString(R.string.remove_ads_message);
             ConfirmDialog dialog = new ConfirmDialog(this, msg);
-            ShowAdsAction yesAction = new ShowAdsAction(this, 0);
-            ShowAdsAction noAction = new ShowAdsAction(this, 1);
+            OfflineChatShowAction yesAction = new OfflineChatShowAction(this, 0);
+            OfflineChatShowAction noAction = new OfflineChatShowAction(this, 1);
             dialog.show(yesAction, noAction);
         } else {
             // Any other menu item, including the toolbar's up arrow, goes back to the offline

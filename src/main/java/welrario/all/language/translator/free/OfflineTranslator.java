@@ -56,8 +56,8 @@ import androidx.appcompat.app.ActionBar;
 
 import app.ui.AppState;
 import app.ui.InterstitialLoadCallback;
-import app.ui.PickerResultHandler;
-import app.ui.OfflineTranslatorClickHandler;
+import app.ui.OfflineTranslatorResultHandler;
+import app.ui.OfflineTranslatorLanguageClickListener;
 import app.ui.TranslateResultCallback;
 import app.ui.OfflineTranslatorBannerLoader;
 import app.ui.TranslateTextCoroutine;
@@ -112,7 +112,7 @@ public final class OfflineTranslator extends BaseActivity {
     public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
     public ProgressDialogHelper progressDialogHelper;
 
-    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new W_2(1), new PickerResultHandler(this, 1));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new W_2(1), new OfflineTranslatorResultHandler(this, 1));
     public Yc interstitialAd;
     public CircularProgressIndicator progressBar1;
 
@@ -127,7 +127,7 @@ public final class OfflineTranslator extends BaseActivity {
     }
 
     public OfflineTranslator() {
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new PickerResultHandler(this, 2));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new OfflineTranslatorResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.speechResultLauncher = registerForActivityResult;
         this.onBackPressedCallback = new Q_2(this, 6);
@@ -159,7 +159,7 @@ public final class OfflineTranslator extends BaseActivity {
         final TranslateResultCallback successCallback = new TranslateResultCallback(offlineTranslator, 0);
         translator.translate(text)
                 .addOnSuccessListener(new MessagingCallbacks(successCallback, 21))
-                .addOnFailureListener(new PickerResultHandler(offlineTranslator, 0));
+                .addOnFailureListener(new OfflineTranslatorResultHandler(offlineTranslator, 0));
     }
 
     // Strips square brackets and double quotes from the input
@@ -194,7 +194,7 @@ public final class OfflineTranslator extends BaseActivity {
         Task<Void> downloadTask = translator.downloadTask.continueWithTask(DirectExecutor.INSTANCE, continuation);
         final TranslateResultCallback downloadCallback = new TranslateResultCallback(this, 1);
         downloadTask.addOnSuccessListener(new MessagingCallbacks(downloadCallback, 23))
-                .addOnFailureListener(new PickerResultHandler(this, 3));
+                .addOnFailureListener(new OfflineTranslatorResultHandler(this, 3));
     }
 
     // Writes the default language settings on the first run
@@ -329,9 +329,9 @@ public final class OfflineTranslator extends BaseActivity {
             spinner.setText(getSettings().getString("offlinestr1", "1"));
             spinner1.setText(getSettings().getString("offlinestr2", "1"));
 
-            spinner.setOnClickListener(new OfflineTranslatorClickHandler(this, 0));
+            spinner.setOnClickListener(new OfflineTranslatorLanguageClickListener(this, 0));
 
-            spinner1.setOnClickListener(new OfflineTranslatorClickHandler(this, 1));
+            spinner1.setOnClickListener(new OfflineTranslatorLanguageClickListener(this, 1));
 
             // Registering with this activity as the lifecycle owner removes the callback when the
             // activity is destroyed.

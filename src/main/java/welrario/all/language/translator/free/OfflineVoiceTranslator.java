@@ -37,12 +37,12 @@ import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
 
 import app.ui.OfflineVoiceBannerLoader;
-import app.ui.VoiceScreenShowAction;
+import app.ui.OfflineVoiceShowAction;
 import app.ui.AppState;
 import app.ui.MessageAdapter;
-import app.ui.OfflineLanguageClickListener;
+import app.ui.OfflineVoiceLanguageClickListener;
 import app.ui.LanguageSelectionCallback;
-import app.ui.VoiceResultListener;
+import app.ui.OfflineVoiceResultListener;
 
 import ads.InterstitialAdManager;
 
@@ -82,7 +82,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
     public OfflineVoiceTranslator() {
         // Activity-result launchers must be registered before the activity is started, which is
         // why this happens in the constructor and not in onCreate.
-        speechLauncher = this.registerForActivityResult(new W_2(3), new VoiceResultListener(this));
+        speechLauncher = this.registerForActivityResult(new W_2(3), new OfflineVoiceResultListener(this));
         backPressedCallback = new Q_2(this, 7);
     }
 
@@ -305,21 +305,21 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
         }
         // The second argument picks the action: 0 for the source language, 1 for the target, 2 for
         // swapping.
-        sourceSpinnerRef.setOnClickListener(new OfflineLanguageClickListener(this, 0));
+        sourceSpinnerRef.setOnClickListener(new OfflineVoiceLanguageClickListener(this, 0));
 
         View targetSpinnerRef = this.targetSpinner;
         if (targetSpinnerRef == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("spinner1");
             throw null;
         }
-        targetSpinnerRef.setOnClickListener(new OfflineLanguageClickListener(this, 1));
+        targetSpinnerRef.setOnClickListener(new OfflineVoiceLanguageClickListener(this, 1));
 
         View btnSwapRef = this.btnSwap;
         if (btnSwapRef == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
             throw null;
         }
-        btnSwapRef.setOnClickListener(new OfflineLanguageClickListener(this, 2));
+        btnSwapRef.setOnClickListener(new OfflineVoiceLanguageClickListener(this, 2));
 
         progressDialogHelper = new ProgressDialogHelper(this);
         String loadingMsg = this.getString(R.string.msg_downloading);
@@ -355,7 +355,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
         TaskContinuation continuation = new TaskContinuation(translator, 16, boolKey);
         Task downloadTask = translator.downloadTask.continueWithTask(executor, continuation);
         downloadTask.addOnSuccessListener(new MessagingCallbacks(new LanguageSelectionCallback(this, 1), 24))
-                .addOnFailureListener(new VoiceResultListener(this));
+                .addOnFailureListener(new OfflineVoiceResultListener(this));
 
         // Applies a white background tint to the button only on API 21 and below.
         if (android.os.Build.VERSION.SDK_INT <= 21) {
@@ -419,7 +419,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
             String exitMessage = this.getResources().getString(R.string.exitapp);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exitMessage, "getString(...)");
             ConfirmDialog confirmationDialog = new ConfirmDialog(this, exitMessage);
-            confirmationDialog.show(new VoiceScreenShowAction(this, 0), new VoiceScreenShowAction(this, 1));
+            confirmationDialog.show(new OfflineVoiceShowAction(this, 0), new OfflineVoiceShowAction(this, 1));
         } else {
             // Any other menu item, including home, returns to OfflineTranslator; CLEAR_TOP removes
             // screens above an existing instance.

@@ -40,8 +40,8 @@ import app.ui.AppState;
 import app.ui.MessageAdapter;
 import app.ui.TranslationItem;
 import app.ui.VoiceTranslatorBannerSetup;
-import app.ui.VoiceTranslatorCallback;
-import app.ui.VoiceTranslatorClickListener;
+import app.ui.VoiceShowAction;
+import app.ui.VoiceLanguageClickListener;
 
 import config.RemoteConfig;
 import provider.RemoteConfigProvider;
@@ -77,7 +77,7 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
             new MessagingCallbacks(this, 25)
     );
 
-    public final Lazy translator = LazyKt.lazy(new VoiceTranslatorCallback(this, 2));
+    public final Lazy translator = LazyKt.lazy(new VoiceShowAction(this, 2));
 
     /**
      * Shows the recognized text as a new entry; an empty or null result still adds an entry, using
@@ -236,9 +236,9 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
         setupTopBanner();
         setupBottomBanner();
 
-        spinner.setOnClickListener(new VoiceTranslatorClickListener(this, 0));
-        spinner1.setOnClickListener(new VoiceTranslatorClickListener(this, 1));
-        btnSwap.setOnClickListener(new VoiceTranslatorClickListener(this, 2));
+        spinner.setOnClickListener(new VoiceLanguageClickListener(this, 0));
+        spinner1.setOnClickListener(new VoiceLanguageClickListener(this, 1));
+        btnSwap.setOnClickListener(new VoiceLanguageClickListener(this, 2));
 
         // Tints the send button white on API 21 and below only.
         if (Build.VERSION.SDK_INT <= 21) {
@@ -309,8 +309,8 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
             String exitMessage = getResources().getString(R.string.do_you_want_to_exit);
             ConfirmDialog confirmDialog = new ConfirmDialog(this, exitMessage);
             confirmDialog.show(
-                    new VoiceTranslatorCallback(this, 0),
-                    new VoiceTranslatorCallback(this, 1));
+                    new VoiceShowAction(this, 0),
+                    new VoiceShowAction(this, 1));
         } else {
             // Any other item goes to HomeActivity, clearing activities above it, and finishes this
             // one; the interstitial is requested after that.

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs when a TextToSpeech engine finishes starting and speaks one field of the translator screen,
  * using the engine and language setting picked by mode.
  */
-public final class TtsInitListener implements TextToSpeech.OnInitListener {
+public final class OfflineTranslatorSpeechListener implements TextToSpeech.OnInitListener {
     public final int mode;
     public final OfflineTranslator translator;
 
-    public TtsInitListener(OfflineTranslator offlineTranslator, int mode) {
+    public OfflineTranslatorSpeechListener(OfflineTranslator offlineTranslator, int mode) {
         this.mode = mode;
         this.translator = offlineTranslator;
     }

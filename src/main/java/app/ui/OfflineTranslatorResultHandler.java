@@ -32,11 +32,11 @@ import java.util.ArrayList;
  * Serves as both an activity result callback and a task failure listener. onActivityResult branches on mode 1
  * while onFailure branches on mode 0, so one instance can take different branches in each.
  */
-public final class PickerResultHandler implements OnFailureListener, ActivityResultCallback {
+public final class OfflineTranslatorResultHandler implements OnFailureListener, ActivityResultCallback {
     public final int mode;
     public final OfflineTranslator translator;
 
-    public PickerResultHandler(OfflineTranslator offlineTranslator, int mode) {
+    public OfflineTranslatorResultHandler(OfflineTranslator offlineTranslator, int mode) {
         this.mode = mode;
         this.translator = offlineTranslator;
     }

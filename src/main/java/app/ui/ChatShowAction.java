@@ -11,11 +11,11 @@ import welrario.all.language.translator.free.ChatTranslator;
  * Single callback type whose behaviour is chosen by mode: 0 clears the chat and shows the
  * interstitial, 1 only reveals the banner containers, any other value builds a Translator.
  */
-public final class AdRevealAction implements kotlin.jvm.functions.Function0 {
+public final class ChatShowAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ChatTranslator translator;
 
-    public AdRevealAction(ChatTranslator translator, int mode) {
+    public ChatShowAction(ChatTranslator translator, int mode) {
         this.mode = mode;
         this.translator = translator;
     }

@@ -25,10 +25,10 @@ import java.util.ArrayList;
  * Takes the speech input result on the voice screen and, as a failure listener, closes the loading
  * dialog with a toast.
  */
-public final class VoiceResultListener implements OnFailureListener, ActivityResultCallback {
+public final class OfflineVoiceResultListener implements OnFailureListener, ActivityResultCallback {
     public final OfflineVoiceTranslator translator;
 
-    public VoiceResultListener(OfflineVoiceTranslator offlineVoiceTranslator) {
+    public OfflineVoiceResultListener(OfflineVoiceTranslator offlineVoiceTranslator) {
         this.translator = offlineVoiceTranslator;
     }
 

@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the voice translator screen; mode 0 and 1 open the left and right language
  * pickers, any other mode swaps the two languages.
  */
-public final class VoiceTranslatorClickListener implements View.OnClickListener {
+public final class VoiceLanguageClickListener implements View.OnClickListener {
     public final int mode;
     public final VoiceTranslator translator;
 
-    public VoiceTranslatorClickListener(VoiceTranslator voiceTranslator, int mode) {
+    public VoiceLanguageClickListener(VoiceTranslator voiceTranslator, int mode) {
         this.mode = mode;
         this.translator = voiceTranslator;
     }

@@ -19,11 +19,11 @@ import welrario.all.language.translator.free.SelectOfflineRightLanguage;
  * Click handler shared by three views in the offline screen: 0 opens source language picker, 1
  * opens target picker, other values swap languages.
  */
-public final class OfflineLanguageClickListener implements View.OnClickListener {
+public final class OfflineVoiceLanguageClickListener implements View.OnClickListener {
     public final int mode;
     public final OfflineVoiceTranslator translator;
 
-    public OfflineLanguageClickListener(OfflineVoiceTranslator offlineVoiceTranslator, int mode) {
+    public OfflineVoiceLanguageClickListener(OfflineVoiceTranslator offlineVoiceTranslator, int mode) {
         this.mode = mode;
         this.translator = offlineVoiceTranslator;
     }

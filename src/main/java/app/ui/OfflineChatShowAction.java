@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Kotlin lambda that shows the ad containers, chosen by mode; every mode other than 0 takes the
  * default branch.
  */
-public final class ShowAdsAction implements Function0 {
+public final class OfflineChatShowAction implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ OfflineChatTranslator translator;
 
-    public /* synthetic */ ShowAdsAction(OfflineChatTranslator offlineChatTranslator, int mode) {
+    public /* synthetic */ OfflineChatShowAction(OfflineChatTranslator offlineChatTranslator, int mode) {
         this.mode = mode;
         this.translator = offlineChatTranslator;
     }

@@ -18,11 +18,11 @@ import welrario.all.language.translator.free.SelectRightLanguage;
  * Click handler shared by three views in the chat screen: 0 opens source picker, 1 opens target
  * picker, other values swap languages.
  */
-public final class LanguageClickListener implements View.OnClickListener {
+public final class ChatLanguageClickListener implements View.OnClickListener {
     public final int mode;
     public final ChatTranslator translator;
 
-    public LanguageClickListener(ChatTranslator chatTranslator, int mode) {
+    public ChatLanguageClickListener(ChatTranslator chatTranslator, int mode) {
         this.mode = mode;
         this.translator = chatTranslator;
     }

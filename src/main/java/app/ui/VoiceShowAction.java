@@ -1,32 +1,33 @@
 package app.ui;
 
+import android.content.SharedPreferences;
 import android.view.View;
 
+import welrario.all.language.translator.free.VoiceTranslator;
+
 import ads.InterstitialAdManager;
-
-import welrario.all.language.translator.free.OfflineVoiceTranslator;
-
+import app.translator.Translator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin callback for the voice screen. Mode 0 clears the conversation, shows the interstitial and
- * reveals both banner containers; any other mode only reveals the containers.
+ * Callback for the voice translator screen; mode 0 clears messages, shows an interstitial and
+ * restores the banners, mode 1 only restores them, other modes build a Translator.
  */
-public final class VoiceScreenShowAction implements Function0 {
+public final class VoiceShowAction implements Function0 {
     public final int mode;
-    public final OfflineVoiceTranslator voiceTranslator;
+    public final VoiceTranslator translator;
 
-    public VoiceScreenShowAction(OfflineVoiceTranslator offlineVoiceTranslator, int mode) {
+    public VoiceShowAction(VoiceTranslator voiceTranslator, int mode) {
         this.mode = mode;
-        this.voiceTranslator = offlineVoiceTranslator;
+        this.translator = voiceTranslator;
     }
 
-    @Override
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        OfflineVoiceTranslator voiceTranslator = this.voiceTranslator;
+        VoiceTranslator voiceTranslator = this.translator;
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
@@ -35,8 +36,8 @@ public final class VoiceScreenShowAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                // The chat is cleared before the ad is shown, so the list is already empty behind
-                // it.
+                // Messages are cleared before the ad is shown, so the list is already empty once
+                // the ad closes.
                 messageAdapter.clearMessages();
                 InterstitialAdManager interstitialAdManager = voiceTranslator.interstitialAdManager;
                 if (interstitialAdManager == null) {
@@ -49,8 +50,7 @@ public final class VoiceScreenShowAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                // 0 is View.VISIBLE. If either container was never assigned, this throws after the
-                // ad has already been shown.
+                // 0 is View.VISIBLE; this undoes the hiding done while a dialog was open.
                 view.setVisibility(0);
                 View view2 = voiceTranslator.adTopViewContainer;
                 if (view2 != null) {
@@ -59,14 +59,13 @@ public final class VoiceScreenShowAction implements Function0 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
-            default:
+            case 1:
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 View view3 = voiceTranslator.adContainerView;
                 if (view3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                // Same reveal as mode 0, without clearing messages or showing an ad.
                 view3.setVisibility(0);
                 View view4 = voiceTranslator.adTopViewContainer;
                 if (view4 != null) {
@@ -74,6 +73,16 @@ public final class VoiceScreenShowAction implements Function0 {
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
+                throw null;
+            default:
+                Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
+                SharedPreferences sharedPreferences = voiceTranslator.settings;
+                if (sharedPreferences != null) {
+                    // Only the default mode returns a value other than Unit; callers of other
+                    // modes get Unit.INSTANCE.
+                    return new Translator(sharedPreferences);
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
         }
     }

@@ -1,33 +1,32 @@
 package app.ui;
 
-import android.content.SharedPreferences;
 import android.view.View;
 
-import welrario.all.language.translator.free.VoiceTranslator;
-
 import ads.InterstitialAdManager;
-import app.translator.Translator;
+
+import welrario.all.language.translator.free.OfflineVoiceTranslator;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback for the voice translator screen; mode 0 clears messages, shows an interstitial and
- * restores the banners, mode 1 only restores them, other modes build a Translator.
+ * Kotlin callback for the voice screen. Mode 0 clears the conversation, shows the interstitial and
+ * reveals both banner containers; any other mode only reveals the containers.
  */
-public final class VoiceTranslatorCallback implements Function0 {
+public final class OfflineVoiceShowAction implements Function0 {
     public final int mode;
-    public final VoiceTranslator translator;
+    public final OfflineVoiceTranslator voiceTranslator;
 
-    public VoiceTranslatorCallback(VoiceTranslator voiceTranslator, int mode) {
+    public OfflineVoiceShowAction(OfflineVoiceTranslator offlineVoiceTranslator, int mode) {
         this.mode = mode;
-        this.translator = voiceTranslator;
+        this.voiceTranslator = offlineVoiceTranslator;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        VoiceTranslator voiceTranslator = this.translator;
+        OfflineVoiceTranslator voiceTranslator = this.voiceTranslator;
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
@@ -36,8 +35,8 @@ public final class VoiceTranslatorCallback implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                // Messages are cleared before the ad is shown, so the list is already empty once
-                // the ad closes.
+                // The chat is cleared before the ad is shown, so the list is already empty behind
+                // it.
                 messageAdapter.clearMessages();
                 InterstitialAdManager interstitialAdManager = voiceTranslator.interstitialAdManager;
                 if (interstitialAdManager == null) {
@@ -50,7 +49,8 @@ public final class VoiceTranslatorCallback implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                // 0 is View.VISIBLE; this undoes the hiding done while a dialog was open.
+                // 0 is View.VISIBLE. If either container was never assigned, this throws after the
+                // ad has already been shown.
                 view.setVisibility(0);
                 View view2 = voiceTranslator.adTopViewContainer;
                 if (view2 != null) {
@@ -59,13 +59,14 @@ public final class VoiceTranslatorCallback implements Function0 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
-            case 1:
+            default:
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
                 View view3 = voiceTranslator.adContainerView;
                 if (view3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
+                // Same reveal as mode 0, without clearing messages or showing an ad.
                 view3.setVisibility(0);
                 View view4 = voiceTranslator.adTopViewContainer;
                 if (view4 != null) {
@@ -73,16 +74,6 @@ public final class VoiceTranslatorCallback implements Function0 {
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
-                throw null;
-            default:
-                Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
-                SharedPreferences sharedPreferences = voiceTranslator.settings;
-                if (sharedPreferences != null) {
-                    // Only the default mode returns a value other than Unit; callers of other
-                    // modes get Unit.INSTANCE.
-                    return new Translator(sharedPreferences);
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
         }
     }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Click listener for the offline text translator: id 0 opens the left-language picker, any other
  * id opens the right-language picker.
  */
-public final class OfflineTranslatorClickHandler implements View.OnClickListener {
+public final class OfflineTranslatorLanguageClickListener implements View.OnClickListener {
 
     public final /* synthetic */ int mode;
     public final /* synthetic */ OfflineTranslator translator;
 
 
-    public /* synthetic */ OfflineTranslatorClickHandler(OfflineTranslator offlineTranslator, int mode) {
+    public /* synthetic */ OfflineTranslatorLanguageClickListener(OfflineTranslator offlineTranslator, int mode) {
         this.mode = mode;
         this.translator = offlineTranslator;
     }

@@ -20,11 +20,11 @@ import prefs.PreferenceEditor;
  * Click listener for the offline chat screen: id 0 picks the left language, id 1 the right one,
  * and any other id swaps the two.
  */
-public final class OfflineClickHandler implements View.OnClickListener {
+public final class OfflineChatLanguageClickListener implements View.OnClickListener {
     public final int id;
     public final OfflineChatTranslator translator;
 
-    public OfflineClickHandler(OfflineChatTranslator offlineChatTranslator, int id) {
+    public OfflineChatLanguageClickListener(OfflineChatTranslator offlineChatTranslator, int id) {
         this.id = id;
         this.translator = offlineChatTranslator;
     }
