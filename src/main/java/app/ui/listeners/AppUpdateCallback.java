@@ -45,9 +45,8 @@ public final class AppUpdateCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The type is fixed at construction, so each instance always takes the same branch.
-        int i = this.type;
         ConfirmDialog confirmDialog = this.confirmDialog;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 UpdateInfo appUpdateInfo = (UpdateInfo) obj;
                 checkInstall: {

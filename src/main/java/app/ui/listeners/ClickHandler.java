@@ -42,9 +42,8 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
         Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 TaggedHolder holder = (TaggedHolder) obj;
                 Intrinsics.checkNotNullParameter(holder, "this$0");

@@ -64,9 +64,8 @@ public final class NavigationClickListener implements View.OnClickListener {
      * printed and swallowed, and if the action throws, no ad is shown.
      */
     public void runAction(Function0 producer) {
-        int i = this.type;
         Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 try {
                     producer.invoke();
@@ -115,9 +114,8 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = this.type;
         Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(v, "v");
                 int id = v.getId();

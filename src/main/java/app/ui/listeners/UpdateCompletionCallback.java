@@ -26,9 +26,8 @@ public final class UpdateCompletionCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.type;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 Log.d("App Update Status", "App update completed successfully.");
                 return unit;
