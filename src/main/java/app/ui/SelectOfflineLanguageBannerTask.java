@@ -19,12 +19,12 @@ import app.work.AdConfig;
 
 import runtime.Intrinsics;
 
-public final class OfflineLanguageBannerLoader implements Runnable {
+public final class SelectOfflineLanguageBannerTask implements Runnable {
     public final int mode;
 
     public final SelectOfflineLanguage activity;
 
-    public OfflineLanguageBannerLoader(SelectOfflineLanguage activity, int mode) {
+    public SelectOfflineLanguageBannerTask(SelectOfflineLanguage activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -19,12 +19,12 @@ import app.work.AdConfig;
 
 import runtime.Intrinsics;
 
-public final class OfflineRightLanguageBannerLoader implements Runnable {
+public final class SelectOfflineRightLanguageBannerTask implements Runnable {
     public final int mode;
 
     public final SelectOfflineRightLanguage activity;
 
-    public OfflineRightLanguageBannerLoader(SelectOfflineRightLanguage activity, int mode) {
+    public SelectOfflineRightLanguageBannerTask(SelectOfflineRightLanguage activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

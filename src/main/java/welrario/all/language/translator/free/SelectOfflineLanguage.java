@@ -24,7 +24,7 @@ import androidx.appcompat.app.ActionBar;
 
 import app.ui.ItemsModel;
 import app.ui.AppState;
-import app.ui.OfflineLanguageBannerLoader;
+import app.ui.SelectOfflineLanguageBannerTask;
 import app.ui.LanguageSelectionCallback;
 
 import ads.InterstitialAdManager;
@@ -116,7 +116,7 @@ public final class SelectOfflineLanguage extends BaseActivity {
         if (remoteConfig.getString("app_lan_topbanner_tag").equalsIgnoreCase("come")) {
             View view = this.adTopViewContainer;
             view.setVisibility(View.VISIBLE);
-            runOnUiThread(new OfflineLanguageBannerLoader(this, 0));
+            runOnUiThread(new SelectOfflineLanguageBannerTask(this, 0));
         } else {
             // This banner gets its unit id but is not added to the hidden container here. The
             // lifecycle methods still pause, resume and destroy it.
@@ -129,7 +129,7 @@ public final class SelectOfflineLanguage extends BaseActivity {
         if (remoteConfig.getString("app_lan_bottombanner_tag").equalsIgnoreCase("come")) {
             View view = this.adContainerView;
             view.setVisibility(View.VISIBLE);
-            runOnUiThread(new OfflineLanguageBannerLoader(this, 1));
+            runOnUiThread(new SelectOfflineLanguageBannerTask(this, 1));
         } else {
             bottomBannerAd = new BannerAdView(this);
             bottomBannerAd.setAdUnitId(getResources().getString(2131951647));

@@ -25,7 +25,7 @@ import androidx.appcompat.app.ActionBar;
 import app.ui.MultiHandler;
 import app.ui.ItemsModel;
 import app.ui.AppState;
-import app.ui.OfflineRightLanguageBannerLoader;
+import app.ui.SelectOfflineRightLanguageBannerTask;
 import app.ui.LanguageSelectionCallback;
 
 import ads.InterstitialAdManager;
@@ -113,7 +113,7 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
         if (remoteConfig.getString("app_lan_topbanner_tag").equalsIgnoreCase("come")) {
             View view = this.adTopViewContainer;
             view.setVisibility(View.VISIBLE);
-            runOnUiThread(new OfflineRightLanguageBannerLoader(this, 0));
+            runOnUiThread(new SelectOfflineRightLanguageBannerTask(this, 0));
         } else {
             // In this branch the banner is built but never placed in the hidden container.
             // onPause, onResume and onDestroy still act on it.
@@ -126,7 +126,7 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
         if (remoteConfig.getString("app_lan_bottombanner_tag").equalsIgnoreCase("come")) {
             View view = this.adContainerView;
             view.setVisibility(View.VISIBLE);
-            runOnUiThread(new OfflineRightLanguageBannerLoader(this, 1));
+            runOnUiThread(new SelectOfflineRightLanguageBannerTask(this, 1));
         } else {
             bottomBannerAd = new BannerAdView(this);
             bottomBannerAd.setAdUnitId(getResources().getString(2131951647));
