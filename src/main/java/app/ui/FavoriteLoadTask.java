@@ -91,11 +91,11 @@ public final class FavoriteLoadTask implements Runnable {
                 frVar.d = new TranslatorDbHelper((BaseActivity) frVar.c, "MY_DATABASE", null, 2);
                 frVar.f = ((TranslatorDbHelper) frVar.d).getReadableDatabase();
                 fr frVar2 = activity.adp;
-                String[] strArr2 = {"1"};
+                String[] selectionArgs = {"1"};
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.f;
                 // fav is a text column, so favorites are matched against the string "1" bound as a
                 // parameter.
-                Cursor rawQuery = sQLiteDatabase.rawQuery("select * from translator where fav = ? ", strArr2);
+                Cursor rawQuery = sQLiteDatabase.rawQuery("select * from translator where fav = ? ", selectionArgs);
                 try {
                     // An empty result shows the title view with an empty-list message instead of
                     // hiding it.
@@ -110,16 +110,16 @@ public final class FavoriteLoadTask implements Runnable {
                             String string = rawQuery.getString(rawQuery.getColumnIndex("_id"));
                             String id = StringsKt.trim(string).toString();
                             String string1 = rawQuery.getString(rawQuery.getColumnIndex("strlang1"));
-                            String obj = StringsKt.trim(string1).toString();
+                            String sourceText = StringsKt.trim(string1).toString();
                             String string2 = rawQuery.getString(rawQuery.getColumnIndex("strlang2"));
-                            String obj2 = StringsKt.trim(string2).toString();
+                            String targetText = StringsKt.trim(string2).toString();
                             String string3 = rawQuery.getString(rawQuery.getColumnIndex("taglang1"));
-                            String obj3 = StringsKt.trim(string3).toString();
+                            String sourceTag = StringsKt.trim(string3).toString();
                             String string4 = rawQuery.getString(rawQuery.getColumnIndex("taglang2"));
-                            String obj4 = StringsKt.trim(string4).toString();
+                            String targetTag = StringsKt.trim(string4).toString();
                             String string5 = rawQuery.getString(rawQuery.getColumnIndex("fav"));
-                            String obj5 = StringsKt.trim(string5).toString();
-                            arrayList2.add(new SavedTranslation(id, obj, obj2, obj3, obj4, obj5));
+                            String favorite = StringsKt.trim(string5).toString();
+                            arrayList2.add(new SavedTranslation(id, sourceText, targetText, sourceTag, targetTag, favorite));
                         }
                         arrayList.addAll(arrayList2);
                     } else {

@@ -79,8 +79,7 @@ public final class HistoryLoadTask implements Runnable {
                                     // below.
                                     String string = rawQuery.getString(rawQuery.getColumnIndex("_id"));
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                    String str = string;
-                                    String id = StringsKt.trim(str).toString();
+                                    String id = StringsKt.trim(string).toString();
                                     String string2 = rawQuery.getString(rawQuery.getColumnIndex("strlang1"));
                                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                     String sourceText = StringsKt.trim(string2).toString();

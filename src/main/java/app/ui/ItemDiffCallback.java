@@ -18,10 +18,10 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object object, Object object2) {
         switch (this.mode) {
             case 0:
-                return ((SavedTranslation) object).equals((SavedTranslation) object2);
+                return ((SavedTranslation) object).equals(object2);
 
             default:
-                return ((SavedTranslation) object).equals((SavedTranslation) object2);
+                return ((SavedTranslation) object).equals(object2);
         }
     }
 

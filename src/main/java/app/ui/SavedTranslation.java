@@ -14,7 +14,7 @@ public final class SavedTranslation {
     public final String sourceTag;
 
     public SavedTranslation(String iD, String strLang1, String strLang2, String tagLang1, String tagLang2,
-                         String fav) {
+                            String fav) {
         NullChecks.checkParameter(iD, "iD");
         NullChecks.checkParameter(strLang1, "strLang1");
         NullChecks.checkParameter(strLang2, "strLang2");
