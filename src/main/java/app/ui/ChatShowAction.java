@@ -52,10 +52,10 @@ public final class ChatShowAction implements kotlin.jvm.functions.Function0 {
                 }
                 // Visibility 0 is View.VISIBLE; both banner containers are made visible after the
                 // ad call.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = translator.adTopViewContainer;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 runtime.Intrinsics.i("adTopViewContainer");
@@ -68,10 +68,10 @@ public final class ChatShowAction implements kotlin.jvm.functions.Function0 {
                     runtime.Intrinsics.i("adContainerView");
                     throw null;
                 }
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 View view4 = translator.adTopViewContainer;
                 if (view4 != null) {
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 runtime.Intrinsics.i("adTopViewContainer");

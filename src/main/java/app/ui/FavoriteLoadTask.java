@@ -61,23 +61,23 @@ public final class FavoriteLoadTask implements Runnable {
                 // A banner is shown only when its remote flag is "come"
                 if (remoteConfig.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
                     View adTopViewContainer = activity.adTopViewContainer;
-                    adTopViewContainer.setVisibility(0);
+                    adTopViewContainer.setVisibility(View.VISIBLE);
                     activity.runOnUiThread(new FavoriteLoadTask(activity, 2));
                 } else {
                     activity.topBannerController = new BannerAdView(activity);
                     activity.topBannerController.setAdUnitId(activity.getResources().getString(R.string.admob_top_banner_id));
                     View adTopViewContainer2 = activity.adTopViewContainer;
-                    adTopViewContainer2.setVisibility(8);
+                    adTopViewContainer2.setVisibility(View.GONE);
                 }
                 if (remoteConfig.getString("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
                     View adContainerView = activity.adContainerView;
-                    adContainerView.setVisibility(0);
+                    adContainerView.setVisibility(View.VISIBLE);
                     activity.runOnUiThread(new FavoriteLoadTask(activity, 3));
                 } else {
                     activity.bannerController = new BannerAdView(activity);
                     activity.bannerController.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
                     View adContainerView2 = activity.adContainerView;
-                    adContainerView2.setVisibility(8);
+                    adContainerView2.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -100,7 +100,7 @@ public final class FavoriteLoadTask implements Runnable {
                     // An empty result shows the title view with an empty-list message instead of
                     // hiding it.
                     if (rawQuery.moveToFirst()) {
-                        activity.titleView.setVisibility(8);
+                        activity.titleView.setVisibility(View.GONE);
                         IntRange intRange = RangesKt.until(0, rawQuery.getCount());
                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
                         IntIterator it = intRange.iterator();
@@ -124,7 +124,7 @@ public final class FavoriteLoadTask implements Runnable {
                         arrayList.addAll(arrayList2);
                     } else {
                         activity.titleView.setText(activity.getResources().getString(R.string.no_favorites));
-                        activity.titleView.setVisibility(0);
+                        activity.titleView.setVisibility(View.VISIBLE);
                     }
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(rawQuery, th);

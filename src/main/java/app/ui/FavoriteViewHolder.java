@@ -66,13 +66,13 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                     throw null;
                 }
                 // Both ad containers are hidden while the delete confirmation dialog is showing.
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View view3 = activity.adTopViewContainer;
                 if (view3 == null) {
                     Intrinsics.i("adTopViewContainer");
                     throw null;
                 }
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
 
                 String string = activity.getResources().getString(R.string.are_you_sure);
                 Intrinsics.d(string, "getString(...)");

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -72,7 +73,7 @@ public final class HistoryLoadTask implements Runnable {
                             // exists.
                             TextView textView = historyActivity.tvHistory;
                             if (textView != null) {
-                                textView.setVisibility(8);
+                                textView.setVisibility(View.GONE);
                                 do {
                                     // Each column is looked up by name and trimmed; a null cell
                                     // fails the not-null check and the exception reaches the catch
@@ -109,7 +110,7 @@ public final class HistoryLoadTask implements Runnable {
                                 textView2.setText(historyActivity.getResources().getString(R.string.no_history));
                                 TextView textView3 = historyActivity.tvHistory;
                                 if (textView3 != null) {
-                                    textView3.setVisibility(0);
+                                    textView3.setVisibility(View.VISIBLE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("tvHistory");
                                     throw null;
@@ -168,7 +169,7 @@ public final class HistoryLoadTask implements Runnable {
                 if (historyActivity.remoteConfig.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
                     FrameLayout frameLayout = historyActivity.adTopViewContainer;
                     if (frameLayout != null) {
-                        frameLayout.setVisibility(0);
+                        frameLayout.setVisibility(View.VISIBLE);
                         historyActivity.runOnUiThread(new HistoryLoadTask(historyActivity, 2));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -186,13 +187,13 @@ public final class HistoryLoadTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                         throw null;
                     }
-                    frameLayout2.setVisibility(8);
+                    frameLayout2.setVisibility(View.GONE);
                 }
                 // The bottom banner follows the same rule with its own key and mode 3.
                 if (historyActivity.remoteConfig.getString("app_list_bottombanner_tag").equalsIgnoreCase("come")) {
                     FrameLayout frameLayout3 = historyActivity.adContainerView;
                     if (frameLayout3 != null) {
-                        frameLayout3.setVisibility(0);
+                        frameLayout3.setVisibility(View.VISIBLE);
                         historyActivity.runOnUiThread(new HistoryLoadTask(historyActivity, 3));
                         return;
                     }
@@ -207,7 +208,7 @@ public final class HistoryLoadTask implements Runnable {
                 bannerAdView.setAdUnitId(historyActivity.getResources().getString(R.string.admob_banner_id));
                 FrameLayout frameLayout4 = historyActivity.adContainerView;
                 if (frameLayout4 != null) {
-                    frameLayout4.setVisibility(8);
+                    frameLayout4.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");

@@ -64,13 +64,13 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                         Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                         throw null;
                     }
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     View view3 = historyActivity.adTopViewContainer;
                     if (view3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                         throw null;
                     }
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     String string = historyActivity.getResources().getString(R.string.delete_favorite);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The position captured here is passed into the delete action, so it refers to

@@ -44,10 +44,10 @@ public final class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener 
                 if (view2 != null) {
                     // 8 is View.GONE. Both ad containers stay hidden until onDrawerClosed restores
                     // them, and either one being unset throws.
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     View view3 = homeActivity.adTopViewContainer;
                     if (view3 != null) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                         return;
                     } else {
                         NullChecks.throwUninitializedProperty("adTopViewContainer");
@@ -70,10 +70,10 @@ public final class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener 
                 View view2 = homeActivity.adContainerView;
                 if (view2 != null) {
                     // 0 is View.VISIBLE, which undoes the hiding done in onDrawerOpened.
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     View view3 = homeActivity.adTopViewContainer;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         NullChecks.throwUninitializedProperty("adTopViewContainer");

@@ -61,7 +61,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
         AppCompatTextView appCompatTextView = messageViewHolder.textView;
         // Visibility is forced on every bind, whatever state the recycled holder had.
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         appCompatTextView.setText(translationItem.content);
     }
 

@@ -103,7 +103,7 @@ public final class OfflineTranslatorResultHandler implements OnFailureListener, 
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
                     throw null;
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 translator.getTvOutput().setText(translator.getResources().getString(R.string.failed_toast));
                 return;
             default:

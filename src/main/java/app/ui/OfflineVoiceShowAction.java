@@ -51,10 +51,10 @@ public final class OfflineVoiceShowAction implements Function0 {
                 }
                 // 0 is View.VISIBLE. If either container was never assigned, this throws after the
                 // ad has already been shown.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = voiceTranslator.adTopViewContainer;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -67,10 +67,10 @@ public final class OfflineVoiceShowAction implements Function0 {
                     throw null;
                 }
                 // Same reveal as mode 0, without clearing messages or showing an ad.
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 View view4 = voiceTranslator.adTopViewContainer;
                 if (view4 != null) {
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");

@@ -41,7 +41,7 @@ public final class TranslateResultCallback implements Function1 {
                     throw null;
                 }
                 // 8 is View.GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 String string = result.toString();
                 Intrinsics.checkNotNullParameter(string, "<set-?>");
                 // The shared holder is overwritten before the empty check, so an empty result also

@@ -53,7 +53,7 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
         } catch (Throwable th) {
             View view2 = offlineTranslator.progressBar1;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 throw th;
             }
             Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
@@ -62,7 +62,7 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
         // the progress bar is hidden whether or not the translation succeeded
         View view = offlineTranslator.progressBar1;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("progressBar1");

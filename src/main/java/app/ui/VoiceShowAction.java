@@ -51,10 +51,10 @@ public final class VoiceShowAction implements Function0 {
                     throw null;
                 }
                 // 0 is View.VISIBLE; this undoes the hiding done while a dialog was open.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = voiceTranslator.adTopViewContainer;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -66,10 +66,10 @@ public final class VoiceShowAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 View view4 = voiceTranslator.adTopViewContainer;
                 if (view4 != null) {
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import welrario.all.language.translator.free.HomeActivity;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,16 +29,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 HomeActivity homeActivity = this.activity;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                homeActivity.adTopViewContainer.setVisibility(0);
-                homeActivity.adContainerView.setVisibility(0);
+                homeActivity.adTopViewContainer.setVisibility(View.VISIBLE);
+                homeActivity.adContainerView.setVisibility(View.VISIBLE);
                 dialog.cancel();
                 break;
             default:
                 HomeActivity homeActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                homeActivity2.adTopViewContainer.setVisibility(8);
-                homeActivity2.adContainerView.setVisibility(8);
+                homeActivity2.adTopViewContainer.setVisibility(View.GONE);
+                homeActivity2.adContainerView.setVisibility(View.GONE);
                 dialog.cancel();
                 // The process is killed and then System.exit is called, so nothing after these
                 // lines runs.
