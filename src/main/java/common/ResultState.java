@@ -1,8 +1,8 @@
 package common;
 
 /**
- * The text fetched from one translation link (Translator.kt calls it LinkResult). Its variants
- * are DictionaryError, TranslationError, LanguageError and TermError in app.translator.
+ * The text fetched from one translation link. Its variants are DictionaryText, TranslateText,
+ * ChromeText and MemoryText in app.translator.
  */
 public abstract class ResultState {
 }

@@ -1,14 +1,7 @@
 package app.translator
 
 import android.content.SharedPreferences
-import app.translator.DictionaryEntry as TranslationMessage
-import app.translator.DictionaryError as DictionaryText
-import app.translator.LanguageError as ChromeText
-import app.translator.TermError as MemoryText
-import app.translator.Translation as Sentence
-import app.translator.TranslationError as TranslateText
-import app.translator.TranslationResponse as DictionaryResult
-import common.ResultState as LinkResult
+import common.ResultState
 import dictionary.DictionaryService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +30,7 @@ class Translator(settings: SharedPreferences) {
             val type = listOf("dj=1", "translate_a/single", "translate_a/t", "api/get").indexOfFirst { link.contains(it) }
             // Any other link gives -1 here and reaches the else branch, whose exception is caught
             // below.
-            val result: LinkResult = when (type) {
+            val result: ResultState = when (type) {
                 // A null dictionary result becomes the text "null" through toString, so it is
                 // skipped like a failure.
                 0 -> DictionaryText(fetchDictionary(link).toString())
@@ -77,36 +70,36 @@ class Translator(settings: SharedPreferences) {
      */
     @JvmName("fetchTranslation")
     suspend fun fetchDictionary(link: String): String? {
-        val word: DictionaryResult? = withContext(Dispatchers.IO) {
+        val word: TranslationResponse? = withContext(Dispatchers.IO) {
             val service = cache
             withContext(Dispatchers.IO) {
                 val client = service.client
                 val data: String? = withContext(Dispatchers.IO) { client.get(link) }
-                var parsed: DictionaryResult? = null
+                var parsed: TranslationResponse? = null
                 // When the client returns no data, parsed stays null and the method returns null.
                 if (data != null) {
                     val result = JSONObject(data)
                     val sentences = result.optJSONArray("sentences")
 
-                    val transArray = ArrayList<Sentence>()
+                    val transArray = ArrayList<Translation>()
                     if (sentences != null) {
                         for (index in 0 until sentences.length()) {
                             // A sentence without "trans" still adds an entry, which later shows as
                             // an empty line.
                             val trans = sentences.getJSONObject(index).optString("trans", "")
-                            transArray.add(Sentence(trans))
+                            transArray.add(Translation(trans))
                         }
                     }
 
                     val dict = result.optJSONArray("dict")
 
-                    val dictArray = ArrayList<TranslationMessage>()
+                    val dictArray = ArrayList<DictionaryEntry>()
                     if (dict != null) {
                         for (index in 0 until dict.length()) {
                             val dictObj = dict.getJSONObject(index)
                             val pos = dictObj.optString("pos", "")
                             val terms = dictObj.optString("terms", "")
-                            dictArray.add(TranslationMessage(pos, terms))
+                            dictArray.add(DictionaryEntry(pos, terms))
                         }
                     }
 
@@ -121,7 +114,7 @@ class Translator(settings: SharedPreferences) {
                         }
                     }
 
-                    parsed = DictionaryResult(transArray, dictArray, termsArray)
+                    parsed = TranslationResponse(transArray, dictArray, termsArray)
                 }
                 parsed
             }
@@ -146,12 +139,12 @@ class Translator(settings: SharedPreferences) {
         return text
     }
 
-    fun extractText(result: LinkResult): String {
+    fun extractText(result: ResultState): String {
         return when (result) {
-            is DictionaryText -> result.message
-            is TranslateText -> result.message
-            is ChromeText -> result.message
-            is MemoryText -> result.message
+            is DictionaryText -> result.text
+            is TranslateText -> result.text
+            is ChromeText -> result.text
+            is MemoryText -> result.text
             // The four above are all the variants (Java cannot seal them for Kotlin).
             else -> throw NoWhenBranchMatchedException()
         }
