@@ -23,7 +23,6 @@ class Translator(settings: SharedPreferences) {
     /**
      * Fetches one link and returns its text, or "null" when anything fails.
      */
-    @JvmName("translate")
     suspend fun fetchLink(link: String): String {
         try {
             // Which of translate()'s four services the link is for, in its order
@@ -50,7 +49,6 @@ class Translator(settings: SharedPreferences) {
     /**
      * Tries the links in order and returns the first usable text.
      */
-    @JvmName("loadDictionary")
     suspend fun firstResult(links: List<String>): String {
         for (link in links) {
             val text = fetchLink(link)
@@ -68,7 +66,6 @@ class Translator(settings: SharedPreferences) {
     /**
      * Loads the dictionary JSON of a link and turns it into plain text, one entry per line.
      */
-    @JvmName("fetchTranslation")
     suspend fun fetchDictionary(link: String): String? {
         val word: TranslationResponse? = withContext(Dispatchers.IO) {
             val service = cache
@@ -153,7 +150,6 @@ class Translator(settings: SharedPreferences) {
     /**
      * Translates the text between the languages stored under "lan1" and "lan2".
      */
-    @JvmName("translateWord")
     suspend fun translate(textToTranslate: String): String {
         // The text is encoded once and reused in every URL, so spaces and symbols such as "&"
         // cannot split the query.

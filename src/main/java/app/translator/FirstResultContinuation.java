@@ -4,24 +4,24 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-public final class DictionaryContinuation extends ContinuationImpl {
+public final class FirstResultContinuation extends ContinuationImpl {
     public Translator state;
     public Iterator iterator;
     public Object value;
     public final Translator owner;
     public int flags;
 
-    public DictionaryContinuation(Translator translator, ContinuationImpl dVar) {
-        super(dVar);
+    public FirstResultContinuation(Translator translator, ContinuationImpl completion) {
+        super(completion);
         this.owner = translator;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
-        // The sign bit marks a resumption. loadDictionary then restores its locals, including
+        // The sign bit marks a resumption. firstResult then restores its locals, including
         // iterator, from this frame.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.loadDictionary(null, this);
+        return this.owner.firstResult(null, this);
     }
 }
