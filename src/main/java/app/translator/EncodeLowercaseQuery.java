@@ -26,19 +26,19 @@ import kotlinx.coroutines.CoroutineScope;
 public final class EncodeLowercaseQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String word;
 
-    public EncodeLowercaseQuery(String word, Continuation dVar) {
-        super(2, dVar);
+    public EncodeLowercaseQuery(String word, Continuation completion) {
+        super(2, completion);
         this.word = word;
     }
 
     @Override
-    public final Object invoke(Object obj, Object dVar) {
-        return ((EncodeLowercaseQuery) create((CoroutineScope) obj, (Continuation) dVar)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((EncodeLowercaseQuery) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation dVar) {
-        return new EncodeLowercaseQuery(this.word, dVar);
+    public final Continuation create(Object obj, Continuation completion) {
+        return new EncodeLowercaseQuery(this.word, completion);
     }
 
     @Override
@@ -50,13 +50,13 @@ public final class EncodeLowercaseQuery extends SuspendLambda implements Functio
             if (Build.VERSION.SDK_INT >= 33) {
                 // Locale.ROOT keeps the result the same on every device. A Turkish default locale
                 // would lowercase "I" to a dotless i.
-                String toLowerCase = this.word.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(toLowerCase, "toLowerCase(...)");
-                return URLEncoder.encode(toLowerCase, StandardCharsets.UTF_8);
+                String lowercased = this.word.toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowercased, "toLowerCase(...)");
+                return URLEncoder.encode(lowercased, StandardCharsets.UTF_8);
             }
-            String toLowerCase2 = this.word.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(toLowerCase2, "toLowerCase(...)");
-            return URLEncoder.encode(toLowerCase2, "UTF-8");
+            String lowercased = this.word.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lowercased, "toLowerCase(...)");
+            return URLEncoder.encode(lowercased, "UTF-8");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

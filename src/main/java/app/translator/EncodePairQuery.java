@@ -22,20 +22,20 @@ public final class EncodePairQuery extends SuspendLambda implements Function2<Ob
     public final String source;
     public final String target;
 
-    public EncodePairQuery(String source, String target, Continuation dVar) {
-        super(2, dVar);
+    public EncodePairQuery(String source, String target, Continuation completion) {
+        super(2, completion);
         this.source = source;
         this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj, Object dVar) {
-        return ((EncodePairQuery) create((CoroutineScope) obj, (Continuation) dVar)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((EncodePairQuery) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation dVar) {
-        return new EncodePairQuery(this.source, this.target, dVar);
+    public final Continuation create(Object obj, Continuation completion) {
+        return new EncodePairQuery(this.source, this.target, completion);
     }
 
     @Override

@@ -17,36 +17,36 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchExamples extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String word;
+    public final String url;
 
-    public FetchExamples(String word, Continuation dVar) {
-        super(2, dVar);
-        this.word = word;
+    public FetchExamples(String url, Continuation completion) {
+        super(2, completion);
+        this.url = url;
     }
 
     @Override
-    public final Object invoke(Object obj, Object dVar) {
+    public final Object invoke(Object obj, Object completion) {
         // A new instance is made through create for every invocation, so each run has its own
         // continuation.
-        return ((FetchExamples) create((CoroutineScope) obj, (Continuation) dVar)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchExamples) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation dVar) {
-        return new FetchExamples(this.word, dVar);
+    public final Continuation create(Object obj, Continuation completion) {
+        return new FetchExamples(this.url, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2;
+        Object text;
         ResultKt.throwOnFailure(obj);
         try {
-            obj2 = new String(TextStreamsKt.readBytes(new URL(this.word)), StandardCharsets.UTF_8);
+            text = new String(TextStreamsKt.readBytes(new URL(this.url)), StandardCharsets.UTF_8);
         } catch (Exception e) {
             // Any exception is replaced by the literal string "null", so the fetch itself never
             // fails the coroutine.
-            obj2 = "null";
+            text = "null";
         }
-        return obj2;
+        return text;
     }
 }

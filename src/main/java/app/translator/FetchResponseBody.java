@@ -22,26 +22,26 @@ import kotlinx.coroutines.CoroutineScope;
 import dictionary.DictionaryService;
 
 /**
- * Coroutine body that downloads the URL in word with the client stored on holder.
+ * Coroutine body that downloads url with the client stored on service.
  */
 public final class FetchResponseBody extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String word;
-    public final DictionaryService holder;
+    public final String url;
+    public final DictionaryService service;
 
-    public FetchResponseBody(String word, DictionaryService holder, Continuation dVar) {
-        super(2, dVar);
-        this.word = word;
-        this.holder = holder;
+    public FetchResponseBody(String url, DictionaryService service, Continuation completion) {
+        super(2, completion);
+        this.url = url;
+        this.service = service;
     }
 
     @Override
-    public final Object invoke(Object obj, Object dVar) {
-        return ((FetchResponseBody) create((CoroutineScope) obj, (Continuation) dVar)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((FetchResponseBody) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation dVar) {
-        return new FetchResponseBody(this.word, this.holder, dVar);
+    public final Continuation create(Object obj, Continuation completion) {
+        return new FetchResponseBody(this.url, this.service, completion);
     }
 
     @Override
@@ -49,13 +49,11 @@ public final class FetchResponseBody extends SuspendLambda implements Function2<
         // Rethrows if the coroutine was resumed with a failure, before any request is made.
         ResultKt.throwOnFailure(obj);
         Request.Builder builder = new Request.Builder();
-        builder.url(this.word);
+        builder.url(this.url);
         Request request = builder.build();
         String result = null;
         try {
-            // This cast fails unless holder.client holds an HttpClient, and that exception is
-            // swallowed like any other.
-            HttpClient client = (HttpClient) this.holder.client;
+            HttpClient client = this.service.client;
             ResponseBody responseBody = FirebasePerfOkHttpClient.execute(client.newCall(request)).body();
             if (responseBody != null) {
                 result = responseBody.string();

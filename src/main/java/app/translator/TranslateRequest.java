@@ -24,34 +24,34 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Sends a GET to the URL in word and returns the JSON field responseData.translatedText.
+ * Sends a GET to url and returns the JSON field responseData.translatedText.
  */
 public final class TranslateRequest extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String word;
+    public final String url;
 
-    public TranslateRequest(String word, Continuation dVar) {
-        super(2, dVar);
-        this.word = word;
+    public TranslateRequest(String url, Continuation completion) {
+        super(2, completion);
+        this.url = url;
     }
 
     @Override
-    public final Object invoke(Object obj, Object dVar) {
-        return ((TranslateRequest) create((CoroutineScope) obj, (Continuation) dVar)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((TranslateRequest) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation dVar) {
-        return new TranslateRequest(this.word, dVar);
+    public final Continuation create(Object obj, Continuation completion) {
+        return new TranslateRequest(this.url, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // The default result stays the literal "null" for a non-2xx status or any exception.
-        Object optString = "null";
+        Object result = "null";
         ResultKt.throwOnFailure(obj);
         try {
             Request.Builder builder = new Request.Builder();
-            builder.url(this.word);
+            builder.url(this.url);
             builder.method("GET", null);
             Request request = builder.build();
             OkHttpClient client = new OkHttpClient();
@@ -67,18 +67,18 @@ public final class TranslateRequest extends SuspendLambda implements Function2<O
                 }
                 // A null body throws here and falls through to the "null" result.
                 Intrinsics.checkNotNull(body);
-                JSONObject optJSONObject = new JSONObject(body).optJSONObject("responseData");
-                if (optJSONObject == null) {
+                JSONObject responseData = new JSONObject(body).optJSONObject("responseData");
+                if (responseData == null) {
                     // This is plain null, distinct from "null", and is returned when the JSON has
                     // no responseData object.
-                    optString = null;
+                    result = null;
                 } else {
                     // optString returns an empty string if translatedText is absent.
-                    optString = optJSONObject.optString("translatedText");
+                    result = responseData.optString("translatedText");
                 }
             }
         } catch (Exception e2) {
         }
-        return optString;
+        return result;
     }
 }
