@@ -46,18 +46,17 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder obj, int i2) {
-        CountryViewHolder countryViewHolder = (CountryViewHolder) obj;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        CountryViewHolder countryViewHolder = (CountryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(countryViewHolder, "holder");
         // Positions beyond the displayed list leave the row's previous text as it was.
-        if (i2 < ((List) this.displayedItems).size()) {
-            String str = ((ItemsModel) ((List) this.displayedItems).get(i2)).languageName;
-            countryViewHolder.textView.setText(str);
+        if (position < ((List) this.displayedItems).size()) {
+            countryViewHolder.textView.setText(((ItemsModel) ((List) this.displayedItems).get(position)).languageName);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.counry_single_item, viewGroup, false);

@@ -44,7 +44,7 @@ public final class CountryFilter extends Filter {
         switch (this.mode) {
             case 1:
                 // In suggestion mode the cursor adapter turns a selected row into text.
-                return ((AdRequestParcel) ((CursorListAdapter) this.target)).convertToString((Cursor) obj);
+                return ((AdRequestParcel) this.target).convertToString((Cursor) obj);
             default:
                 return super.convertResultToString(obj);
         }
@@ -59,27 +59,27 @@ public final class CountryFilter extends Filter {
                 // query.
                 Intrinsics.checkNotNullParameter(charSequence, "constraint");
                 // Both sides are lowercased with the default locale so that matching ignores case.
-                String toLowerCase = charSequence.toString().toLowerCase(Locale.getDefault());
-                Intrinsics.checkNotNullExpressionValue(toLowerCase, "toLowerCase(...)");
-                if (toLowerCase.length() == 0) {
+                String constraint = charSequence.toString().toLowerCase(Locale.getDefault());
+                Intrinsics.checkNotNullExpressionValue(constraint, "toLowerCase(...)");
+                if (constraint.length() == 0) {
                     // An empty constraint returns the full list itself, not a copy.
                     list = ((CountryAdapter) this.target).allCountries;
                 } else {
                     ArrayList arrayList = new ArrayList();
                     for (Object next : ((CountryAdapter) this.target).allCountries) {
-                        String toLowerCase2 = ((ItemsModel) next).languageName.toLowerCase(Locale.getDefault());
-                        Intrinsics.checkNotNullExpressionValue(toLowerCase2, "toLowerCase(...)");
-                        if (StringsKt.contains(toLowerCase2, toLowerCase, false)) {
+                        String name = ((ItemsModel) next).languageName.toLowerCase(Locale.getDefault());
+                        Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
+                        if (StringsKt.contains(name, constraint, false)) {
                             arrayList.add(next);
                         }
                     }
-                    list = (List) arrayList;
+                    list = arrayList;
                 }
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = list;
                 return filterResults;
             default:
-                AdRequestParcel adapter = (AdRequestParcel) ((CursorListAdapter) this.target);
+                AdRequestParcel adapter = (AdRequestParcel) this.target;
                 String query;
                 if (charSequence == null) {
                     query = "";
@@ -88,9 +88,8 @@ public final class CountryFilter extends Filter {
                 }
                 View view = adapter.searchView;
                 Cursor cursor;
-                // 0 is View.VISIBLE. No query runs unless the search view and its window are both
-                // showing.
-                if (view.getVisibility() == 0 && view.getWindowVisibility() == 0) {
+                // No query runs unless the search view and its window are both showing.
+                if (view.getVisibility() == View.VISIBLE && view.getWindowVisibility() == View.VISIBLE) {
                     try {
                         cursor = adapter.querySuggestions(adapter.searchable, query);
                         if (cursor != null) {
@@ -100,10 +99,10 @@ public final class CountryFilter extends Filter {
                         } else {
                             cursor = null;
                         }
-                    } catch (RuntimeException e2) {
+                    } catch (RuntimeException e) {
                         // A failing suggestions query yields no results instead of escaping the
                         // filter thread.
-                        Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e2);
+                        Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e);
                         cursor = null;
                     }
                 } else {
@@ -137,7 +136,7 @@ public final class CountryFilter extends Filter {
                 if (values instanceof List) {
                     list = (List) values;
                 }
-                List list2;
+                List newList;
                 if (list != null) {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : list) {
@@ -145,37 +144,37 @@ public final class CountryFilter extends Filter {
                             arrayList.add(obj);
                         }
                     }
-                    list2 = (List) arrayList;
+                    newList = arrayList;
                 } else {
-                    list2 = EmptyList.INSTANCE;
+                    newList = EmptyList.INSTANCE;
                 }
                 CountryAdapter countryAdapter = (CountryAdapter) this.target;
-                int size = ((List) countryAdapter.displayedItems).size();
-                int size2 = list2.size();
+                int oldSize = ((List) countryAdapter.displayedItems).size();
+                int newSize = newList.size();
                 // This is a positional diff. For example, 5 old items and 3 new ones compare
                 // indices 0-2, then call notifyItemRangeRemoved(3, 2).
-                int min = Math.min(size, size2);
-                for (int i2 = 0; i2 < min; i2++) {
-                    if (!Intrinsics.areEqual(((List) countryAdapter.displayedItems).get(i2), list2.get(i2))) {
-                        countryAdapter.notifyItemChanged(i2);
+                int min = Math.min(oldSize, newSize);
+                for (int i = 0; i < min; i++) {
+                    if (!Intrinsics.areEqual(((List) countryAdapter.displayedItems).get(i), newList.get(i))) {
+                        countryAdapter.notifyItemChanged(i);
                     }
                 }
-                if (size2 > size) {
-                    countryAdapter.notifyItemRangeInserted(size, size2 - size);
+                if (newSize > oldSize) {
+                    countryAdapter.notifyItemRangeInserted(oldSize, newSize - oldSize);
                 }
-                if (size2 < size) {
-                    countryAdapter.notifyItemRangeRemoved(size2, size - size2);
+                if (newSize < oldSize) {
+                    countryAdapter.notifyItemRangeRemoved(newSize, oldSize - newSize);
                 }
                 // The comparisons above read the old list, so the swap must come after them.
-                countryAdapter.displayedItems = list2;
+                countryAdapter.displayedItems = newList;
                 return;
             default:
                 CursorListAdapter cursorAdapter = (CursorListAdapter) this.target;
                 Cursor cursor = cursorAdapter.cursor;
-                Object obj2 = filterResults.values;
+                Object newCursor = filterResults.values;
                 // A null or unchanged cursor leaves the current one in place.
-                if (!(obj2 == null || obj2 == cursor)) {
-                    ((AdRequestParcel) cursorAdapter).changeCursor((Cursor) obj2);
+                if (!(newCursor == null || newCursor == cursor)) {
+                    ((AdRequestParcel) cursorAdapter).changeCursor((Cursor) newCursor);
                     return;
                 }
                 return;

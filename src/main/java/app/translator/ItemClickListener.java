@@ -30,9 +30,8 @@ public final class ItemClickListener implements View.OnClickListener {
         CountryAdapter countryAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(countryAdapter, "this$1");
         int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
-        // -1 is RecyclerView.NO_POSITION. The holder is not bound to an item, so the click is
-        // dropped.
-        if (absoluteAdapterPosition != -1) {
+        // The holder is not bound to an item, so the click is dropped.
+        if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
             Function1 listener = countryAdapter.onItemClickListener;
             if (listener != null) {
                 listener.invoke(((List) countryAdapter.displayedItems).get(absoluteAdapterPosition));
