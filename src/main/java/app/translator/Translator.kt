@@ -67,7 +67,7 @@ class Translator(settings: SharedPreferences) {
      * Loads the dictionary JSON of a link and turns it into plain text, one entry per line.
      */
     suspend fun fetchDictionary(link: String): String? {
-        val word: TranslationResponse? = withContext(Dispatchers.IO) {
+        val response: TranslationResponse? = withContext(Dispatchers.IO) {
             val service = cache
             withContext(Dispatchers.IO) {
                 val client = service.client
@@ -120,18 +120,18 @@ class Translator(settings: SharedPreferences) {
         // Sentences come first, then each dict entry as a pos line followed by a terms line, then
         // the terms. Every line ends with "\n", so non-empty text always ends with a newline.
         var text: String? = null
-        if (word != null) {
-            val s = StringBuilder()
-            for (trans in word.translations) {
-                s.append(trans.trans + "\n")
+        if (response != null) {
+            val builder = StringBuilder()
+            for (trans in response.translations) {
+                builder.append(trans.trans + "\n")
             }
-            for (dic in word.dictionaryEntries) {
-                s.append(dic.pos + "\n" + dic.terms + "\n")
+            for (entry in response.dictionaryEntries) {
+                builder.append(entry.pos + "\n" + entry.terms + "\n")
             }
-            for (terms in word.terms) {
-                s.append(terms + "\n")
+            for (term in response.terms) {
+                builder.append(term + "\n")
             }
-            text = s.toString()
+            text = builder.toString()
         }
         return text
     }
