@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import display.DisplayModule;
 
@@ -35,13 +37,10 @@ public final class DialogConfigProvider implements InstanceProvider {
                 // times 0.5 gives 960 and 1080 px wide times 0.9 gives 972.
                 config.maxHeightPx = (int) (metrics.heightPixels * 0.5f);
                 config.maxWidthPx = (int) (metrics.widthPixels * 0.9f);
-                // Gravity 48 is Gravity.TOP; the later presets use 17, which is Gravity.CENTER.
-                config.gravity = 48;
+                config.gravity = Gravity.TOP;
                 config.windowFlags = 65824;
-                // Window sizes follow Android layout params, where -1 is MATCH_PARENT and -2 is
-                // WRAP_CONTENT.
-                config.windowWidth = -1;
-                config.windowHeight = -2;
+                config.windowWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+                config.windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // One shared Boolean sets all three toggles together, so these presets cannot
                 // enable one without the others.
                 Boolean enabled = Boolean.TRUE;
@@ -57,10 +56,10 @@ public final class DialogConfigProvider implements InstanceProvider {
                 config.imageWidthWeight = 0.3f;
                 config.maxHeightPx = (int) (metrics.heightPixels * 0.5f);
                 config.maxWidthPx = (int) (metrics.widthPixels * 0.9f);
-                config.gravity = 48;
+                config.gravity = Gravity.TOP;
                 config.windowFlags = 65824;
-                config.windowWidth = -1;
-                config.windowHeight = -2;
+                config.windowWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+                config.windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 Boolean enabled = Boolean.TRUE;
                 config.backgroundEnabled = enabled;
                 config.animate = enabled;
@@ -77,10 +76,10 @@ public final class DialogConfigProvider implements InstanceProvider {
                 config.maxWidthPx = metrics.widthPixels;
                 config.imageHeightWeight = 1.0f;
                 config.imageWidthWeight = 0.5f;
-                config.gravity = 17;
+                config.gravity = Gravity.CENTER;
                 config.windowFlags = 327970;
-                config.windowWidth = -2;
-                config.windowHeight = -2;
+                config.windowWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+                config.windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 Boolean enabled = Boolean.FALSE;
                 config.backgroundEnabled = enabled;
                 config.animate = enabled;
@@ -94,10 +93,10 @@ public final class DialogConfigProvider implements InstanceProvider {
                 config.maxWidthPx = (int) (metrics.widthPixels * 0.7f);
                 config.imageHeightWeight = 0.6f;
                 config.imageWidthWeight = 1.0f;
-                config.gravity = 17;
+                config.gravity = Gravity.CENTER;
                 config.windowFlags = 327970;
-                config.windowWidth = -2;
-                config.windowHeight = -2;
+                config.windowWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+                config.windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 Boolean enabled = Boolean.FALSE;
                 config.backgroundEnabled = enabled;
                 config.animate = enabled;
@@ -111,10 +110,10 @@ public final class DialogConfigProvider implements InstanceProvider {
                 config.maxWidthPx = (int) (metrics.widthPixels * 0.9f);
                 config.imageWidthWeight = 0.8f;
                 config.imageHeightWeight = 0.8f;
-                config.gravity = 17;
+                config.gravity = Gravity.CENTER;
                 config.windowFlags = 327938;
-                config.windowWidth = -2;
-                config.windowHeight = -2;
+                config.windowWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+                config.windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 Boolean enabled = Boolean.FALSE;
                 config.backgroundEnabled = enabled;
                 config.animate = enabled;
@@ -128,11 +127,11 @@ public final class DialogConfigProvider implements InstanceProvider {
                 config.maxWidthPx = metrics.widthPixels;
                 config.imageHeightWeight = 1.0f;
                 config.imageWidthWeight = 0.4f;
-                config.gravity = 17;
+                config.gravity = Gravity.CENTER;
                 config.windowFlags = 327938;
                 // This is the only preset that matches the parent in both directions.
-                config.windowWidth = -1;
-                config.windowHeight = -1;
+                config.windowWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+                config.windowHeight = ViewGroup.LayoutParams.MATCH_PARENT;
                 Boolean enabled = Boolean.FALSE;
                 config.backgroundEnabled = enabled;
                 config.animate = enabled;
@@ -146,10 +145,10 @@ public final class DialogConfigProvider implements InstanceProvider {
                 config.maxWidthPx = (int) (metrics.widthPixels * 0.7f);
                 config.imageHeightWeight = 0.6f;
                 config.imageWidthWeight = 0.9f;
-                config.gravity = 17;
+                config.gravity = Gravity.CENTER;
                 config.windowFlags = 327938;
-                config.windowWidth = -1;
-                config.windowHeight = -2;
+                config.windowWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+                config.windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 Boolean enabled = Boolean.FALSE;
                 config.backgroundEnabled = enabled;
                 config.animate = enabled;
@@ -163,10 +162,10 @@ public final class DialogConfigProvider implements InstanceProvider {
                 config.maxWidthPx = (int) (metrics.widthPixels * 0.9f);
                 config.imageWidthWeight = 0.8f;
                 config.imageHeightWeight = 0.8f;
-                config.gravity = 17;
+                config.gravity = Gravity.CENTER;
                 config.windowFlags = 327938;
-                config.windowWidth = -2;
-                config.windowHeight = -2;
+                config.windowWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+                config.windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 Boolean enabled = Boolean.FALSE;
                 config.backgroundEnabled = enabled;
                 config.animate = enabled;

@@ -29,7 +29,7 @@ public final class DisplayMetricsProvider implements InstanceProvider {
         // otherwise unused.
         checker.getClass();
         DisplayMetrics metrics = new DisplayMetrics();
-        ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
         return metrics;
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.app.Application;
+import android.content.Context;
 import android.view.LayoutInflater;
 
 import checks.Preconditions;
@@ -39,9 +40,9 @@ public final class LayoutProvider implements InstanceProvider {
             // Any kind other than 0 or 1 reads the inflater from the tertiary field, which must
             // hold an Application.
             default:  {
-                LayoutInflater systemService = (LayoutInflater) ((Application) holder.tertiary).getSystemService("layout_inflater");
-                Preconditions.checkNotNull(systemService);
-                return systemService;
+                LayoutInflater inflater = (LayoutInflater) ((Application) holder.tertiary).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                Preconditions.checkNotNull(inflater);
+                return inflater;
             }
         }
     }
