@@ -429,10 +429,8 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
 	                MediationAdapter adapter = (MediationAdapter)this.secondary;
 	                
 	                String adapterName = adapter.getClass().getCanonicalName();
-	                // errorCode and code both read the same field; the message is logged before
-	                // the loader is notified three times in order.
+	                // The message is logged before the loader is notified three times in order.
 	                int errorCode = error.a;
-	                int code = error.a;
 	                String message = error.b;
 	                
 	                StringBuilder logMsg = new StringBuilder();
@@ -442,8 +440,8 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
 	                
 	                Log.d(logMsg.toString());
 	                loader.A0(error.a());
-	                loader.I0(code, message);
-	                loader.k(code);
+	                loader.I0(errorCode, message);
+	                loader.k(errorCode);
 	            }
 	            catch (RemoteException e)
 	            {
@@ -476,8 +474,8 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
     @Override
     public void onResponse(String message, int code, IOException exception, byte[] data, Map headers)
     {
-        ArrayList context = (ArrayList)this.secondary;
-        ((Reporter)this.tertiary).z(true, code, exception, data, (String)this.primary, context);
+        ArrayList rows = (ArrayList)this.secondary;
+        ((Reporter)this.tertiary).z(true, code, exception, data, (String)this.primary, rows);
     }
 
     @Override
@@ -506,8 +504,8 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
     @Override
     public void halfClose()
     {
-        ChannelCallState delayed = (ChannelCallState)this.tertiary;
-        MethodType type = (MethodType)delayed.method.type;
+        ChannelCallState call = (ChannelCallState)this.tertiary;
+        MethodType type = call.method.type;
         type.getClass();
         
         // Unary and server-streaming calls are not notified here.
@@ -588,14 +586,8 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
     {
         ChannelCallState call = (ChannelCallState)this.tertiary;
 		
-        Deadline context = call.callOptions.deadline;
+        Deadline deadline = call.callOptions.deadline;
         call.lock.getClass();
-        
-		Deadline deadline;
-		if (context != null)
-        	deadline = context;
-        else
-        	deadline = null;
         
         // A cancellation at or after an expired deadline is reported as a deadline failure.
         if (status.a == StatusCode.CANCELLED && deadline != null && deadline.a())
@@ -721,8 +713,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
             switch (imageView.getScaleType())
             {
                 case CENTER_CROP:
-					LoadOptions options2 = requestBuilder.clone().g(ScalingMode.d, new CenterCropTransform());
-					requestOptions = options2;
+					requestOptions = requestBuilder.clone().g(ScalingMode.d, new CenterCropTransform());
 					break;
                 case CENTER_INSIDE:
 					LoadOptions options = requestBuilder.clone().g(ScalingMode.c, new CenterInsideTransform());
@@ -772,19 +763,19 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
      */
     public DeliveryContext buildConfig()
     {
-        String str = "";
+        String missing = "";
         if (this.primary == null)
         {
-            str = " backendName";
+            missing = " backendName";
         }
         if (this.tertiary == null)
         {
-            str = str.concat(" priority");
+            missing = missing.concat(" priority");
         }
         
-        if (!str.isEmpty())
+        if (!missing.isEmpty())
         {
-            throw new IllegalStateException("Missing required properties:".concat(str));
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         
         return new DeliveryContext((String)this.primary, (byte[])this.secondary, (SendPriority)this.tertiary);
@@ -806,12 +797,12 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         
         try
         {
-            HashMap map = (HashMap)this.primary;
-            EncodingContext context = new EncodingContext(stream, map, (HashMap)this.secondary, (Transformer)this.tertiary);
+            HashMap encoders = (HashMap)this.primary;
+            EncodingContext context = new EncodingContext(stream, encoders, (HashMap)this.secondary, (Transformer)this.tertiary);
             
             // Events are encoded only when an encoder is registered for Event; an IOException
             // during encoding is swallowed and whatever bytes were written are returned.
-            EncoderEntry entry = (EncoderEntry)map.get(Event.class);
+            EncoderEntry entry = (EncoderEntry)encoders.get(Event.class);
             
             if (entry != null)
                 entry.a(event, context);
@@ -1016,10 +1007,10 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         
         if (m != null)
         {
-            Class<?> r = (Class<?>)this.primary;
+            Class<?> returnType = (Class<?>)this.primary;
             
             // Reject the method when its return type does not match the expected one.
-            if (r != null && !r.isAssignableFrom(m.getReturnType()))
+            if (returnType != null && !returnType.isAssignableFrom(m.getReturnType()))
                 m = null;
         }
         
