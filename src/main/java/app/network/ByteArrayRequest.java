@@ -20,10 +20,10 @@ import java.util.Map;
  * Sends an optional body and header map, then decodes the response to a String for the listener.
  */
 public final class ByteArrayRequest extends G3_2 {
-    public final java.lang.Object lock;
-    public final app.network.ResponseCallback listener;
+    public final Object lock;
+    public final ResponseCallback listener;
     public final byte[] body;
-    public final java.util.HashMap headers;
+    public final HashMap headers;
     public final NetworkLogger stats;
 
     public ByteArrayRequest(int method, String url, ResponseCallback listener,
@@ -42,7 +42,7 @@ public final class ByteArrayRequest extends G3_2 {
         String parsed;
         byte[] data = networkResponse.b;
         try {
-            java.util.Map responseHeaders = networkResponse.c;
+            Map responseHeaders = networkResponse.c;
             // ISO-8859-1 applies when there are no headers, no Content-Type, or no charset
             // parameter.
             String charsetName = "ISO-8859-1";
@@ -74,7 +74,7 @@ public final class ByteArrayRequest extends G3_2 {
 
     @Override
     public final Map c() {
-        java.util.HashMap map = this.headers;
+        HashMap map = this.headers;
         // Null headers are reported as an empty map, so callers never get null.
         return map == null ? Collections.emptyMap() : map;
     }
@@ -97,7 +97,6 @@ public final class ByteArrayRequest extends G3_2 {
 
     @Override
     public final byte[] m() {
-        byte[] local = this.body;
-        return local == null ? null : local;
+        return this.body;
     }
 }

@@ -9,7 +9,7 @@ import jobs.BackgroundTask;
 
 public final class ChannelTask extends BackgroundTask {
     public final String channel;
-    public final UrlPinger wrapper;
+    public final UrlPinger pinger;
 
     /**
      * The URL is resolved from channelId once, at construction. Every flush pings that same URL
@@ -18,13 +18,12 @@ public final class ChannelTask extends BackgroundTask {
     public ChannelTask(Context context, String channelId, String channel) {
         super(4);
         String url = ServiceLocator.instance.utils.resolve(context, channelId);
-        this.wrapper = new UrlPinger(url);
+        this.pinger = new UrlPinger(url);
         this.channel = channel;
     }
 
     @Override
     public final void flush() {
-        UrlPinger pinger = this.wrapper;
-        pinger.ping(this.channel);
+        this.pinger.ping(this.channel);
     }
 }

@@ -10,8 +10,8 @@ import android.content.Context;
  * follows isDismissible.
  */
 public final class InfoDialogRunnable implements Runnable {
-    public final java.lang.String message;
-    public final android.content.Context context;
+    public final String message;
+    public final Context context;
     public final boolean isError;
     public final boolean isDismissible;
 

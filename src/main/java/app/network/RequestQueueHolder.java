@@ -24,7 +24,7 @@ import java.util.Map;
  * Holds one process-wide queue. The first constructor call creates it and later calls reuse it.
  */
 public final class RequestQueueHolder {
-    public static final java.lang.Object lock;
+    public static final Object lock;
     public static AdLoaderHolder queue;
 
     public RequestQueueHolder(Context context) {
@@ -47,8 +47,8 @@ public final class RequestQueueHolder {
                     adLoaderHolder = AssetAwareHurlStack.createVolleyQueue(context);
                 } else {
                     yj stack = new yj(new D1_2(22));
-                    Context applicationContextDiskCache = context.getApplicationContext();
-                    yj diskCache = new yj(applicationContextDiskCache);
+                    Context applicationContext = context.getApplicationContext();
+                    yj diskCache = new yj(applicationContext);
                     adLoaderHolder = new AdLoaderHolder(new Q3_2(diskCache), stack);
                     adLoaderHolder.start();
                 }
@@ -74,9 +74,9 @@ public final class RequestQueueHolder {
                 if (false) {
                     throw (v3_2) null;
                 }
-                Map map2 = request.c();
+                Map requestHeaders = request.c();
                 if (NetworkLogger.isEnabled()) {
-                    ConfirmDialog requestInfo = new ConfirmDialog(url, "GET", map2, body);
+                    ConfirmDialog requestInfo = new ConfirmDialog(url, "GET", requestHeaders, body);
                     logger.log("onNetworkRequest", requestInfo);
                 }
             } catch (v3_2 error) {

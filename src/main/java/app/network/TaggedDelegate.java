@@ -84,8 +84,8 @@ public class TaggedDelegate implements MenuItemHoverListener, ScrollStateListene
     public void onStateChanged(int state) {}
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, str, 1);
+    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assetManager, String path) {
+        return new com.bumptech.glide.load.data.k_2(assetManager, path, 1);
     }
 
     @Override
@@ -144,15 +144,15 @@ public class TaggedDelegate implements MenuItemHoverListener, ScrollStateListene
     }
 
     @Override
-    public void onItemHoverEnter(MenuBuilder listener, MenuItem navTask) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         CascadingPopup cascadingPopup = (CascadingPopup) this.target;
         Handler handler = cascadingPopup.handler;
         PopupInfo nextInfo = null;
         // A null token clears every pending callback, unlike hover exit, which clears one menu's
         // callbacks.
         handler.removeCallbacksAndMessages(null);
-        ArrayList tracks = cascadingPopup.showingMenus;
-        int count = tracks.size();
+        ArrayList showingMenus = cascadingPopup.showingMenus;
+        int count = showingMenus.size();
         int index = 0;
         // Linear search for the showing entry whose menu is the hovered one. If it is not found,
         // index is -1 and nothing is posted.
@@ -160,7 +160,7 @@ public class TaggedDelegate implements MenuItemHoverListener, ScrollStateListene
             if (index >= count) {
                 index = -1;
                 break;
-            } else if (listener == ((PopupInfo) tracks.get(index)).menu) {
+            } else if (menu == ((PopupInfo) showingMenus.get(index)).menu) {
                 break;
             } else {
                 ++index;
@@ -171,25 +171,25 @@ public class TaggedDelegate implements MenuItemHoverListener, ScrollStateListene
         }
         int nextIndex = index + 1;
         // nextInfo stays null when the hovered menu is the last one showing.
-        if (nextIndex < tracks.size()) {
-            nextInfo = (PopupInfo) tracks.get(nextIndex);
+        if (nextIndex < showingMenus.size()) {
+            nextInfo = (PopupInfo) showingMenus.get(nextIndex);
         }
-        DelayedAction editAudioHelper = new DelayedAction(this, nextInfo, navTask, listener, 17);
+        DelayedAction showNext = new DelayedAction(this, nextInfo, item, menu, 17);
         // Runs 200 ms later on the uptime clock. Posting with the menu as the token lets hover
         // exit cancel it.
         long when = SystemClock.uptimeMillis() + 200;
-        cascadingPopup.handler.postAtTime(editAudioHelper, listener, when);
+        cascadingPopup.handler.postAtTime(showNext, menu, when);
     }
 
     @Override
     public Object then(Task task) throws ErrorCodeException {
         ModelFile modelFile = ((TranslateModelLoader) this.target).modelFile;
         TagLogger logger = TranslateModelLoader.logger;
-        Void rVoid = null;
+        Void result = null;
         // On success the task result is returned. On failure the new model is tried first, then
         // the existing one.
         if (task.isSuccessful()) {
-            rVoid = (Void) task.getResult();
+            result = (Void) task.getResult();
         } else {
             try {
                 logger.debug("TranslateModelLoader", "Try to load newly downloaded model file.");
@@ -208,7 +208,7 @@ public class TaggedDelegate implements MenuItemHoverListener, ScrollStateListene
                 }
             }
         }
-        return rVoid;
+        return result;
     }
 
     public TaggedDelegate(int tag) {

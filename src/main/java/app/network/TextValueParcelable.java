@@ -12,9 +12,9 @@ public final class TextValueParcelable extends D2.a_2 {
     public final int value;
     public final String text;
 
-    public TextValueParcelable(String string, int value) {
+    public TextValueParcelable(String text, int value) {
         // Null text is stored as "", so a string is always written for field 1.
-        this.text = string == null ? "" : string;
+        this.text = text == null ? "" : text;
         this.value = value;
     }
 
