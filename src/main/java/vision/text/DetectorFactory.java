@@ -2,8 +2,6 @@ package vision.text;
 
 import android.content.Context;
 
-import api.DetectorOptions;
-
 import callbacks.InstanceCache;
 
 import com.google.android.gms.internal.ads.Lp;
@@ -32,10 +30,8 @@ public final class DetectorFactory extends InstanceCache {
 
     @Override
     public final Object create(Object obj) {
-        RecognizerOptions options = (RecognizerOptions) ((DetectorOptions) obj);
+        RecognizerOptions options = (RecognizerOptions) obj;
         ComponentLogger logger = LoggerRegistry.getLogger(options.getLoggerName());
-        // This read is unused and has no effect on the result.
-        boolean firstCall = OnDeviceTextDetector.firstCall;
         Context context = this.contextSource.getContext();
         ApiAvailability.instance.getClass();
         // older Play services without the thick model fall back to the legacy engine

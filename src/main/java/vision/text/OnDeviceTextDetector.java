@@ -68,10 +68,9 @@ public final class OnDeviceTextDetector extends ModelResource {
         super();
         // Fails fast when options is null.
         options.getClass();
-        LegacyTextEngine lockRef = lock;
         this.referenceCount = new AtomicInteger(0);
         this.released = new AtomicBoolean(false);
-        this.sharedLock = lockRef;
+        this.sharedLock = lock;
         this.logger = logger;
         this.detector = detector;
         Context context = SdkContext.getInstance().getContext();
@@ -129,7 +128,7 @@ public final class OnDeviceTextDetector extends ModelResource {
         long currentTimeMillis = System.currentTimeMillis();
         // This subtracts a duration from wall-clock time, so the value recorded is an approximate
         // start time, not a latency.
-        long latency = currentTimeMillis - elapsed;
+        long startTimeMillis = currentTimeMillis - elapsed;
         UsageLogger tracker = this.latencyLogger;
         // Thick and thin models report under different event codes.
         int eventCode = this.options.isThick() ? 24317 : 24306;
@@ -141,7 +140,7 @@ public final class OnDeviceTextDetector extends ModelResource {
             // report only if nothing was sent yet or the last report is over 30 minutes old
             if (lastCall.get() == -1 || elapsedRealtime - ((AtomicLong) tracker.lastLogTime).get() > TimeUnit.MINUTES.toMillis(30L)) {
                 ReportingClient client = (ReportingClient) tracker.client;
-                List list = Arrays.asList(new UsageRecord[]{new UsageRecord(eventCode, code, 0, latency, currentTimeMillis, null, null, 0, -1)});
+                List list = Arrays.asList(new UsageRecord[]{new UsageRecord(eventCode, code, 0, startTimeMillis, currentTimeMillis, null, null, 0, -1)});
                 client.report(new UsageReport(0, list)).addOnFailureListener(new LogFailureListener(tracker, elapsedRealtime, 2));
             }
         }
