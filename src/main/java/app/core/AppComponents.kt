@@ -11,6 +11,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.res.Resources
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
@@ -21,6 +22,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 
+import welrario.all.language.translator.free.R
 import welrario.all.language.translator.free.SelectRightLanguage
 
 import com.google.android.gms.internal.ads.Ao
@@ -145,7 +147,7 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
         writer.name("params").beginObject()
         val body = target as ByteArray
         val length = body.size
-        val encoded = Base64.encodeToString(body, 0)
+        val encoded = Base64.encodeToString(body, Base64.DEFAULT)
         if (length < 10000) {
             writer.name("body").value(encoded)
         } else {
@@ -265,8 +267,8 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
         if (Build.VERSION.SDK_INT >= 23) {
             val activeNetwork = manager.activeNetwork ?: return false
             val networkCapabilities = manager.getNetworkCapabilities(activeNetwork) ?: return false
-            return networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0)
-                    || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(2)
+            return networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                    || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)
         }
         val activeNetworkInfo = manager.activeNetworkInfo ?: return false
         return activeNetworkInfo.isConnected
@@ -295,7 +297,7 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
         val logger = target as L_2
         val modelName = s5.e_2.b(model.c)
         val metadata = try {
-            context.resources.openRawResource(2131886085).use { stream ->
+            context.resources.openRawResource(R.raw.model_metadata).use { stream ->
                 Scanner(stream).useDelimiter("\\A").next()
             }
         } catch (e: Exception) {
