@@ -7,8 +7,8 @@ import welrario.all.language.translator.free.R;
  * lookups rely on.
  */
 public abstract class StyleableIds {
-    public static final int[] themeAttrIds = new int[]{
-            16842931,
+    public static final int[] coordinatorLayoutParamsAttrs = new int[]{
+            android.R.attr.layout_gravity,
             R.attr.layout_anchor,
             R.attr.layout_anchorGravity,
             R.attr.layout_behavior,
@@ -16,7 +16,7 @@ public abstract class StyleableIds {
             R.attr.layout_insetEdge,
             R.attr.layout_keyline
     };
-    public static final int[] attrIds = new int[]{
+    public static final int[] coordinatorLayoutAttrs = new int[]{
             R.attr.keylines,
             R.attr.statusBarBackground
     };
