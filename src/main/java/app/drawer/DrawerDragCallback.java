@@ -19,7 +19,7 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
     /**
      * Posted by onEdgeTouched with a 160 ms delay.
      */
-    public final DelayedTask closeRunnable = new DelayedTask(this, 12);
+    public final DelayedTask peekRunnable = new DelayedTask(this, 12);
 
     public DrawerDragCallback(DrawerLayout drawerLayout, int gravity) {
         this.drawerLayout = drawerLayout;
@@ -35,8 +35,8 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
         }
 
         final int state = drawerLayout.getDrawerLockMode(child);
-        // Capture is refused unless getDrawerLockMode reports state 0 for the child.
-        return state == 0;
+        // Capture is refused unless getDrawerLockMode reports LOCK_MODE_UNLOCKED for the child.
+        return state == DrawerLayout.LOCK_MODE_UNLOCKED;
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
         // Offset is how open the drawer is, therefore left/right values
         // are reversed from one another.
         float offset;
-        // Gravity 3 is the left side; an open left drawer has left 0, so offset is 1, and fully
+        // Gravity.LEFT is the left side; an open left drawer has left 0, so offset is 1, and fully
         // hidden at left = -width gives 0. Width 300, left -150 gives 0.5.
-        if (DrawerAccess.checkDrawerViewAbsoluteGravity(drawerLayout, changedView, 3)) {
+        if (DrawerAccess.checkDrawerViewAbsoluteGravity(drawerLayout, changedView, Gravity.LEFT)) {
             offset = (float) (childWidth + left) / childWidth;
         } else {
             final int width = drawerLayout.getWidth();
@@ -88,7 +88,7 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
         final int childWidth = releasedChild.getWidth();
 
         int left;
-        if (DrawerAccess.checkDrawerViewAbsoluteGravity(drawerLayout, releasedChild, 3)) {
+        if (DrawerAccess.checkDrawerViewAbsoluteGravity(drawerLayout, releasedChild, Gravity.LEFT)) {
             // A fling decides the target; with no horizontal velocity the drawer opens only when
             // more than half shown, else it hides fully left.
             left = xvel > 0 || xvel == 0 && offset > 0.5f ? 0 : -childWidth;
@@ -111,27 +111,27 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
     public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
         View toCapture;
 
-        // Edge flag bit 1 picks the left drawer; any other flag picks the right one.
-        if ((edgeFlags & 1) == 1) {
+        // EDGE_LEFT picks the left drawer; any other flag picks the right one.
+        if ((edgeFlags & ViewDragHelper.EDGE_LEFT) == ViewDragHelper.EDGE_LEFT) {
             toCapture = DrawerAccess.findDrawerWithGravity(drawerLayout, Gravity.LEFT);
         } else {
             toCapture = DrawerAccess.findDrawerWithGravity(drawerLayout, Gravity.RIGHT);
         }
 
-        // Same state 0 condition as tryCaptureView before capturing from an edge touch.
-        if (toCapture != null && drawerLayout.getDrawerLockMode(toCapture) == 0) {
+        // Same LOCK_MODE_UNLOCKED condition as tryCaptureView before capturing from an edge touch.
+        if (toCapture != null && drawerLayout.getDrawerLockMode(toCapture) == DrawerLayout.LOCK_MODE_UNLOCKED) {
             dragHelper.captureChildView(toCapture, pointerId);
         }
     }
 
     @Override
     public final void onEdgeTouched(int edgeFlags, int pointerId) {
-        drawerLayout.postDelayed(closeRunnable, 160L);
+        drawerLayout.postDelayed(peekRunnable, 160L);
     }
 
     @Override
     public final int clampViewPositionHorizontal(View child, int left, int dx) {
-        if (DrawerAccess.checkDrawerViewAbsoluteGravity(drawerLayout, child, 3)) {
+        if (DrawerAccess.checkDrawerViewAbsoluteGravity(drawerLayout, child, Gravity.LEFT)) {
             // Keeps the left drawer between fully hidden (-width) and fully open (0).
             return Math.max(-child.getWidth(), Math.min(left, 0));
         } else {
