@@ -55,6 +55,7 @@ import suppliers.ValueSource;
 
 import viewsupport.ContentInfoSource;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SearchView;
 
 import android.content.ClipData;
@@ -121,9 +122,9 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
         this.tag = 25;
         try {
             runtime.Intrinsics.e(context, "context");
-            // Flag 128 asks the package manager to include the metadata bundle; a missing bundle
+            // GET_META_DATA asks the package manager to include the metadata bundle; a missing bundle
             // becomes Bundle.EMPTY so later lookups never see null.
-            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             this.value = metaData == null ? Bundle.EMPTY : metaData;
         } catch (PackageManager.NameNotFoundException e) {
             // The checked NameNotFoundException is rethrown unchanged without being declared.
@@ -156,8 +157,8 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
         value = map;
     }
 
-    public TaggedWrapper(int tag_int) {
-        tag = tag_int;
+    public TaggedWrapper(int tag) {
+        this.tag = tag;
         // Tag 17 gives a route set, tag 20 a latch for one completion; tag 6 and any other tag get
         // a counter.
         if (tag == 6) {
@@ -181,7 +182,7 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
     }
 
     @Override
-    public void onResponse(String str, int i, IOException e, byte[] bArr, Map map) { ((MeasurementClient) value).handleResponse(str, i, e, bArr, map); }
+    public void onResponse(String url, int status, IOException error, byte[] body, Map headers) { ((MeasurementClient) value).handleResponse(url, status, error, body, headers); }
 
     @Override
     public Object supply() {
@@ -200,9 +201,9 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
     @Override
     public void onSuccess(Object obj) { ((CountDownLatch)value).countDown(); }
 
-    public TaggedWrapper(Object o, int tag_int) {
-        this.tag = tag_int;
-        this.value = o;
+    public TaggedWrapper(Object value, int tag) {
+        this.tag = tag;
+        this.value = value;
     }
 
     // Writes the request and a callback for the task into a parcel and sends it to the remote service.
@@ -246,7 +247,7 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
     public void onFullscreenForeground(MediaView mediaView) {}
     public void onPause(MediaView mediaView) {}
     public void onPlay(MediaView mediaView) {}
-    public void onVolumeChange(MediaView mediaView, float f) {}
+    public void onVolumeChange(MediaView mediaView, float volume) {}
 
     @Override
     public void onFlowFinished() {
@@ -261,69 +262,69 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
         return false;
     }
 
-    public TaggedWrapper(int tag_int, boolean z) {
-        this.tag = tag_int;
+    public TaggedWrapper(int tag, boolean flag) {
+        this.tag = tag;
     }
 
     // Keeps at most 50 valid event names (letters, digits and '_', starting with a letter) for the "fiam" listener.
     @Override
-    public void registerEventNames(HashSet hashSet) {
-        ConcurrentHashMap concurrentHashMap = ((AnalyticsConnector) value).listeners;
+    public void registerEventNames(HashSet eventNames) {
+        ConcurrentHashMap listeners = ((AnalyticsConnector) value).listeners;
         // Nothing changes unless a non-null "fiam" listener exists; an empty or null input also
         // leaves its old names untouched.
-        if (concurrentHashMap.containsKey("fiam") && concurrentHashMap.get("fiam") != null) {
-            if (hashSet == null || hashSet.isEmpty()) {
+        if (listeners.containsKey("fiam") && listeners.get("fiam") != null) {
+            if (eventNames == null || eventNames.isEmpty()) {
                 return;
             }
-            Set set = ((ListenerEntry) ((AnalyticsConnector) value).listeners.get("fiam")).eventNames;
+            Set registered = ((ListenerEntry) ((AnalyticsConnector) value).listeners.get("fiam")).eventNames;
             // Old names are cleared before the new set is built, so a bad batch leaves the
             // listener with fewer names.
-            set.clear();
-            HashSet variant = new HashSet();
+            registered.clear();
+            HashSet accepted = new HashSet();
             names:
-            for (String str : (HashSet<String>) hashSet) {
+            for (String name : (HashSet<String>) eventNames) {
                 // The cap counts distinct kept names, so duplicates do not use up the 50.
-                if (variant.size() >= 50) {
+                if (accepted.size() >= 50) {
                     break;
                 }
-                if (str == null || str.length() == 0) {
+                if (name == null || name.length() == 0) {
                     continue;
                 }
-                int first = str.codePointAt(0);
+                int first = name.codePointAt(0);
                 if (!Character.isLetter(first) && first != '_') {
                     continue;
                 }
                 int next;
-                for (int pos = Character.charCount(first); pos < str.length(); pos += Character.charCount(next)) {
-                    next = str.codePointAt(pos);
+                for (int pos = Character.charCount(first); pos < name.length(); pos += Character.charCount(next)) {
+                    next = name.codePointAt(pos);
                     if (next != '_' && !Character.isLetterOrDigit(next)) {
                         continue names;
                     }
                 }
-                if (str.length() == 0) {
+                if (name.length() == 0) {
                     continue;
                 }
-                int start = str.codePointAt(0);
+                int start = name.codePointAt(0);
                 // The second pass also rejects a leading '_', so only names that start with a
                 // letter survive.
                 if (!Character.isLetter(start)) {
                     continue;
                 }
                 int current;
-                for (int pos = Character.charCount(start); pos < str.length(); pos += Character.charCount(current)) {
-                    current = str.codePointAt(pos);
+                for (int pos = Character.charCount(start); pos < name.length(); pos += Character.charCount(current)) {
+                    current = name.codePointAt(pos);
                     if (current != '_' && !Character.isLetterOrDigit(current)) {
                         continue names;
                     }
                 }
                 // A known name is swapped for its alias; a null result keeps the original.
-                String replaced = EventNames.replace(str, EventNames.names, EventNames.aliases);
+                String replaced = EventNames.replace(name, EventNames.names, EventNames.aliases);
                 if (replaced != null) {
-                    str = replaced;
+                    name = replaced;
                 }
-                variant.add(str);
+                accepted.add(name);
             }
-            set.addAll(variant);
+            registered.addAll(accepted);
         }
     }
     @Override
@@ -336,9 +337,9 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
         if (callback == null) {
             return true;
         }
-        // 108 is the feature id passed to the window callback; true is returned even with no
-        // callback.
-        callback.onMenuOpened(108, menu);
+        // FEATURE_SUPPORT_ACTION_BAR is the feature id passed to the window callback; true is returned
+        // even with no callback.
+        callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         return true;
     }
 
@@ -348,17 +349,17 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
         if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
-        int i = 0;
-        boolean rtl = view.getLayoutDirection() == 1;  // view.getLayoutDirection() == 1 即 RTL
+        int sign = 0;
+        boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int direction = SwipeDismissFields.swipeDirection(swipeDismissBehavior);
         // Direction 0 in right-to-left or 1 in left-to-right slides left; for a 300 px wide view
         // the offset is -300, otherwise +300.
         if ((direction == 0 && rtl) || (direction == 1 && !rtl)) {
-            i = -1;
+            sign = -1;
         }
         int width = view.getWidth();
-        if (i != 0) {
-            width *= i;
+        if (sign != 0) {
+            width *= sign;
         }
         ViewCompat.offsetLeftAndRight(view, width);
         // The view is moved a full width and hidden before the listener is told.
@@ -434,11 +435,11 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
         this.value = homeActivity;
     }
     @Override
-    public boolean onQueryTextChange(String str) {
-        runtime.Intrinsics.e(str, "newText");
+    public boolean onQueryTextChange(String newText) {
+        runtime.Intrinsics.e(newText, "newText");
         CountryAdapter adapter = ((SelectOfflineLanguage) value).adapter;
         if (adapter != null) {
-            new CountryFilter(adapter).filter(str);
+            new CountryFilter(adapter).filter(newText);
             return false;
         } else {
             runtime.Intrinsics.i("adapter");
@@ -447,12 +448,12 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
         }
     }
 
-    public void openActivity(Class cls) {
+    public void openActivity(Class activityClass) {
         HomeActivity homeActivity = (HomeActivity) this.value;
-        Intent intent = new Intent(homeActivity, cls);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing copy of the target is reused and
-        // activities above it are closed.
-        intent.setFlags(67108864);
+        Intent intent = new Intent(homeActivity, activityClass);
+        // With FLAG_ACTIVITY_CLEAR_TOP an existing copy of the target is reused and activities above
+        // it are closed.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         homeActivity.startActivity(intent);
         homeActivity.getInterstitialManager().showAd();
     }
