@@ -39,7 +39,6 @@ public abstract class ModelConfig {
             return false;
         }
         ModelConfig modelConfig = (ModelConfig) obj;
-        modelConfig.getClass();
         // The leading comparison of two nulls always passes, so equality rests only on base model
         // and model kind.
         return Checks.equal(null, null) && Checks.equal(this.baseModel, modelConfig.baseModel) && Checks.equal(this.modelType, modelConfig.modelType);
