@@ -23,17 +23,16 @@ public final class MeasurementBridge implements MeasurementApi {
 
   public final h0_2 delegate;
 
-  public MeasurementBridge(h0_2 prxbase) {
-    this.delegate = prxbase;
+  public MeasurementBridge(h0_2 delegate) {
+    this.delegate = delegate;
   }
 
   @Override
   public final String getAppInstanceId() {
     // Queues a request whose answer lands in result, then blocks for up to 50 ms; the other
     // getters wait up to 500 ms.
-    h0_2 h0 = delegate;
     S_2 result = new S_2();
-    h0.f(new n0_2(h0, result, 0));
+    delegate.f(new n0_2(delegate, result, 0));
     // The wait result is converted to String by S_2.D, which is what the caller sees when no
     // answer arrived in time.
     return (String) S_2.D(result.A(50L), String.class);
@@ -41,27 +40,24 @@ public final class MeasurementBridge implements MeasurementApi {
 
   @Override
   public final String getAppId() {
-    h0_2 h0 = delegate;
     S_2 result = new S_2();
     // The int passed to n0_2 selects which value is fetched: 0 instance id, 1 screen name, 2 app
     // id, 4 app name.
-    h0.f(new n0_2(h0, result, 2));
+    delegate.f(new n0_2(delegate, result, 2));
     return (String) S_2.D(result.A(500L), String.class);
   }
 
   @Override
   public final String getAppName() {
-    h0_2 h0 = delegate;
     S_2 result = new S_2();
-    h0.f(new n0_2(h0, result, 4));
+    delegate.f(new n0_2(delegate, result, 4));
     return (String) S_2.D(result.A(500L), String.class);
   }
 
   @Override
   public final String getCurrentScreenName() {
-    h0_2 h0 = delegate;
     S_2 result = new S_2();
-    h0.f(new n0_2(h0, result, 1));
+    delegate.f(new n0_2(delegate, result, 1));
     return (String) S_2.D(result.A(500L), String.class);
   }
 
@@ -72,56 +68,51 @@ public final class MeasurementBridge implements MeasurementApi {
   }
 
   @Override
-  public final List getConditionalUserProperties(String str, String str2) {
-    return delegate.d(str, str2);
+  public final List getConditionalUserProperties(String origin, String prefix) {
+    return delegate.d(origin, prefix);
   }
 
   @Override
-  public final Map getUserProperties(String str, String str2, boolean z) {
-    return delegate.e(str, str2, z);
+  public final Map getUserProperties(String origin, String prefix, boolean includeInternal) {
+    return delegate.e(origin, prefix, includeInternal);
   }
 
   @Override
-  public final int getMaxUserProperties(String str) {
-    return delegate.a(str);
+  public final int getMaxUserProperties(String origin) {
+    return delegate.a(origin);
   }
 
   @Override
-  public final void beginSession(String str) {
-    h0_2 h0 = delegate;
+  public final void beginSession(String adUnitId) {
     // The trailing int in m0_2 selects begin (0) or end (1) of a session.
-    h0.f(new m0_2(h0, str, 0));
+    delegate.f(new m0_2(delegate, adUnitId, 0));
   }
 
   @Override
-  public final void endSession(String str) {
-    h0_2 h0 = delegate;
-    h0.f(new m0_2(h0, str, 1));
+  public final void endSession(String adUnitId) {
+    delegate.f(new m0_2(delegate, adUnitId, 1));
   }
 
   @Override
   public final void setDefaultEventParameters(Bundle bundle) {
-    h0_2 h0 = delegate;
-    h0.f(new i0_2(h0, bundle, 0));
+    delegate.f(new i0_2(delegate, bundle, 0));
   }
 
   @Override
-  public final void logEvent(String str, String str2, Bundle bundle) {
-    h0_2 h0 = delegate;
+  public final void logEvent(String origin, String name, Bundle params) {
     // The trailing 2 picks the event-logging variant of the k0_2 task.
     k0_2 task =
         new k0_2(
-                h0, str, str2, bundle, 2);
-    h0.f(task);
+                delegate, origin, name, params, 2);
+    delegate.f(task);
   }
 
   @Override
-  public final void setConditionalUserProperty(String str, String str2, Bundle bundle) {
-    h0_2 h0 = delegate;
+  public final void setConditionalUserProperty(String origin, String name, Bundle params) {
 
     o0_2 task =
         new o0_2(
-                h0, str, str2, bundle, true);
-    h0.f(task);
+                delegate, origin, name, params, true);
+    delegate.f(task);
   }
 }
