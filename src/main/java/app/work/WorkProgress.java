@@ -10,10 +10,10 @@ public final class WorkProgress {
     /**
      * Both arguments are rejected when null, and neither field can change afterwards.
      */
-    public WorkProgress(String str, ProgressData progress) {
-        ParameterChecks.checkNotNull(str, "workSpecId");
+    public WorkProgress(String workSpecId, ProgressData progress) {
+        ParameterChecks.checkNotNull(workSpecId, "workSpecId");
         ParameterChecks.checkNotNull(progress, "progress");
-        this.workSpecId = str;
+        this.workSpecId = workSpecId;
         this.progress = progress;
     }
 }
