@@ -1,6 +1,7 @@
 package app.tasks2;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.os.Build;
@@ -47,15 +48,15 @@ public final class AdOverlayLauncher implements tj {
     public Object adExtras;
     public boolean useAdAttributes;
 
-    public AdOverlayLauncher(AdClientInfo executor, Od callback, Pq adRequest, Ue adResponse, Zq adPlacement, boolean useAdAttributes, v9 useFullscreenIcon, in in) {
+    public AdOverlayLauncher(AdClientInfo executor, Od callback, Pq adRequest, Ue adResponse, Zq adPlacement, boolean useAdAttributes, v9 settings, in extras) {
         this.executor = executor;
         this.callback = callback;
         this.adRequest = adRequest;
         this.adResponse = adResponse;
         this.adPlacement = adPlacement;
         this.useAdAttributes = useAdAttributes;
-        this.settings = useFullscreenIcon;
-        this.adExtras = in;
+        this.settings = settings;
+        this.adExtras = extras;
     }
 
     /**
@@ -102,19 +103,19 @@ public final class AdOverlayLauncher implements tj {
      * and if the message mentions compression it first tells the callback. Compressed assets can't
      * be opened by descriptor. Other IOExceptions reach the caller.
      */
-    public FileInputStream openAssetStream(AssetManager assets, String inputStream) throws IOException {
+    public FileInputStream openAssetStream(AssetManager assets, String assetName) throws IOException {
         FileInputStream stream = null;
         try {
-                AssetFileDescriptor afd = assets.openFd(inputStream);
+                AssetFileDescriptor afd = assets.openFd(assetName);
                 stream = afd.createInputStream();
                 return stream;
 
         }
         catch(FileNotFoundException e) {
-            String lower = e.getMessage();
-            if(lower != null && lower.contains("compressed")) {
-                AssetCallback assetCallback1 = (AssetCallback) this.callback;
-                assetCallback1.onCompressedAssetError();
+            String message = e.getMessage();
+            if(message != null && message.contains("compressed")) {
+                AssetCallback assetCallback = (AssetCallback) this.callback;
+                assetCallback.onCompressedAssetError();
             }
             return stream;
         }
@@ -157,21 +158,21 @@ public final class AdOverlayLauncher implements tj {
         if (overlayListener != null) {
             overlayListener.D1();
         }
-        e0 e0Var = AdComponents.shared.overlays;
+        e0 overlays = AdComponents.shared.overlays;
         Object creator = AdOverlayInfoParcel.CREATOR;
 
         Pq adRequest = (Pq) this.adRequest;
         int orientation = adRequest.Q;
-        // -1 means unset. Targeting orientation 1 becomes 7 and 2 becomes 6. With no usable
+        // -1 means unset. Targeting orientation 1 becomes sensor portrait and 2 sensor landscape. With no usable
         // targeting the value stays -1 and a log line is written.
         if(orientation == -1) {
             TargetingParams targeting = ((Zq) this.adPlacement).j;
             if(targeting != null){
             int targetOrientation = targeting.orientation;
                 if(targetOrientation == 1) {
-                    orientation = 7;
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
                 } else if(targetOrientation == 2) {
-                    orientation = 6;
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
                 } else {
                     AdLog.d("Error setting app open orientation; no targeting orientation available.");
                     orientation = adRequest.Q;
