@@ -122,8 +122,7 @@ public final class ActionRunnable implements Runnable {
                 // Preferences are created once, on first use. A null context leaves them null for
                 // a later call to fill in.
                 if(currentPreferences == null && context != null) {
-                    // Mode 0 is MODE_PRIVATE.
-                    perfPreferences.preferences = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    perfPreferences.preferences = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
                 }
                 return;
             }

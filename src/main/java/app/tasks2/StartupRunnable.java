@@ -2,6 +2,7 @@ package app.tasks2;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
@@ -51,11 +52,10 @@ public final class StartupRunnable implements Runnable {
             case 2:
 
                     if(Build.VERSION.SDK_INT >= 33) {
-                        Context appContext = context;
-                        ComponentName componentName = new ComponentName(appContext, "androidx.appcompat.app.AppLocalesMetadataHolderService");
-                        // State 1 is COMPONENT_ENABLED_STATE_ENABLED. Once the component is
-                        // enabled, the locale transfer below is skipped on later starts.
-                        if(appContext.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                        ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                        // Once the component is enabled, the locale transfer below is skipped on
+                        // later starts.
+                        if(context.getPackageManager().getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                             LocaleSet currentLocales;
                                 if(Build.VERSION.SDK_INT >= 33) {
 
@@ -81,16 +81,16 @@ public final class StartupRunnable implements Runnable {
                             // Stored tags are pushed to the platform only when it holds no app
                             // locales, so a locale already set there is not overwritten.
                             if(currentLocales.impl.isEmpty()) {
-                                String localeTags = LocaleStore.readTags(appContext);
-                                Object localeService = appContext.getSystemService("locale");
+                                String localeTags = LocaleStore.readTags(context);
+                                Object localeService = context.getSystemService("locale");
                                 if(localeService != null) {
                                     LocaleManagerCalls.setApplicationLocales(localeService, LocaleLists.fromTags(localeTags));
                                 }
                             }
 
-                            // Enables the component without killing the app (flag 1), which marks
+                            // Enables the component without killing the app, which marks
                             // the transfer as done.
-                            appContext.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                            context.getPackageManager().setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                         }
                     }
                      // This is set on every path, including API levels below 33.
