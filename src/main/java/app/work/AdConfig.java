@@ -66,6 +66,8 @@ import com.google.android.ump.FormError;
 import ads.client.AdBundleHolder;
 import ads.client.InterstitialAdManager;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
@@ -88,6 +90,7 @@ import android.util.Log;
 import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 
 import java.nio.file.attribute.FileAttribute;
 import java.util.ArrayList;
@@ -128,14 +131,14 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 	@Override
 	   public boolean isNavigationVisible() {
 	      // initActionBar runs before host.actionBar is read, and the field can still be null
-	      // afterwards. Visible only when a bar exists and the bit with value 4 is set in its
+	      // afterwards. Visible only when a bar exists and DISPLAY_HOME_AS_UP is set in its
 	      // display options.
 	      ActionBarHost host = (ActionBarHost) delegate;
 	      host.initActionBar();
 	      ActionBarState actionBar = host.actionBar;
 	      boolean visible = false;
 	      if(actionBar != null) {
-	         if((host.actionBar.getDisplayOptions() & 4) != 0) {
+	         if((host.actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
 	            visible = true;
 	         }
 
@@ -161,7 +164,7 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 	      if(!drawerLayout.isDrawerOpen(view)) {
 	         return false;
 	      } else {
-	         if(drawerLayout.getDrawerLockMode(view) == 2) {
+	         if(drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
 	            return false;
 	         } else {
 	            drawerLayout.closeDrawer(view, true);
@@ -294,12 +297,12 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 	}
 
 	/**
-	 * The view is hidden (8 is View.GONE) only when it has a parent, but the progress is reset to
+	 * The view is hidden only when it has a parent, but the progress is reset to
 	 * 0 either way.
 	 */
 	public void hideView(View view) {
 		if(view.getParent() != null) {
-			view.setVisibility(8);
+			view.setVisibility(View.GONE);
 		}
 
 		((ProgressView) this.delegate).setProgress(0);
@@ -333,14 +336,14 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 	@Override
 	   public void onMenuModeChange(MenuBuilder menu) {
 		   WindowCallbackDelegate host = (WindowCallbackDelegate) this.delegate;
-		   boolean bp = host.toolbarWrapper.toolbar.isOverflowShowing();
+		   boolean overflowShowing = host.toolbarWrapper.toolbar.isOverflowShowing();
 		   WindowCallback callback = host.callback;
-		      // If the overflow is showing, panel 108 is reported closed. Otherwise it is reported
+		      // If the overflow is showing, the action bar panel is reported closed. Otherwise it is reported
 		      // opened only when onPreparePanel accepts the menu.
-		      if(bp) {
-		         callback.onPanelClosed(108, menu);
-		      } else if(callback.onPreparePanel(0, (View)null, menu)) {
-		         callback.onMenuOpened(108, menu);
+		      if(overflowShowing) {
+		         callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+		      } else if(callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, (View)null, menu)) {
+		         callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
 		         return;
 		      }
 	   }
@@ -402,8 +405,7 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 			service.getSessionState().newSession.set(true);
 			ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
 			ActivityManager.getMyMemoryState(processInfo);
-			// 100: foreground importance
-			if(processInfo.importance == 100) {
+			if(processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
 				service.getLogger().info.log("Detected application was in foreground");
 				startSession(System.currentTimeMillis());
 			}
@@ -569,12 +571,12 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 		this.delegate = manager;
 	}
 
-	public AdConfig(Uri uri, ClipDescription clipDescription, Uri uri2) {
+	public AdConfig(Uri contentUri, ClipDescription description, Uri linkUri) {
 		this.kind = 17;
 		if(Build.VERSION.SDK_INT >= 25) {
-			this.delegate = new ClipHolder(uri, clipDescription, uri2);
+			this.delegate = new ClipHolder(contentUri, description, linkUri);
 		} else {
-			this.delegate = new ClipWrapper(10, uri, clipDescription, uri2, false);
+			this.delegate = new ClipWrapper(10, contentUri, description, linkUri, false);
 		}
 
 	}
