@@ -98,8 +98,6 @@ import payloads.Payload;
 
 import pending.PendingResult;
 
-import pendingimpl.InternalPendingResult;
-
 import platform.InstantAppCheck;
 import platform.PackageWrappers;
 
@@ -1122,9 +1120,6 @@ public final class TaskRunner implements Runnable {
                         try {
                             Exception failure;
                             try {
-                                if (false) {
-                                    throw (ExecutionException) null;
-                                }
                                 WorkResult result = (WorkResult) runner.resultFuture.get();
                                 if (result == null) {
                                     WorkLog.get()
@@ -1139,8 +1134,8 @@ public final class TaskRunner implements Runnable {
                                 String tag = WorkRunner.TAG;
                                 String message = workDescription + " was cancelled";
                                 // Cancellation is logged at info level only when the work log's
-                                // minimum level allows it. 4 is android.util.Log.INFO.
-                                if (log.minLevel <= 4) {
+                                // minimum level allows it.
+                                if (log.minLevel <= Log.INFO) {
                                     Log.i(tag, message, e);
                                 }
                                 return;
@@ -1161,9 +1156,6 @@ public final class TaskRunner implements Runnable {
                     {
                         CallbackBridge callback = (CallbackBridge) this.second;
                         PendingResult pending = (PendingResult) this.first;
-                        if (pending instanceof InternalPendingResult) {
-                            InternalPendingResult internal = (InternalPendingResult) pending;
-                        }
                         done: {
                             Throwable failure;
                             try {
@@ -1364,9 +1356,6 @@ public final class TaskRunner implements Runnable {
                             utils.returnLong(receiver, sessionId);
                         } else {
                             try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
                                 receiver.V1(null);
                             } catch (RemoteException e) {
                                 MeasurementLogger logger = measurementContext.logger;
@@ -1526,7 +1515,6 @@ public final class TaskRunner implements Runnable {
 
     public TaskRunner(ComponentLogger onDeviceTextDetector, DetectorConfig detectorConfig) {
         this.kind = 11;
-        EventType eventType = EventType.UNKNOWN_EVENT;
         this.first = onDeviceTextDetector;
         this.second = detectorConfig;
     }
