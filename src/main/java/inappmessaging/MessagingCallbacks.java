@@ -487,7 +487,7 @@ public final class MessagingCallbacks
             }
             case 16: {
                 int homeValue = HomeActivity.DEFAULT_VALUE;
-                ((SuccessCallback) this.target).d(obj);
+                ((SuccessCallback) this.target).invoke(obj);
                 return;
             }
             case 19: {
@@ -502,7 +502,7 @@ public final class MessagingCallbacks
             case 22: {
                 int defaultInt = OfflineTranslator.DEFAULT_STATE;
                 SuccessCallback successCallback = (SuccessCallback) this.target;
-                successCallback.d(obj);
+                successCallback.invoke(obj);
                 return;
             }
             case 23: {

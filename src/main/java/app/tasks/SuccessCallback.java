@@ -22,7 +22,7 @@ public final class SuccessCallback {
         this.activity = activity;
     }
 
-    public final void d(Object result) {
+    public final void invoke(Object result) {
         progressDialogHelper.dismiss();
         String text = ((DetectedText) result).getText();
         if (kind == 1) {
