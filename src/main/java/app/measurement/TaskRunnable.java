@@ -76,17 +76,15 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 Wb serviceHolder = (Wb) target;
                 serviceHolder.getClass();
-                // Static read kept as in the original; its value is not used.
+                // Static read; its value is not used.
                 int ignored = Cp.a;
                 GD engine = ((DD) serviceHolder.d).b;
                 pE dispatcher = engine.s;
                 jE token = dispatcher.k();
-                long taskTime = time;
-                Object pair = payload;
-                dispatcher.e(token, 26, new mE(token, pair, taskTime));
+                dispatcher.e(token, 26, new mE(token, payload, time));
                 // Identity comparison: the extra event is logged only when the payload is the very
                 // object held in H.
-                if (engine.H == pair) {
+                if (engine.H == payload) {
                     fz message = new fz(23);
                     qm eventLogger = engine.n;
                     eventLogger.c(26, message);
@@ -99,8 +97,7 @@ public final class TaskRunnable implements Runnable {
             // target.
             default:
                 G3_2 app3pListener = (G3_2) payload;
-                long startTimestampMillis = time;
-                app3pListener.b.a((String) target, startTimestampMillis);
+                app3pListener.b.a((String) target, time);
                 app3pListener.b.b(app3pListener.toString());
                 return;
         }
