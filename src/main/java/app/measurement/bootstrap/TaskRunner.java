@@ -239,7 +239,7 @@ public final class TaskRunner implements Runnable {
         // has_been_opened is read first and then written as true. hasBeenOpened is false only on
         // the first run against this prefs file.
         if (!(sessionState.hasBeenOpened = (sessionState.prefs = ((MeasurementContext) sessionState.host).context
-                .getSharedPreferences("com.google.android.gms.measurement.prefs", 0))
+                .getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE))
                 .getBoolean("has_been_opened", false))) {
             SharedPreferences.Editor editor = sessionState.prefs.edit();
             editor.putBoolean("has_been_opened", true);
@@ -957,7 +957,7 @@ public final class TaskRunner implements Runnable {
                                 // commit() is used rather than apply() so a failed write is seen
                                 // here. A failure goes to the TaskCompletionSource as an
                                 // AppSetException, and no result is set.
-                                if (!context.getSharedPreferences("app_set_id_storage", 0).edit()
+                                if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit()
                                         .putString("app_set_id", string).commit()) {
                                     String valueOf = String.valueOf(context.getPackageName());
                                     Log.e("AppSet",
@@ -966,7 +966,7 @@ public final class TaskRunner implements Runnable {
                                     throw new AppSetException("Failed to store the app set ID.");
                                 }
                                 ValueHolder.updateLastUsedTime(context);
-                                SharedPreferences sharedPreferences = context.getSharedPreferences("app_set_id_storage", 0);
+                                SharedPreferences sharedPreferences = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
                                 long currentTimeMillis = System.currentTimeMillis();
                                 if (!sharedPreferences.edit().putLong("app_set_id_creation_time", currentTimeMillis)
                                         .commit()) {
