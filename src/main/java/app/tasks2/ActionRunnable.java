@@ -85,9 +85,9 @@ public final class ActionRunnable implements Runnable {
             WorkProcessor owner = (WorkProcessor) this.subject;
             WorkKey argument = (WorkKey) this.argument;
             synchronized (owner.lock) {
-                Iterator arrayListIterator = ((ArrayList) owner.listeners).iterator();
-                while (arrayListIterator.hasNext()) {
-                    ((CompletionListener) arrayListIterator.next()).onCompleted(argument, false);
+                Iterator iterator = ((ArrayList) owner.listeners).iterator();
+                while (iterator.hasNext()) {
+                    ((CompletionListener) iterator.next()).onCompleted(argument, false);
                 }
             }
             return;
