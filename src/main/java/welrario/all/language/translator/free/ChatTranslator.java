@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerAd;
@@ -66,7 +66,7 @@ extends BaseActivity implements View.OnClickListener {
 
     public final Lazy translator;
     public AppCompatTextView sourceSpinner;
-    public final Q_2 backPressedCallback;
+    public final BackPressedCallback backPressedCallback;
     public final config.RemoteConfig remoteConfig;
     public AppCompatTextView targetSpinner;
 
@@ -74,7 +74,7 @@ extends BaseActivity implements View.OnClickListener {
 
         this.remoteConfig = RemoteConfigProvider.getInstance();
         this.translator = LazyKt.lazy(new ChatShowAction(this, 2));
-        this.backPressedCallback = new Q_2(this, 1);
+        this.backPressedCallback = new BackPressedCallback(this, 1);
     }
 
     /**

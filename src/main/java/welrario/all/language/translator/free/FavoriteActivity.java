@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerAdView;
@@ -49,7 +49,7 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
     public BannerAdView bannerController;
     public BannerAdView topBannerController;
     public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
-    public final Q_2 backPressedCallback = new Q_2(this, 2);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 2);
 
     /**
      * Brings both ad slots back to visible after the delete-all menu hid them;

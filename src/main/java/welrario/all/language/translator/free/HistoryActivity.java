@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerAdView;
@@ -52,7 +52,7 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
     /**
      * Same callback type as the favorites screen, built with variant 3 instead of 2.
      */
-    public final Q_2 backPressedCallback = new Q_2(this, 3);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 3);
 
     /**
      * Restores both ad slots to visible after the clear-all menu hid them; requires onCreate to

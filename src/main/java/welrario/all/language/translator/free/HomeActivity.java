@@ -48,8 +48,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Q_2;
-import androidx.fragment.app.W_2;
+import androidx.fragment.app.BackPressedCallback;
+import androidx.fragment.app.PickVisualMedia;
 
 import ads.AdRequest;
 import ads.BannerAd;
@@ -114,6 +114,7 @@ import app.work.AdConfig;
 import locks.InstanceLock;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.core2.TaggedWrapper;
 
@@ -176,7 +177,7 @@ public final class HomeActivity extends BaseActivity {
     public final ActivityResultLauncher pickLauncher;
     public final ActivityResultLauncher speechLauncher;
 
-    public final Q_2 backPressedCallback;
+    public final BackPressedCallback backPressedCallback;
 
     public HomeActivity() {
         this.adsInitStarted = new AtomicBoolean(false);
@@ -187,15 +188,15 @@ public final class HomeActivity extends BaseActivity {
 
         // Activity result launchers must be registered before the activity reaches STARTED, which
         // is why both are created in the constructor and not in onCreate.
-        ActivityResultLauncher pickResultLauncher = registerForActivityResult(new W_2(1), new HomeResultHandler(this, 1));
+        ActivityResultLauncher pickResultLauncher = registerForActivityResult(new PickVisualMedia(), new HomeResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(pickResultLauncher, "registerForActivityResult(...)");
         this.pickLauncher = pickResultLauncher;
 
-        ActivityResultLauncher speechResultLauncher = registerForActivityResult(new W_2(3), new HomeResultHandler(this, 2));
+        ActivityResultLauncher speechResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(speechResultLauncher, "registerForActivityResult(...)");
         this.speechLauncher = speechResultLauncher;
 
-        this.backPressedCallback = new Q_2(this, 4);
+        this.backPressedCallback = new BackPressedCallback(this, 4);
     }
 
     /**

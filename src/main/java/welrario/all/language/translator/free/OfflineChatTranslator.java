@@ -26,7 +26,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,7 +87,7 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
     public FrameLayout adContainerView, adTopViewContainer;
 
 
-    public final Q_2 backPressCallback = new Q_2(this, 5);
+    public final BackPressedCallback backPressCallback = new BackPressedCallback(this, 5);
 
     /**
      * Writes the default offline language pair and labels only while the "firstRun" flag is true,

@@ -14,6 +14,7 @@ import translation.TranslatorFactory;
 import config.RemoteConfig;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -34,8 +35,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
-import androidx.fragment.app.W_2;
+import androidx.fragment.app.BackPressedCallback;
+import androidx.fragment.app.PickVisualMedia;
 
 import ads.AdRequest;
 import ads.BannerAd;
@@ -112,12 +113,12 @@ public final class OfflineTranslator extends BaseActivity {
     public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
     public ProgressDialogHelper progressDialogHelper;
 
-    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new W_2(1), new OfflineTranslatorResultHandler(this, 1));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new PickVisualMedia(), new OfflineTranslatorResultHandler(this, 1));
     public Yc interstitialAd;
     public CircularProgressIndicator progressBar1;
 
     public final ActivityResultLauncher speechResultLauncher;
-    public final Q_2 onBackPressedCallback;
+    public final BackPressedCallback onBackPressedCallback;
 
     public AppCompatTextView spinner;
     public AppCompatTextView spinner1;
@@ -127,10 +128,10 @@ public final class OfflineTranslator extends BaseActivity {
     }
 
     public OfflineTranslator() {
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new OfflineTranslatorResultHandler(this, 2));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OfflineTranslatorResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.speechResultLauncher = registerForActivityResult;
-        this.onBackPressedCallback = new Q_2(this, 6);
+        this.onBackPressedCallback = new BackPressedCallback(this, 6);
     }
 
     /**

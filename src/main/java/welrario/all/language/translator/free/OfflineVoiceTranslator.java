@@ -17,8 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
-import androidx.fragment.app.W_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +31,7 @@ import app.work.ProgressDialogHelper;
 import helpers.TaskContinuation;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
@@ -77,13 +77,13 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
     public BannerAdView bottomAdView;
     public final int requestCode = 100;
     public final ActivityResultLauncher speechLauncher;
-    public final Q_2 backPressedCallback;
+    public final BackPressedCallback backPressedCallback;
 
     public OfflineVoiceTranslator() {
         // Activity-result launchers must be registered before the activity is started, which is
         // why this happens in the constructor and not in onCreate.
-        speechLauncher = this.registerForActivityResult(new W_2(3), new OfflineVoiceResultListener(this));
-        backPressedCallback = new Q_2(this, 7);
+        speechLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OfflineVoiceResultListener(this));
+        backPressedCallback = new BackPressedCallback(this, 7);
     }
 
     /**

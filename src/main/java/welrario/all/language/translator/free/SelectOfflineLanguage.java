@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +58,7 @@ public final class SelectOfflineLanguage extends BaseActivity {
     public FrameLayout adTopViewContainer;
     public InterstitialAdManager interstitialAdManager;
 
-    public final Q_2 backPressedCallback = new Q_2(this, 10);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 10);
 
     static {
         FLAGS = 0;

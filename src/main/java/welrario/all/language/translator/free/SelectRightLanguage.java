@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +56,7 @@ public final class SelectRightLanguage extends BaseActivity {
     public FrameLayout adTopViewContainer;
     public InterstitialAdManager interstitialAdManager;
 
-    public final Q_2 backPressedCallback = new Q_2(this, 12);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 12);
 
     static {
         FLAGS = 0;

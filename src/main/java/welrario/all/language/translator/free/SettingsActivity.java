@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 
 import app.core.BaseActivity;
 import androidx.appcompat.app.ActionBar;
@@ -22,7 +22,7 @@ import app.ui.OfflineSettingsFragment;
 public final class SettingsActivity extends BaseActivity {
     public InterstitialAdManager interstitialAdManager;
 
-    public final Q_2 backPressedCallback = new Q_2(this, 13);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 13);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

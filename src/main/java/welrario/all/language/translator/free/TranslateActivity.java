@@ -23,7 +23,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.BackPressedCallback;
 
 import ads.InterstitialAdManager;
 
@@ -62,8 +62,8 @@ public class TranslateActivity extends BaseActivity {
     public BannerAdView topBannerAd;
     public BannerAdView bottomBannerAd;
     public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
-    public final Q_2 backCallback =
-            new Q_2(this, 14);
+    public final BackPressedCallback backCallback =
+            new BackPressedCallback(this, 14);
     public AppCompatImageButton btnSwap;
     public FloatingActionButton btnToSpeech1, btnCopy, btnShare, btnAddToFavorites, btnToSpeech2, headerCopy;
     public AppCompatTextView etInput, tvLang1, tvLang2, tvOutput;

@@ -19,12 +19,12 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Q_2;
-import androidx.fragment.app.W_2;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +73,7 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
     public final RemoteConfig remoteConfig = RemoteConfigProvider.getInstance();
 
     public final ActivityResultLauncher speechLauncher = registerForActivityResult(
-            new W_2(3),
+            new ActivityResultContracts.StartActivityForResult(),
             new MessagingCallbacks(this, 25)
     );
 
@@ -250,7 +250,7 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
-    public final Q_2 backCallback = new Q_2(this, 15);
+    public final BackPressedCallback backCallback = new BackPressedCallback(this, 15);
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
