@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import ads.InterstitialAdManager;
 import welrario.all.language.translator.free.FavoriteActivity;
 
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.TranslationDbAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,11 +29,11 @@ public final class FavoriteClearAction implements Function0 {
         FavoriteActivity activity = this.activity;
         switch (this.mode) {  // 0: delete all entries and reload the list; otherwise only show the ad views
             case 0: {
-                fr frVar = activity.adp;
-                // Called on adp before its database field f is read and written to.
-                frVar.t();
-                fr frVar2 = activity.adp;
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.f;
+                TranslationDbAdapter frVar = activity.adp;
+                // Called on adp before its database field is read and written to.
+                frVar.open();
+                TranslationDbAdapter frVar2 = activity.adp;
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.database;
                 // Only the rows marked as favorites are removed; history rows stay.
                 sQLiteDatabase.delete("translator", "fav = ?", new String[]{"1"});
                 // The reload runs on the UI thread; an exception thrown while posting is only

@@ -23,7 +23,7 @@ import config.RemoteConfig;
 import app.work.AdConfig;
 
 import com.applovin.impl.AdRequestHelper;
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.TranslationDbAdapter;
 
 import java.util.ArrayList;
 
@@ -87,12 +87,12 @@ public final class FavoriteLoadTask implements Runnable {
                 // during the load sees no entries rather than the previous ones.
                 AppState.favoriteItems = new ArrayList();
                 ArrayList arrayList = new ArrayList();
-                fr frVar = activity.adp;
-                frVar.d = new TranslatorDbHelper((BaseActivity) frVar.c, "MY_DATABASE", null, 2);
-                frVar.f = ((TranslatorDbHelper) frVar.d).getReadableDatabase();
-                fr frVar2 = activity.adp;
+                TranslationDbAdapter frVar = activity.adp;
+                frVar.dbHelper = new TranslatorDbHelper((BaseActivity) frVar.context, "MY_DATABASE", null, 2);
+                frVar.database = ((TranslatorDbHelper) frVar.dbHelper).getReadableDatabase();
+                TranslationDbAdapter frVar2 = activity.adp;
                 String[] selectionArgs = {"1"};
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.f;
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.database;
                 // fav is a text column, so favorites are matched against the string "1" bound as a
                 // parameter.
                 Cursor rawQuery = sQLiteDatabase.rawQuery("select * from translator where fav = ? ", selectionArgs);

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import welrario.all.language.translator.free.HistoryActivity;
 
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.TranslationDbAdapter;
 
 import ads.InterstitialAdManager;
 import kotlin.Unit;
@@ -31,12 +31,12 @@ public final class HistoryClearAction implements Function0 {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
-                fr adp = historyActivity.adp;
+                TranslationDbAdapter adp = historyActivity.adp;
                 if (adp != null) {
                     // t() is called before the database is read, and the cast below relies on f
                     // already holding an open database.
-                    adp.t();
-                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) historyActivity.adp.f;
+                    adp.open();
+                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) historyActivity.adp.database;
                     Intrinsics.checkNotNull(sQLiteDatabase);
                     // Null where clause and arguments delete every row of the translator table.
                     sQLiteDatabase.delete("translator", (String) null, (String[]) null);

@@ -16,7 +16,7 @@ import welrario.all.language.translator.free.HistoryActivity;
 import welrario.all.language.translator.free.R;
 
 import com.applovin.impl.AdRequestHelper;
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.TranslationDbAdapter;
 
 import app.work.AdConfig;
 import ads.AdRequest;
@@ -55,13 +55,13 @@ public final class HistoryLoadTask implements Runnable {
                 // stale rows from an earlier load.
                 AppState.historyItems = new ArrayList();
                 ArrayList arrayList = new ArrayList();
-                fr adp = historyActivity.adp;
+                TranslationDbAdapter adp = historyActivity.adp;
                 if (adp != null) {
                     // A new helper and readable database are opened on every load; version 2 is
                     // passed to the helper.
-                    adp.d = new TranslatorDbHelper((BaseActivity) adp.c, "MY_DATABASE", (SQLiteDatabase.CursorFactory) null, 2);
-                    adp.f = ((SQLiteOpenHelper) adp.d).getReadableDatabase();
-                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) historyActivity.adp.f;
+                    adp.dbHelper = new TranslatorDbHelper((BaseActivity) adp.context, "MY_DATABASE", (SQLiteDatabase.CursorFactory) null, 2);
+                    adp.database = ((SQLiteOpenHelper) adp.dbHelper).getReadableDatabase();
+                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) historyActivity.adp.database;
                     Intrinsics.checkNotNull(sQLiteDatabase);
                     // Every row of the translator table is read with no ordering clause, so list
                     // order follows what SQLite returns.

@@ -7,7 +7,7 @@ import app.core.BaseActivity;
 import welrario.all.language.translator.free.FavoriteActivity;
 import welrario.all.language.translator.free.HistoryActivity;
 
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.TranslationDbAdapter;
 
 import java.util.ArrayList;
 
@@ -52,10 +52,10 @@ public final class RowDeleteAction implements Function0 {
                             // Parsing first means only digits are concatenated into the where
                             // clause.
                             int parseInt = Integer.parseInt(str);
-                            fr frVar = activity.adp;
-                            frVar.t();
-                            fr frVar2 = activity.adp;
-                            SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.f;
+                            TranslationDbAdapter frVar = activity.adp;
+                            frVar.open();
+                            TranslationDbAdapter frVar2 = activity.adp;
+                            SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.database;
                             sQLiteDatabase.delete("translator", "_id=" + parseInt, null);
                             // The list is rebuilt from the database after the delete, so the
                             // positions match the new rows.
@@ -80,10 +80,10 @@ public final class RowDeleteAction implements Function0 {
                         String str2 = favoriteEntry2.id;
                         if (str2 != null) {
                             int parseInt2 = Integer.parseInt(str2);
-                            fr frVar3 = activity2.adp;
-                            frVar3.t();
-                            fr frVar4 = activity2.adp;
-                            SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) frVar4.f;
+                            TranslationDbAdapter frVar3 = activity2.adp;
+                            frVar3.open();
+                            TranslationDbAdapter frVar4 = activity2.adp;
+                            SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) frVar4.database;
                             sQLiteDatabase2.delete("translator", "_id=" + parseInt2, null);
                             activity2.runOnUiThread(new HistoryLoadTask(activity2, 0));
                             InterstitialAdManager interstitialAdManager2 = activity2.interstitialAdManager;

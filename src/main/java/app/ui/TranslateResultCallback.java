@@ -50,11 +50,11 @@ public final class TranslateResultCallback implements Function1 {
                 if (!TextUtils.isEmpty(string)) {
                     translator.getTvOutput().setText(AppState.translatedText);
                     // The database is opened for this one insert and closed straight after it.
-                    translator.getAdapter().t();
+                    translator.getAdapter().open();
                     // Both texts are stored trimmed, with the language pair read from
                     // "offlinelan1" and "offlinelan2", each defaulting to "1".
-                    translator.getAdapter().r(StringsKt.trim(String.valueOf(translator.getEtInput().getText())).toString(), StringsKt.trim(AppState.translatedText).toString(), translator.getSettings().getString("offlinelan1", "1"), translator.getSettings().getString("offlinelan2", "1"));
-                    SQLiteOpenHelper dbHelper = (TranslatorDbHelper) translator.getAdapter().d;
+                    translator.getAdapter().addHistory(StringsKt.trim(String.valueOf(translator.getEtInput().getText())).toString(), StringsKt.trim(AppState.translatedText).toString(), translator.getSettings().getString("offlinelan1", "1"), translator.getSettings().getString("offlinelan2", "1"));
+                    SQLiteOpenHelper dbHelper = (TranslatorDbHelper) translator.getAdapter().dbHelper;
                     Intrinsics.checkNotNull(dbHelper);
                     dbHelper.close();
                 } else {

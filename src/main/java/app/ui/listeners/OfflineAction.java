@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.TranslationDbAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,11 +58,11 @@ public final class OfflineAction implements Function0<Unit> {
                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_via)));
                 break;
             case 3:
-                fr adapter = activity.getAdapter();
-                adapter.t();
+                TranslationDbAdapter adapter = activity.getAdapter();
+                adapter.open();
                 adapter.addFavorite(StringsKt.trim((CharSequence) input).toString(), StringsKt.trim((CharSequence) output).toString(),
                         settings.getString("offlinelan1", "1"), settings.getString("offlinelan2", "1"));
-                adapter.d.close();
+                adapter.dbHelper.close();
                 Toast.makeText(activity, activity.getString(R.string.added_to_favorites), Toast.LENGTH_SHORT).show();
                 break;
             case 4:

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.TranslationDbAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,10 +46,10 @@ public final class TranslateAction implements Function0<Unit> {
                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_via)));
                 break;
             default:
-                fr helper = activity.helper;
-                helper.t();
+                TranslationDbAdapter helper = activity.helper;
+                helper.open();
                 helper.addFavorite(input, output, activity.tagLang1, activity.tagLang2);
-                helper.d.close();
+                helper.dbHelper.close();
                 Toast.makeText(activity, activity.getString(R.string.added_to_favorites), Toast.LENGTH_SHORT).show();
                 break;
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerAdView;
 
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.TranslationDbAdapter;
 
 import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
@@ -39,7 +39,7 @@ import runtime.Intrinsics;
  */
 public final class FavoriteActivity extends BaseActivity implements FavoriteHost {
     public static final int initialValue = 0;
-    public fr adp;
+    public TranslationDbAdapter adp;
     public RecyclerView recyclerView;
     public AppCompatTextView titleView;
     public InterstitialAdManager interstitialAdManager;
@@ -76,7 +76,7 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
         setContentView(R.layout.activity_favorite);
         // Built before the ad manager and list tasks below, so anything they read from the
         // activity is already present.
-        this.adp = new fr(this, 28);
+        this.adp = new TranslationDbAdapter(this, 28);
         this.titleView = findViewById(R.id.title);
         Toolbar toolbar = findViewById(R.id.toolbar);
         this.toolbar = toolbar;

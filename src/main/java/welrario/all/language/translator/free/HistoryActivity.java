@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerAdView;
 
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.TranslationDbAdapter;
 
 import androidx.appcompat.app.ActionBar;
 import app.core.BaseActivity;
@@ -39,7 +39,7 @@ import runtime.Intrinsics;
  */
 public final class HistoryActivity extends BaseActivity implements HistoryHost {
     public static final int initialValue = 0;
-    public fr adp;
+    public TranslationDbAdapter adp;
     public RecyclerView historyList;
     public AppCompatTextView tvHistory;
     public InterstitialAdManager interstitialAdManager;
@@ -78,7 +78,7 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
         super.onCreate(bundle);
         setContentView(R.layout.activity_history);
         // Created before the load tasks run, so they can read it from the activity.
-        this.adp = new fr(this, 28);
+        this.adp = new TranslationDbAdapter(this, 28);
         this.toolbar = findViewById(R.id.toolbar);
         this.tvHistory = findViewById(R.id.title);
         // Fails early if the layout lacks R.id.toolbar, before the toolbar is installed as the

@@ -56,7 +56,7 @@ import ads.BannerAd;
 import ads.BannerAdView;
 
 import com.google.android.gms.internal.ads.Yc;
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.TranslationDbAdapter;
 import com.google.android.gms.internal.measurement.K1;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -141,7 +141,7 @@ public final class HomeActivity extends BaseActivity {
 
     public BannerAdView bottomBannerView;
 
-    public fr adp;
+    public TranslationDbAdapter adp;
     public AppCompatEditText etInput;
 
     public AppCompatTextView tvOutput;
@@ -213,9 +213,9 @@ public final class HomeActivity extends BaseActivity {
         }
         progressBar.setVisibility(View.GONE);
         homeActivity.getOutput().setText(translation);
-        homeActivity.getAdapter().t();
-        homeActivity.getAdapter().r(StringsKt.trim((CharSequence) String.valueOf(homeActivity.getInput().getText())).toString(), StringsKt.trim((CharSequence) translation).toString(), homeActivity.getSettings().getString("lan1", "1"), homeActivity.getSettings().getString("lan2", "1"));
-        TranslatorDbHelper dbHelper = (TranslatorDbHelper) homeActivity.getAdapter().d;
+        homeActivity.getAdapter().open();
+        homeActivity.getAdapter().addHistory(StringsKt.trim((CharSequence) String.valueOf(homeActivity.getInput().getText())).toString(), StringsKt.trim((CharSequence) translation).toString(), homeActivity.getSettings().getString("lan1", "1"), homeActivity.getSettings().getString("lan2", "1"));
+        TranslatorDbHelper dbHelper = (TranslatorDbHelper) homeActivity.getAdapter().dbHelper;
         Intrinsics.checkNotNull(dbHelper);
         dbHelper.close();
     }
@@ -256,8 +256,8 @@ public final class HomeActivity extends BaseActivity {
      * This and the getters below throw if called before initViews assigns the field, for example
      * after initViews failed early.
      */
-    public final fr getAdapter() {
-        fr adp = this.adp;
+    public final TranslationDbAdapter getAdapter() {
+        TranslationDbAdapter adp = this.adp;
         if (adp != null) {
             return adp;
         }
@@ -312,7 +312,7 @@ public final class HomeActivity extends BaseActivity {
             throw null;
         }
         setSupportActionBar(toolbar);
-        this.adp = new fr(this, 28);
+        this.adp = new TranslationDbAdapter(this, 28);
         SharedPreferences sharedPreferences = getSharedPreferences("MyApp_Settings", MODE_PRIVATE);
         Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
         this.settings = sharedPreferences;

@@ -43,7 +43,7 @@ import ads.BannerAd;
 import ads.BannerAdView;
 
 import com.google.android.gms.internal.ads.Yc;
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.TranslationDbAdapter;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -103,7 +103,7 @@ public final class OfflineTranslator extends BaseActivity {
     public AppCompatTextView tvOutput;
     public TextToSpeech tts;
     public TextToSpeech tts1;
-    public fr adp;
+    public TranslationDbAdapter adp;
     public SharedPreferences settings;
     public InterstitialAdManager interstitialAdManager;
     public BannerAdView topBannerView;
@@ -229,10 +229,10 @@ public final class OfflineTranslator extends BaseActivity {
         }
     }
 
-    public final fr getAdapter() {
-        fr fr = this.adp;
-        if (fr != null) {
-            return fr;
+    public final TranslationDbAdapter getAdapter() {
+        TranslationDbAdapter adp = this.adp;
+        if (adp != null) {
+            return adp;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adp");
         return null;
@@ -283,7 +283,7 @@ public final class OfflineTranslator extends BaseActivity {
         // AppState.offlineMode is static and shared, so setting it here affects every reader in the
         // process.
         AppState.offlineMode = "1";
-        this.adp = new fr(this, 28);
+        this.adp = new TranslationDbAdapter(this, 28);
         Toolbar toolbar = findViewById(R.id.toolbarfaveditfa);
         if (toolbar != null) {
             setSupportActionBar(toolbar);

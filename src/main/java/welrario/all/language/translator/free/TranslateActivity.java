@@ -30,7 +30,7 @@ import ads.InterstitialAdManager;
 import ads.BannerAd;
 import ads.BannerAdView;
 
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.TranslationDbAdapter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import kotlin.text.StringsKt;
@@ -50,7 +50,7 @@ import java.util.Locale;
 public class TranslateActivity extends BaseActivity {
 
     public static final int initialValue = 0;
-    public fr helper;
+    public TranslationDbAdapter helper;
     public String inputText, outputText;
     public String tagLang1;
     public String tagLang2;
@@ -107,7 +107,7 @@ public class TranslateActivity extends BaseActivity {
         ActionBar actionBar1 = getSupportActionBar();
         actionBar1.setHomeButtonEnabled(true);
 
-        helper = new fr(this, 28);
+        helper = new TranslationDbAdapter(this, 28);
 
         // The code shows strLang1 as the input text and strLang2 as the output text, and uses
         // tagLang1 and tagLang2 as language tags.
