@@ -40,7 +40,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
+import androidx.activity.TranslatorInitializer;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -183,7 +183,7 @@ public final class HomeActivity extends BaseActivity {
         this.adsInitStarted = new AtomicBoolean(false);
         this.consentGathered = new AtomicBoolean(false);
 
-        d_2 lazyInitializer = new d_2(this, 1);
+        TranslatorInitializer lazyInitializer = new TranslatorInitializer(this, 1);
         this.translator = LazyKt.lazy(lazyInitializer);
 
         // Activity result launchers must be registered before the activity reaches STARTED, which

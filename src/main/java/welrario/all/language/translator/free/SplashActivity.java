@@ -15,7 +15,7 @@ import app.work.AdConfig;
 
 import ads.AdRequest;
 
-import com.google.ads.mediation.d_2;
+import com.google.ads.mediation.SplashAdCallback;
 
 import provider.RemoteConfigProvider;
 
@@ -58,7 +58,7 @@ public final class SplashActivity extends BaseActivity {
             if (remoteConfig.getString("splash_inter_ads")
                     .equalsIgnoreCase("come")) {
                 if (interstitialAd != null) {
-                    interstitialAd.setFullScreenContentCallback(new d_2(this, 2));
+                    interstitialAd.setFullScreenContentCallback(new SplashAdCallback(this, 2));
                     if (interstitialAd != null) interstitialAd.show(this);
                 } else {
                     // If not loaded yet, try loading it now

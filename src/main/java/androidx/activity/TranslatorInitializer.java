@@ -10,11 +10,11 @@ import welrario.all.language.translator.free.HomeActivity;
  * HomeActivity's lazy initializer (kind 1): builds the online Translator over the activity's
  * settings on first use.
  */
-public final class d_2 implements Function0<Object> {
+public final class TranslatorInitializer implements Function0<Object> {
     public final HomeActivity activity;
     public final int kind;
 
-    public d_2(HomeActivity activity, int kind) {
+    public TranslatorInitializer(HomeActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
