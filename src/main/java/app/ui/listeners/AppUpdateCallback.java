@@ -3,7 +3,7 @@ package app.ui.listeners;
 import callbacks.LogFailureListener;
 import inappmessaging.MessagingCallbacks;
 
-import updates.ConfirmDialog;
+import updates.AppUpdater;
 
 import android.app.PendingIntent;
 import android.content.DialogInterface;
@@ -35,9 +35,9 @@ public final class AppUpdateCallback implements Function1 {
 
     public final int type;
 
-    public final ConfirmDialog confirmDialog;
+    public final AppUpdater confirmDialog;
 
-    public AppUpdateCallback(ConfirmDialog confirmDialog, int type) {
+    public AppUpdateCallback(AppUpdater confirmDialog, int type) {
         this.type = type;
         this.confirmDialog = confirmDialog;
     }
@@ -45,7 +45,7 @@ public final class AppUpdateCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The type is fixed at construction, so each instance always takes the same branch.
-        ConfirmDialog confirmDialog = this.confirmDialog;
+        AppUpdater confirmDialog = this.confirmDialog;
         switch (this.type) {
             case 0:
                 UpdateInfo appUpdateInfo = (UpdateInfo) obj;
@@ -122,7 +122,7 @@ public final class AppUpdateCallback implements Function1 {
                         String string = activity.getString(R.string.app_install_update_message);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = activity.getString(R.string.app_install_update);
-                        ConfirmDialog.showConfirm(confirmDialog, activity, string, string2, new AppUpdateCallback(confirmDialog, 1));
+                        AppUpdater.showConfirm(confirmDialog, activity, string, string2, new AppUpdateCallback(confirmDialog, 1));
                     } else {
                         Log.e("App Update Status", "checkForAppUpdateAvailability: something else");
                     }

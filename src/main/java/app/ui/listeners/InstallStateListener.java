@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import updates.ConfirmDialog;
+import updates.AppUpdater;
 
 import android.util.Log;
 
@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InstallStateListener implements InstallStateUpdatedListener {
 
-    public final ConfirmDialog confirmDialog;
+    public final AppUpdater confirmDialog;
 
-    public InstallStateListener(ConfirmDialog confirmDialog) {
+    public InstallStateListener(AppUpdater confirmDialog) {
         this.confirmDialog = confirmDialog;
     }
 
     public final void onStateUpdate(zza state) {
-        ConfirmDialog confirmDialog = this.confirmDialog;
+        AppUpdater confirmDialog = this.confirmDialog;
         int status = state.a;
         // Status 11 shows the update-now prompt; its confirm button runs AppUpdateCallback type 2,
         // which completes the update.
@@ -36,7 +36,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
             String string = activity.getString(R.string.app_install_update_now_message);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = ((HomeActivity) confirmDialog.activity).getString(R.string.app_update_now);
-            ConfirmDialog.showConfirm(confirmDialog, activity, string, string2, new AppUpdateCallback(confirmDialog, 2));
+            AppUpdater.showConfirm(confirmDialog, activity, string, string2, new AppUpdateCallback(confirmDialog, 2));
             return;
         }
         // Statuses other than 11 and 4 are only logged, and the listener stays registered.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import consentflow.ConsentSuccessListener;
 
-import updates.ConfirmDialog;
+import updates.AppUpdater;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -160,7 +160,7 @@ public final class HomeActivity extends BaseActivity {
 
     public SharedPreferences mSharedPreferences;
 
-    public ConfirmDialog appUpdater;
+    public AppUpdater appUpdater;
     public AppComponents components;
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     public InterstitialAdManager interstitialAdManager;
@@ -767,7 +767,7 @@ public final class HomeActivity extends BaseActivity {
         // activity is at least STARTED.
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         drawerLayout.addDrawerListener(new HomeDrawerListener(this, 0));
-        ConfirmDialog confirmDialog = new ConfirmDialog(this);
+        AppUpdater confirmDialog = new AppUpdater(this);
         this.appUpdater = confirmDialog;
         UpdateClient updateClient = (UpdateClient) confirmDialog.updateManager;
         if (updateClient != null) {
@@ -870,7 +870,7 @@ public final class HomeActivity extends BaseActivity {
             // The install listener is removed while holding the client's monitor, the same lock
             // taken in onStop. A missing appUpdater throws inside this try and is only logged, so
             // the rest of teardown still runs.
-            ConfirmDialog confirmDialog = this.appUpdater;
+            AppUpdater confirmDialog = this.appUpdater;
             if (confirmDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdater");
                 throw null;
@@ -990,7 +990,7 @@ public final class HomeActivity extends BaseActivity {
         }
         textToSpeech2.shutdown();
         try {
-            ConfirmDialog confirmDialog = this.appUpdater;
+            AppUpdater confirmDialog = this.appUpdater;
             if (confirmDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdater");
                 throw null;

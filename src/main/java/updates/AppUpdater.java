@@ -19,13 +19,13 @@ import welrario.all.language.translator.free.HomeActivity;
  * Home's in-app update helper: the Play update manager, the launcher for the flexible update flow,
  * and the install-state listener registered on the manager.
  */
-public final class ConfirmDialog {
+public final class AppUpdater {
     public final HomeActivity activity;
     public final UpdateClient updateManager;
     public final ActivityResultLauncher launcher;
     public final InstallStateListener installListener;
 
-    public ConfirmDialog(HomeActivity activity) {
+    public AppUpdater(HomeActivity activity) {
         this.activity = activity;
         this.updateManager = new UpdateClient(activity);
         this.launcher = activity.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
@@ -35,7 +35,7 @@ public final class ConfirmDialog {
     }
 
     /** Shows message with one button that passes the dialog to onConfirm. */
-    public static void showConfirm(ConfirmDialog helper, HomeActivity activity, String message, String positiveText, Function1 onConfirm) {
+    public static void showConfirm(AppUpdater helper, HomeActivity activity, String message, String positiveText, Function1 onConfirm) {
         new AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setPositiveButton(positiveText, (DialogInterface dialog, int which) -> onConfirm.invoke(dialog))
