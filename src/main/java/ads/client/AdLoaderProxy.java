@@ -8,8 +8,8 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.y5_2;
 
 public abstract class AdLoaderProxy extends AdBinderBase implements AdLoaderService {
-    public AdLoaderProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public AdLoaderProxy(IBinder remote, String descriptor, int kind) {
+        super(remote, descriptor, kind);
     }
 
     @Override

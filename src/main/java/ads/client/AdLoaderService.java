@@ -14,5 +14,5 @@ public interface AdLoaderService extends IInterface {
     /**
      * Served as transaction 5. The int follows the request in the parcel.
      */
-    void loadAds(AdRequestParcel adRequestParcel, int i);
+    void loadAds(AdRequestParcel adRequestParcel, int count);
 }

@@ -15,40 +15,39 @@ public abstract class AdLoaderStub extends x5_2 implements AdLoaderService {
     }
 
     @Override
-    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) {
-        switch (i) {
+    public final boolean Y3(int code, Parcel data, Parcel reply) {
+        switch (code) {
             case 1:
-                AdRequestParcel adRequestParcel = (AdRequestParcel) y5_2.a(parcel, AdRequestParcel.CREATOR);
-                y5_2.b(parcel);
+                AdRequestParcel adRequestParcel = (AdRequestParcel) y5_2.a(data, AdRequestParcel.CREATOR);
+                y5_2.b(data);
                 loadAd(adRequestParcel);
                 // The no-exception header must precede any reply data, because the caller reads it
                 // first.
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 2:
                 String adUnitId = getAdUnitId();
-                parcel2.writeNoException();
-                parcel2.writeString(adUnitId);
+                reply.writeNoException();
+                reply.writeString(adUnitId);
                 return true;
             case 3:
                 // Binder has no boolean slot, so isLoading goes out as 1 or 0.
                 int loading = isLoading() ? 1 : 0;
-                parcel2.writeNoException();
-                ClassLoader classLoader = y5_2.a;
-                parcel2.writeInt(loading);
+                reply.writeNoException();
+                reply.writeInt(loading);
                 return true;
             case 4:
                 String responseInfo = getResponseInfo();
-                parcel2.writeNoException();
-                parcel2.writeString(responseInfo);
+                reply.writeNoException();
+                reply.writeString(responseInfo);
                 return true;
             case 5:
-                AdRequestParcel adRequestParcel2 = (AdRequestParcel) y5_2.a(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel adRequestParcel2 = (AdRequestParcel) y5_2.a(data, AdRequestParcel.CREATOR);
                 // The count is read after the request, so the caller must write it in that order.
-                int readInt = parcel.readInt();
-                y5_2.b(parcel);
-                loadAds(adRequestParcel2, readInt);
-                parcel2.writeNoException();
+                int count = data.readInt();
+                y5_2.b(data);
+                loadAds(adRequestParcel2, count);
+                reply.writeNoException();
                 return true;
             default:
                 return false;

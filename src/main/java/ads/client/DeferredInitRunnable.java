@@ -22,17 +22,13 @@ public final class DeferredInitRunnable implements Runnable {
         // Both modes do the same work; mode only tags the call site.
         switch (mode) {
             case 0:
-                AdInitializer initializer = this.initializer;
-                Context context = this.context;
                 synchronized (initializer.lock) {
                     initializer.initialize(context);
                 }
                 return;
             default:
-                AdInitializer initializer2 = this.initializer;
-                Context context2 = this.context;
-                synchronized (initializer2.lock) {
-                    initializer2.initialize(context2);
+                synchronized (initializer.lock) {
+                    initializer.initialize(context);
                 }
                 return;
         }

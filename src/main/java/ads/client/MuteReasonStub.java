@@ -13,25 +13,25 @@ public final class MuteReasonStub extends x5_2 implements MuteReason {
     public final String description;
     public final String reasonId;
 
-    public MuteReasonStub(String str, String str2) {
+    public MuteReasonStub(String reasonId, String description) {
         super("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
-        this.reasonId = str;
-        this.description = str2;
+        this.reasonId = reasonId;
+        this.description = description;
     }
 
     /**
      * A null binder gives null. A same-process binder returns its local object, and anything else
      * is wrapped in a proxy.
      */
-    public static MuteReason asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static MuteReason asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+        IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
         if (queryLocalInterface instanceof MuteReason) {
             return (MuteReason) queryLocalInterface;
         }
-        return new MuteReasonProxy(iBinder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason", 3);
+        return new MuteReasonProxy(binder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason", 3);
     }
 
     @Override
@@ -40,19 +40,19 @@ public final class MuteReasonStub extends x5_2 implements MuteReason {
     }
 
     @Override
-    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean Y3(int code, Parcel data, Parcel reply) {
         // Code 1 replies with reasonId and code 2 with description. Any other code returns false
         // without writing a reply.
-        if (i != 1) {
-            if (i != 2) {
+        if (code != 1) {
+            if (code != 2) {
                 return false;
             }
-            parcel2.writeNoException();
-            parcel2.writeString(this.description);
+            reply.writeNoException();
+            reply.writeString(this.description);
             return true;
         }
-        parcel2.writeNoException();
-        parcel2.writeString(this.reasonId);
+        reply.writeNoException();
+        reply.writeString(this.reasonId);
         return true;
     }
 
