@@ -8,6 +8,7 @@ import R2.y5_2;
 
 import S.Y_2;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -22,12 +23,12 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.preference.Preference;
 
-import welrario.all.language.translator.free.HomeActivity;
 import welrario.all.language.translator.free.OfflineChatTranslator;
-import welrario.all.language.translator.free.OfflineTranslator;
-import welrario.all.language.translator.free.OfflineVoiceTranslator;
+import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.VoiceTranslator;
 
 import com.applovin.impl.tl;
@@ -125,7 +126,6 @@ public final class MessagingCallbacks
             case 8:
                 Y1.h_2 eventStore = (Y1.h_2) obj;
                 eventStore.getClass();
-                int defaultCount = U1.a_2.e;
                 d1.n_2 builder = new d1.n_2();
                 builder.b = null;
                 builder.c = new ArrayList();
@@ -251,11 +251,10 @@ public final class MessagingCallbacks
         ArrayList<String> stringArrayList;
         String str;
         ActivityResult result = (ActivityResult) obj;
-        int defaultFlag = VoiceTranslator.DEFAULT_FLAG;
         VoiceTranslator voiceTranslator = (VoiceTranslator) this.target;
         Intrinsics.e(voiceTranslator, "this$0");
-        // Only a result code of -1 is handled; a cancelled or failed recognition does nothing.
-        if (result.getResultCode() == -1) {
+        // Only RESULT_OK is handled; a cancelled or failed recognition does nothing.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             if (intent != null) {
                 stringArrayList = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
@@ -296,14 +295,14 @@ public final class MessagingCallbacks
                     CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getMain()), null, new VoiceTranslateCoroutine(voiceTranslator, trimmed, null), 3);
                     return;
                 }
-                String string = voiceTranslator.getString(2131951751);
+                String string = voiceTranslator.getString(R.string.no_internet);
                 Intrinsics.d(string, "getString(...)");
-                Toast.makeText(voiceTranslator, string, 0).show();
+                Toast.makeText(voiceTranslator, string, Toast.LENGTH_SHORT).show();
                 return;
             }
-            String string2 = voiceTranslator.getString(2131951788);
+            String string2 = voiceTranslator.getString(R.string.Nomessage);
             Intrinsics.d(string2, "getString(...)");
-            Toast.makeText(voiceTranslator, string2, 0).show();
+            Toast.makeText(voiceTranslator, string2, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -325,7 +324,7 @@ public final class MessagingCallbacks
         P1.d_2 backend = (P1.d_2) this.target;
         URL url = request.a;
         String tag = y5_2.c("CctTransportBackend");
-        if (Log.isLoggable(tag, 4)) {
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
         HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
@@ -366,7 +365,7 @@ public final class MessagingCallbacks
 
         int responseCode = httpURLConnection.getResponseCode();
         String statusTag = y5_2.c("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
         }
         y5_2.a("CctTransportBackend", httpURLConnection.getHeaderField("Content-Type"), "Content-Type: %s");
@@ -385,11 +384,11 @@ public final class MessagingCallbacks
         }
     }
 
-    public boolean e(app.work.AdConfig adConfig, int flags, Bundle bundle) {
+    public boolean onCommitContent(app.work.AdConfig adConfig, int flags, Bundle bundle) {
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 25 and later, with the permission flag set, read permission on the content is
         // requested first; if that fails the content is refused.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((X.g_2) adConfig.delegate).f();
             } catch (Exception e) {
@@ -409,13 +408,13 @@ public final class MessagingCallbacks
         app.content.ContentBuilder builder;
         // API 31 and later use the platform content builder; older versions use the compat
         // builder. Both use source value 2.
-        if (sdkInt >= 31) {
-            builder = new app.work.AdConfig(clipData, 2);
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = new app.work.AdConfig(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         } else {
             S.d_2 legacyBuilder = new S.d_2();
             builder = legacyBuilder;
             legacyBuilder.c = clipData;
-            legacyBuilder.d = 2;
+            legacyBuilder.d = ContentInfoCompat.SOURCE_INPUT_METHOD;
         }
         builder.setLinkUri(((X.g_2) adConfig.delegate).g());
         builder.setExtras(bundle);
@@ -464,29 +463,25 @@ public final class MessagingCallbacks
         }
         // The progress dialog is dismissed before the failure toast so it does not stay on screen.
         progressDialogHelper.dismiss();
-        Toast.makeText(offlineChatTranslator, offlineChatTranslator.getString(2131951796), 0).show();
+        Toast.makeText(offlineChatTranslator, offlineChatTranslator.getString(R.string.model_download_failed), Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
         switch (this.kind) {
             case 1: {
-                AppUpdateCallback appUpdateCallback = (AppUpdateCallback) this.target;
-                appUpdateCallback.invoke(obj);
+                ((AppUpdateCallback) this.target).invoke(obj);
                 return;
             }
             case 2: {
-                UpdateCompletionCallback updateCompletionCallback = (UpdateCompletionCallback) this.target;
-                updateCompletionCallback.invoke(obj);
+                ((UpdateCompletionCallback) this.target).invoke(obj);
                 return;
             }
             case 3: {
-                UpdateCompletionCallback updateCompletionCallback2 = (UpdateCompletionCallback) this.target;
-                updateCompletionCallback2.invoke(obj);
+                ((UpdateCompletionCallback) this.target).invoke(obj);
                 return;
             }
             case 16: {
-                int homeValue = HomeActivity.DEFAULT_VALUE;
                 ((SuccessCallback) this.target).invoke(obj);
                 return;
             }
@@ -495,20 +490,15 @@ public final class MessagingCallbacks
                 return;
             }
             case 21: {
-                int defaultInt = OfflineTranslator.DEFAULT_STATE;
                 ((TranslateResultCallback) this.target).invoke(obj);
                 return;
             }
             case 22: {
-                int defaultInt = OfflineTranslator.DEFAULT_STATE;
-                SuccessCallback successCallback = (SuccessCallback) this.target;
-                successCallback.invoke(obj);
+                ((SuccessCallback) this.target).invoke(obj);
                 return;
             }
             case 23: {
-                int defaultInt = OfflineTranslator.DEFAULT_STATE;
-                TranslateResultCallback translationCallback = (TranslateResultCallback) this.target;
-                translationCallback.invoke(obj);
+                ((TranslateResultCallback) this.target).invoke(obj);
                 return;
             }
             default: {
