@@ -1,6 +1,6 @@
 package strings;
 
-/** R8's outlined string concatenation: the pieces joined in order. */
+/** Outlined string concatenation: the pieces joined in order. */
 public final class Concat {
     private Concat() {
     }

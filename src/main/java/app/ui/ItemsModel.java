@@ -2,7 +2,7 @@ package app.ui;
 
 import checks.NullChecks;
 
-import hashing.StringFormat;
+import hashing.HashMix;
 
 import stringbuilders.BuilderUtil;
 
@@ -34,7 +34,7 @@ public final class ItemsModel {
     public final int hashCode() {
         // hashCode assumes all three fields are non-null, while equals tolerates null, so null
         // fields throw here.
-        return speakCode.hashCode() + StringFormat.mix(languageName.hashCode() * 31, 31, languageCode);
+        return speakCode.hashCode() + HashMix.mix(languageName.hashCode() * 31, 31, languageCode);
     }
 
     @Override

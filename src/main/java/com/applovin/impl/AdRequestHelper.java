@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.work.AdConfig;
 
 /**
- * Small helpers shared by the ad loaders (also named A4_2.k / A4_2.l): a one-entry Bundle, and an
+ * Small helpers shared by the ad loaders: a one-entry Bundle, and an
  * AdRequest.Builder (AdConfig kind 22) carrying that Bundle as AdMob extras.
  */
 public final class AdRequestHelper {

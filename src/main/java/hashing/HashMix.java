@@ -3,8 +3,8 @@ package hashing;
 /**
  * Outlined step of a data-class hashCode: (hash + value.hashCode()) * multiplier.
  */
-public final class StringFormat {
-    private StringFormat() {
+public final class HashMix {
+    private HashMix() {
     }
 
     public static int mix(int hash, int multiplier, String value) {
