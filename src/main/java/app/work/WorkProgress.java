@@ -1,7 +1,7 @@
 package app.work;
 
 import app.data.ProgressData;
-import app.lang.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkProgress {
     public final String workSpecId;
@@ -11,8 +11,8 @@ public final class WorkProgress {
      * Both arguments are rejected when null, and neither field can change afterwards.
      */
     public WorkProgress(String workSpecId, ProgressData progress) {
-        ParameterChecks.checkNotNull(workSpecId, "workSpecId");
-        ParameterChecks.checkNotNull(progress, "progress");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }
