@@ -9,7 +9,7 @@ import ads.AdRequest;
 import android.app.Activity;
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.X5_2;
 
@@ -25,7 +25,7 @@ public final class AppOpenAdManager {
     public long loadTime;
 
     public final void loadAd(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // One load at a time; calls during a load are dropped.
         if (isLoading) {
             return;
@@ -48,7 +48,7 @@ public final class AppOpenAdManager {
     }
 
     public final void showAdIfAvailable(Activity activity, AdFlowCallback listener) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (isShowing) {
             return;
         }

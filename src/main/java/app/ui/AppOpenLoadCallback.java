@@ -4,7 +4,7 @@ import adloading.LoadCallback;
 
 import ads.LoadFailure;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.X5_2;
 
@@ -22,7 +22,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
 
     @Override
     public final void onAdLoaded(Object object) {
-        NullChecks.checkParameter((X5_2) object, "ad");
+        Intrinsics.checkNotNullParameter((X5_2) object, "ad");
         owner.ad = (X5_2) object;
         owner.isLoading = false;
         // Load time drives the four-hour expiry in the manager.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import welrario.all.language.translator.free.HomeActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -28,7 +28,7 @@ public final class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener 
         switch (this.requestType) {
             case 0:
                 // Only validates the argument, then falls through to the shared return.
-                NullChecks.checkNotNullParameter(view, "drawerView");
+                Intrinsics.checkNotNullParameter(view, "drawerView");
             default:
                 return;
         }
@@ -38,7 +38,7 @@ public final class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener 
     public final void onDrawerOpened(View view) {
         switch (this.requestType) {
             case 0:
-                NullChecks.checkNotNullParameter(view, "drawerView");
+                Intrinsics.checkNotNullParameter(view, "drawerView");
                 HomeActivity homeActivity = (HomeActivity) this.host;
                 View view2 = homeActivity.adContainerView;
                 if (view2 != null) {
@@ -50,11 +50,11 @@ public final class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener 
                         view3.setVisibility(View.GONE);
                         return;
                     } else {
-                        NullChecks.throwUninitializedProperty("adTopViewContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                         throw null;
                     }
                 }
-                NullChecks.throwUninitializedProperty("adContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             default:
                 return;
@@ -65,7 +65,7 @@ public final class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener 
     public final void onDrawerClosed(View view) {
         switch (this.requestType) {
             case 0:
-                NullChecks.checkNotNullParameter(view, "drawerView");
+                Intrinsics.checkNotNullParameter(view, "drawerView");
                 HomeActivity homeActivity = (HomeActivity) this.host;
                 View view2 = homeActivity.adContainerView;
                 if (view2 != null) {
@@ -76,11 +76,11 @@ public final class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener 
                         view3.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        NullChecks.throwUninitializedProperty("adTopViewContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                         throw null;
                     }
                 }
-                NullChecks.throwUninitializedProperty("adContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             default:
                 return;

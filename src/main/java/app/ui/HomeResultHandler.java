@@ -9,7 +9,7 @@ import welrario.all.language.translator.free.HomeActivity;
 import welrario.all.language.translator.free.R;
 
 import app.tasks.SuccessCallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.UploadClientProvider;
 import services.GoogleMobileAdsConsentManager;
 import app.work.ProgressDialogHelper;
@@ -49,7 +49,7 @@ public final class HomeResultHandler implements ActivityResultCallback, ConsentG
     @Override
     public final void onConsentGatheringComplete(FormError formError) {
         HomeActivity homeActivity = this.activity;
-        NullChecks.checkNotNullParameter(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         if (formError != null) {
             Log.w("HomeActivity", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2)));
         }
@@ -58,7 +58,7 @@ public final class HomeResultHandler implements ActivityResultCallback, ConsentG
         homeActivity.consentGathered.set(true);
         GoogleMobileAdsConsentManager consentManager = homeActivity.googleMobileAdsConsentManager;
         if (consentManager == null) {
-            NullChecks.throwUninitializedProperty("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         if (consentManager.consentInformation.canRequestAds()) {
@@ -66,7 +66,7 @@ public final class HomeResultHandler implements ActivityResultCallback, ConsentG
         }
         GoogleMobileAdsConsentManager consentManager2 = homeActivity.googleMobileAdsConsentManager;
         if (consentManager2 == null) {
-            NullChecks.throwUninitializedProperty("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         // The options menu is rebuilt only when privacy options are required.
@@ -81,7 +81,7 @@ public final class HomeResultHandler implements ActivityResultCallback, ConsentG
             }
             return;
         }
-        NullChecks.throwUninitializedProperty("googleMobileAdsConsentManager");
+        Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
         throw null;
     }
 
@@ -92,13 +92,13 @@ public final class HomeResultHandler implements ActivityResultCallback, ConsentG
         switch (this.variant) {
             case 1:
                 Uri uri = (Uri) obj;
-                NullChecks.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // A null Uri means nothing was picked, and the user gets the toast below instead.
                 if (uri != null) {
                     Log.d("PhotoPicker", "Selected URI: " + uri);
                     ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(homeActivity);
                     String string = homeActivity.getResources().getString(R.string.recognizing_text);
-                    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The dialog is shown before the media is read. It is dismissed here if
                     // reading throws. Otherwise the success and failure listeners receive the
                     // helper.
@@ -117,7 +117,7 @@ public final class HomeResultHandler implements ActivityResultCallback, ConsentG
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                NullChecks.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result code is ignored without feedback.
                 if (activityResult.getResultCode() == -1) {
                     Intent intent = activityResult.getData();

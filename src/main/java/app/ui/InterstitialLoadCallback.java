@@ -11,7 +11,7 @@ import app.core.BaseActivity;
 import welrario.all.language.translator.free.HomeActivity;
 import welrario.all.language.translator.free.OfflineTranslator;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.Yc;
 
@@ -49,12 +49,12 @@ public final class InterstitialLoadCallback extends LoadCallback {
         // The loaded ad replaces whatever the matching screen held before.
         switch (type){
             case 0:
-                NullChecks.checkParameter((Yc) object, "ad");
+                Intrinsics.checkNotNullParameter((Yc) object, "ad");
                 Log.d("Home Activity", "Ad was loaded.");
                 ((HomeActivity)target).interstitialAd = (Yc) object;
                 return;
             default:
-                NullChecks.checkParameter((Yc) object, "ad");
+                Intrinsics.checkNotNullParameter((Yc) object, "ad");
                 Log.d("Offline Translator", "Ad was loaded.");
                 ((OfflineTranslator)target).interstitialAd = (Yc) object;
                 return;

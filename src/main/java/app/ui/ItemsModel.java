@@ -1,6 +1,6 @@
 package app.ui;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashMix;
 
@@ -25,9 +25,9 @@ public final class ItemsModel {
         if (this == other) return true;
         if (!(other instanceof ItemsModel)) return false;
         ItemsModel that = (ItemsModel) other;
-        return NullChecks.areEqual(languageName, that.languageName)
-                && NullChecks.areEqual(languageCode, that.languageCode)
-                && NullChecks.areEqual(speakCode, that.speakCode);
+        return Intrinsics.areEqual(languageName, that.languageName)
+                && Intrinsics.areEqual(languageCode, that.languageCode)
+                && Intrinsics.areEqual(speakCode, that.speakCode);
     }
 
     @Override

@@ -28,7 +28,7 @@ import welrario.all.language.translator.free.SettingsActivity;
 import welrario.all.language.translator.free.VoiceTranslator;
 import welrario.all.language.translator.free.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.kn;
 import com.google.android.gms.internal.measurement.D1_2;
@@ -190,12 +190,12 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
 
     @Override
     public boolean onQueryTextChange(String newText){
-        NullChecks.checkParameter(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         CountryAdapter adapter = ((SelectOfflineRightLanguage) target).adapter;
         // A missing adapter is reported as uninitialized; throw null marks the path as not
         // returning.
         if (adapter == null) {
-            NullChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         new CountryFilter(adapter).filter(newText);
@@ -204,7 +204,7 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
 
     @Override
     public boolean onQueryTextSubmit(String query){
-        NullChecks.checkParameter(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         return false;
     }
 
@@ -218,7 +218,7 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
         // Without a listener the item is not handled and the drawer stays open.
         if (listener != null) {
             TaggedWrapper taggedWrapper = (TaggedWrapper) listener;
-            NullChecks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             int id = item.getItemId();
             HomeActivity homeActivity = (HomeActivity) taggedWrapper.value;
             if (id == R.id.nav_history)
@@ -228,7 +228,7 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
             else if (id == R.id.nav_settings)
                 taggedWrapper.openActivity(SettingsActivity.class);
             else if (id == R.id.nav_share) {
-                NullChecks.checkParameter(homeActivity, "context");
+                Intrinsics.checkNotNullParameter(homeActivity, "context");
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, Concat.join("-", homeActivity.getResources().getString(R.string.app_share_text), "\n(https://play.google.com/store/apps/details?id=", homeActivity.getPackageName(), "\n)"));
@@ -237,9 +237,9 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
                 RatingDialogBuilder builder = new RatingDialogBuilder(homeActivity);
                 builder.prepare();
                 String string = homeActivity.getResources().getString(R.string.rate_message);
-                NullChecks.checkExpression(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = homeActivity.getString(R.string.rate_title);
-                NullChecks.checkExpression(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = homeActivity.getString(R.string.rate_close);
                 TranslationMessage dialogText = new TranslationMessage(string, string2, string3);
                 DialogConfig config = builder.config;
@@ -259,7 +259,7 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
                 taggedWrapper.openActivity(OfflineVoiceTranslator.class);
             // After any handled item, including unknown ids, the drawer is closed.
             View findViewById = homeActivity.findViewById(R.id.drawer_layout);
-            NullChecks.checkExpression(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             ((DrawerLayout) findViewById).closeDrawers();
             return true;
         }

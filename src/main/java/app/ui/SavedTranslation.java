@@ -1,6 +1,6 @@
 package app.ui;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved row; every field is checked non-null on construction.
@@ -15,12 +15,12 @@ public final class SavedTranslation {
 
     public SavedTranslation(String iD, String strLang1, String strLang2, String tagLang1, String tagLang2,
                             String fav) {
-        NullChecks.checkParameter(iD, "iD");
-        NullChecks.checkParameter(strLang1, "strLang1");
-        NullChecks.checkParameter(strLang2, "strLang2");
-        NullChecks.checkParameter(tagLang1, "tagLang1");
-        NullChecks.checkParameter(tagLang2, "tagLang2");
-        NullChecks.checkParameter(fav, "fav");
+        Intrinsics.checkNotNullParameter(iD, "iD");
+        Intrinsics.checkNotNullParameter(strLang1, "strLang1");
+        Intrinsics.checkNotNullParameter(strLang2, "strLang2");
+        Intrinsics.checkNotNullParameter(tagLang1, "tagLang1");
+        Intrinsics.checkNotNullParameter(tagLang2, "tagLang2");
+        Intrinsics.checkNotNullParameter(fav, "fav");
         id = iD;
         // Tag and language arguments map by index: tagLang1 is the source tag and tagLang2 the
         // target tag.

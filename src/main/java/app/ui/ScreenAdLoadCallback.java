@@ -9,7 +9,7 @@ import ads.LoadFailure;
 import welrario.all.language.translator.free.IntroActivity;
 import welrario.all.language.translator.free.SplashActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.Yc;
 
@@ -49,20 +49,20 @@ public final class ScreenAdLoadCallback extends LoadCallback {
             case 0:
             {
                 Yc interstitialAd = (Yc) loadedAd;
-                NullChecks.checkParameter(interstitialAd, "ad");
+                Intrinsics.checkNotNullParameter(interstitialAd, "ad");
                 ((IntroActivity) target).interstitialAd = interstitialAd;
                 return;
             }
             case 1:
             {
                 Yc splashInterstitial = (Yc) loadedAd;
-                NullChecks.checkParameter(splashInterstitial, "ad");
+                Intrinsics.checkNotNullParameter(splashInterstitial, "ad");
                 ((SplashActivity) target).interstitialAd = splashInterstitial;
                 return;
             }
             default:
                 Yc ad = (Yc) loadedAd;
-                NullChecks.checkParameter(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((InterstitialAdManager) target).interstitialAd = ad;
         }
     }
