@@ -88,7 +88,7 @@ import p4.p_2;
 
 import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class implementing many single-method interfaces; each instance performs only the callback
@@ -238,10 +238,10 @@ public final class MessagingCallbacks
                 } catch (IOException unused) {
                 }
                 String string = stringWriter.toString();
-                Intrinsics.d(string, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                Intrinsics.checkNotNullExpressionValue(string, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event: ".concat(string));
                 byte[] bytes = string.getBytes(kotlin.text.Charsets.UTF_8);
-                Intrinsics.d(bytes, "this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
         }
     }
@@ -252,7 +252,7 @@ public final class MessagingCallbacks
         String str;
         ActivityResult result = (ActivityResult) obj;
         VoiceTranslator voiceTranslator = (VoiceTranslator) this.target;
-        Intrinsics.e(voiceTranslator, "this$0");
+        Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
         // Only RESULT_OK is handled; a cancelled or failed recognition does nothing.
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
@@ -277,13 +277,13 @@ public final class MessagingCallbacks
                 TranslationItem translationItem = new TranslationItem(str, true);
                 MessageAdapter messageAdapter = voiceTranslator.adapter;
                 if (messageAdapter == null) {
-                    Intrinsics.i("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 messageAdapter.addMessage(translationItem);
                 AppComponents components = voiceTranslator.activityHelper;
                 if (components == null) {
-                    Intrinsics.i("networkUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("networkUtils");
                     throw null;
                 }
                 // Translation only starts when the network is available; otherwise the spoken text
@@ -296,12 +296,12 @@ public final class MessagingCallbacks
                     return;
                 }
                 String string = voiceTranslator.getString(R.string.no_internet);
-                Intrinsics.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Toast.makeText(voiceTranslator, string, Toast.LENGTH_SHORT).show();
                 return;
             }
             String string2 = voiceTranslator.getString(R.string.Nomessage);
-            Intrinsics.d(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             Toast.makeText(voiceTranslator, string2, Toast.LENGTH_SHORT).show();
         }
     }
@@ -309,7 +309,7 @@ public final class MessagingCallbacks
     @Override
     public J0.d_2 c(J0.b_2 configuration) {
         F0.k_2 callback = (F0.k_2) configuration.g;
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String str = (String) configuration.f;
         // Both null and empty names are rejected because this configuration writes to the
         // no-backup directory, which needs a named database file.
@@ -446,7 +446,7 @@ public final class MessagingCallbacks
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
     public void onConsentInfoUpdateFailure(FormError formError) {
         ConsentGatheringCompleteListener listener = (ConsentGatheringCompleteListener) this.target;
-        Intrinsics.e(listener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
         // A consent-info update failure still ends consent gathering, passing the error along.
         listener.onConsentGatheringComplete(formError);
     }
@@ -454,11 +454,11 @@ public final class MessagingCallbacks
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
         OfflineChatTranslator offlineChatTranslator = (OfflineChatTranslator) this.target;
-        Intrinsics.e(offlineChatTranslator, "this$0");
-        Intrinsics.e(exc, "it");
+        Intrinsics.checkNotNullParameter(offlineChatTranslator, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         ProgressDialogHelper progressDialogHelper = offlineChatTranslator.progressDialogHelper;
         if (progressDialogHelper == null) {
-            Intrinsics.i("progressDialogHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialogHelper");
             throw null;
         }
         // The progress dialog is dismissed before the failure toast so it does not stay on screen.

@@ -108,6 +108,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves many callback roles; tag records which constructor built it, and value must
  * hold the type each method casts to, or that method throws ClassCastException.
@@ -121,7 +123,7 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
     public TaggedWrapper(Context context) {
         this.tag = 25;
         try {
-            runtime.Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // GET_META_DATA asks the package manager to include the metadata bundle; a missing bundle
             // becomes Bundle.EMPTY so later lookups never see null.
             Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
@@ -143,7 +145,7 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
      * to be a LinkedHashSet (tag 17).
      */
     public synchronized void removeRoute(Route route) {
-        runtime.Intrinsics.e(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         ((LinkedHashSet) value).remove(route);
     }
 
@@ -258,7 +260,7 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        runtime.Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         return false;
     }
 
@@ -431,18 +433,18 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
 
     public TaggedWrapper(HomeActivity homeActivity) {
         this.tag = 2;
-        runtime.Intrinsics.e(homeActivity, "homeActivity");
+        Intrinsics.checkNotNullParameter(homeActivity, "homeActivity");
         this.value = homeActivity;
     }
     @Override
     public boolean onQueryTextChange(String newText) {
-        runtime.Intrinsics.e(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         CountryAdapter adapter = ((SelectOfflineLanguage) value).adapter;
         if (adapter != null) {
             new CountryFilter(adapter).filter(newText);
             return false;
         } else {
-            runtime.Intrinsics.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             // A missing adapter is reported by name and then fails instead of filtering.
             throw null;
         }

@@ -164,7 +164,7 @@ import target.ImageTarget;
 
 import provider.RemoteConfigProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extraction.Reader;
 
@@ -204,7 +204,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
     public TaggedHolder(HomeActivity activity, View root)
     {
         this.kind = 2;
-        Intrinsics.e(activity, "homeActivity");
+        Intrinsics.checkNotNullParameter(activity, "homeActivity");
         this.primary = activity;
         this.secondary = root;
         this.tertiary = RemoteConfigProvider.getInstance();

@@ -14,7 +14,7 @@ import ads.BannerAd;
 import ads.BannerAdView;
 import app.work.AdConfig;
 import com.applovin.impl.AdRequestHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an adaptive banner and loads it: mode 0 fills the top container, any other value fills
@@ -34,10 +34,10 @@ public final class ChatBannerSetup implements Runnable {
         ChatTranslator translator = this.translator;
         switch (mode) {
             case 0:
-                Intrinsics.e(translator, "this$0");
+                Intrinsics.checkNotNullParameter(translator, "this$0");
                 (translator.topBannerAd = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(R.string.admob_top_banner_id));
                 BannerAd bannerAd2 = translator.topBannerAd;
-                Intrinsics.b(bannerAd2);
+                Intrinsics.checkNotNull(bannerAd2);
                 DisplayMetrics displayMetrics = translator.getResources().getDisplayMetrics();
                 // Banner width in dp, taken from the window bounds where available
                 int width;
@@ -45,7 +45,7 @@ public final class ChatBannerSetup implements Runnable {
                 // which can differ in multi-window.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = translator.getWindowManager().getCurrentWindowMetrics();
-                    Intrinsics.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
                     width = displayMetrics.widthPixels;
@@ -55,7 +55,7 @@ public final class ChatBannerSetup implements Runnable {
                 bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = translator.adTopViewContainer;
                 if (viewGroup == null) {
-                    Intrinsics.i("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Old views are removed first so repeated runs leave only one banner in the
@@ -63,27 +63,27 @@ public final class ChatBannerSetup implements Runnable {
                 viewGroup.removeAllViews();
                 ViewGroup viewGroup2 = translator.adTopViewContainer;
                 if (viewGroup2 == null) {
-                    Intrinsics.i("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 viewGroup2.addView(translator.topBannerAd);
                 // A collapsible banner is requested only when the remote flag says so
                 AdRequest adRequest2 = translator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
                 BannerAd bannerAd3 = translator.topBannerAd;
-                Intrinsics.b(bannerAd3);
+                Intrinsics.checkNotNull(bannerAd3);
                 bannerAd3.loadAd(adRequest2);
                 return;
             // Any mode other than 0 runs the bottom-banner setup.
             default:
-                Intrinsics.e(translator, "this$0");
+                Intrinsics.checkNotNullParameter(translator, "this$0");
                 (translator.bottomBannerAd = new BannerAdView(translator)).setAdUnitId(translator.getResources().getString(R.string.admob_banner_id));
                 BannerAd bannerAd5 = translator.bottomBannerAd;
-                Intrinsics.b(bannerAd5);
+                Intrinsics.checkNotNull(bannerAd5);
                 DisplayMetrics displayMetrics2 = translator.getResources().getDisplayMetrics();
                 int width2;
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics2 = translator.getWindowManager().getCurrentWindowMetrics();
-                    Intrinsics.d(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
                     width2 = currentWindowMetrics2.getBounds().width();
                 } else {
                     width2 = displayMetrics2.widthPixels;
@@ -91,20 +91,20 @@ public final class ChatBannerSetup implements Runnable {
                 bannerAd5.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width2 / displayMetrics2.density)));
                 ViewGroup viewGroup3 = translator.adContainerView;
                 if (viewGroup3 == null) {
-                    Intrinsics.i("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup3.removeAllViews();
                 ViewGroup viewGroup4 = translator.adContainerView;
                 if (viewGroup4 == null) {
-                    Intrinsics.i("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup4.addView(translator.bottomBannerAd);
                 // Same remote-flag rule as the top banner, with its own key and the bottom anchor.
                 AdRequest adRequest3 = translator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
                 BannerAd bannerAd6 = translator.bottomBannerAd;
-                Intrinsics.b(bannerAd6);
+                Intrinsics.checkNotNull(bannerAd6);
                 bannerAd6.loadAd(adRequest3);
                 return;
         }

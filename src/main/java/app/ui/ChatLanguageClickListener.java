@@ -14,6 +14,8 @@ import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.SelectLanguage;
 import welrario.all.language.translator.free.SelectRightLanguage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler shared by three views in the chat screen: 0 opens source picker, 1 opens target
  * picker, other values swap languages.
@@ -32,7 +34,7 @@ public final class ChatLanguageClickListener implements View.OnClickListener {
         ChatTranslator chatTranslator = this.translator;
         switch (mode) {
             case 0:
-                runtime.Intrinsics.e(chatTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
                 Intent intent = new Intent(chatTranslator, SelectLanguage.class);
                 // FLAG_ACTIVITY_CLEAR_TOP reuses an existing picker instead
                 // of stacking another.
@@ -44,11 +46,11 @@ public final class ChatLanguageClickListener implements View.OnClickListener {
                     interstitialAdManager.showAd();
                     return;
                 } else {
-                    runtime.Intrinsics.i("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
             case 1:
-                runtime.Intrinsics.e(chatTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
                 Intent intent2 = new Intent(chatTranslator, SelectRightLanguage.class);
                 intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 chatTranslator.startActivity(intent2);
@@ -57,22 +59,22 @@ public final class ChatLanguageClickListener implements View.OnClickListener {
                     interstitialAdManager2.showAd();
                     return;
                 } else {
-                    runtime.Intrinsics.i("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
             // Any mode other than 0 or 1 performs the swap.
             default:
-                runtime.Intrinsics.e(chatTranslator, "this$0");
+                Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
                 Animation loadAnimation = AnimationUtils.loadAnimation(chatTranslator, R.anim.clockwise);
                 View view2 = chatTranslator.swapButton;
                 if (view2 == null) {
-                    runtime.Intrinsics.i("btnSwap");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
                     throw null;
                 }
                 view2.startAnimation(loadAnimation);
                 SharedPreferences sharedPreferences = chatTranslator.settings;
                 if (sharedPreferences == null) {
-                    runtime.Intrinsics.i("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 // Swap the stored source and target language settings
@@ -85,24 +87,24 @@ public final class ChatLanguageClickListener implements View.OnClickListener {
                 preferenceEditor.swapStrings("lan1", "lan2");
                 TextView textView = chatTranslator.sourceSpinner;
                 if (textView == null) {
-                    runtime.Intrinsics.i("spinner");
+                    Intrinsics.throwUninitializedPropertyAccessException("spinner");
                     throw null;
                 }
                 SharedPreferences sharedPreferences2 = chatTranslator.settings;
                 if (sharedPreferences2 == null) {
-                    runtime.Intrinsics.i("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 // Labels are reread after the swap; "1" is the fallback when a key is missing.
                 textView.setText(sharedPreferences2.getString("str1", "1"));
                 TextView textView2 = chatTranslator.targetSpinner;
                 if (textView2 == null) {
-                    runtime.Intrinsics.i("spinner1");
+                    Intrinsics.throwUninitializedPropertyAccessException("spinner1");
                     throw null;
                 }
                 SharedPreferences sharedPreferences3 = chatTranslator.settings;
                 if (sharedPreferences3 == null) {
-                    runtime.Intrinsics.i("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 textView2.setText(sharedPreferences3.getString("str2", "1"));
@@ -112,7 +114,7 @@ public final class ChatLanguageClickListener implements View.OnClickListener {
                     interstitialAdManager3.showAd();
                     return;
                 } else {
-                    runtime.Intrinsics.i("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
         }

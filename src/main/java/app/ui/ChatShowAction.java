@@ -7,6 +7,8 @@ import ads.InterstitialAdManager;
 
 import welrario.all.language.translator.free.ChatTranslator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single callback type whose behaviour is chosen by mode: 0 clears the chat and shows the
  * interstitial, 1 only reveals the banner containers, any other value builds a Translator.
@@ -28,12 +30,12 @@ public final class ChatShowAction implements kotlin.jvm.functions.Function0 {
         // instead of failing.
         switch (mode) {
             case 0:
-                runtime.Intrinsics.e(translator, "this$0");
+                Intrinsics.checkNotNullParameter(translator, "this$0");
                 MessageAdapter messageAdapter = translator.adapter;
-                // A null field throws through Intrinsics.i; the throw null only marks the branch
-                // as ending.
+                // A null field throws through Intrinsics.throwUninitializedPropertyAccessException; the
+                // throw null only marks the branch as ending.
                 if (messageAdapter == null) {
-                    runtime.Intrinsics.i("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Messages are cleared before the ad is shown, so the list is already empty behind
@@ -41,13 +43,13 @@ public final class ChatShowAction implements kotlin.jvm.functions.Function0 {
                 messageAdapter.clearMessages();
                 InterstitialAdManager interstitialAdManager = translator.interstitialAdManager;
                 if (interstitialAdManager == null) {
-                    runtime.Intrinsics.i("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
                 interstitialAdManager.showAd();
                 View view = translator.adContainerView;
                 if (view == null) {
-                    runtime.Intrinsics.i("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 // Visibility 0 is View.VISIBLE; both banner containers are made visible after the
@@ -58,14 +60,14 @@ public final class ChatShowAction implements kotlin.jvm.functions.Function0 {
                     view2.setVisibility(View.VISIBLE);
                     return unit;
                 }
-                runtime.Intrinsics.i("adTopViewContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             // Same reveal as mode 0 but without clearing messages or showing the interstitial.
             case 1:
-                runtime.Intrinsics.e(translator, "this$0");
+                Intrinsics.checkNotNullParameter(translator, "this$0");
                 View view3 = translator.adContainerView;
                 if (view3 == null) {
-                    runtime.Intrinsics.i("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 view3.setVisibility(View.VISIBLE);
@@ -74,17 +76,17 @@ public final class ChatShowAction implements kotlin.jvm.functions.Function0 {
                     view4.setVisibility(View.VISIBLE);
                     return unit;
                 }
-                runtime.Intrinsics.i("adTopViewContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             // This branch returns a new Translator rather than Unit, so callers must not assume
             // Unit.
             default:
-                runtime.Intrinsics.e(translator, "this$0");
+                Intrinsics.checkNotNullParameter(translator, "this$0");
                 SharedPreferences sharedPreferences = translator.settings;
                 if (sharedPreferences != null) {
                     return new app.translator.Translator(sharedPreferences);
                 }
-                runtime.Intrinsics.i("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
         }
     }

@@ -15,7 +15,7 @@ import welrario.all.language.translator.free.TranslateActivity;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.ConfirmDialog;
 
@@ -34,10 +34,10 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
         this.adapter = adapter;
 
         View findViewById = itemView.findViewById(R.id.item_title);
-        Intrinsics.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = (AppCompatTextView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.icon);
-        Intrinsics.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.iconView = (AppCompatImageView) findViewById2;
 
         itemView.setOnClickListener(this);
@@ -46,7 +46,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int bindingAdapterPosition = getBindingAdapterPosition();
         // A position of -1 means the holder is no longer bound to an item, for example during
         // removal, so the click is ignored.
@@ -62,20 +62,20 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
 
                 View view2 = activity.adContainerView;
                 if (view2 == null) {
-                    Intrinsics.i("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 // Both ad containers are hidden while the delete confirmation dialog is showing.
                 view2.setVisibility(View.GONE);
                 View view3 = activity.adTopViewContainer;
                 if (view3 == null) {
-                    Intrinsics.i("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 view3.setVisibility(View.GONE);
 
                 String string = activity.getResources().getString(R.string.are_you_sure);
-                Intrinsics.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 new ConfirmDialog(activity, string).show(new RowDeleteAction(bindingAdapterPosition, activity, 0), new FavoriteClearAction(activity, 2));
             }
         } else {
@@ -106,7 +106,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
                     if (interstitialAdManager != null) {
                         interstitialAdManager.show();
                     } else {
-                        Intrinsics.i("interstitialAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
                     }
                 }

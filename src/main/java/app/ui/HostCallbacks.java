@@ -54,7 +54,7 @@ import navmenu.NavigationMenuController;
 import navmenu.NavigationView;
 import pool.PooledEntry;
 import primary.PrimaryComponent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import secondary.SecondaryComponent;
 import shared.DownloadResult;
 import toolbarwidget.ActionMenuView;
@@ -165,14 +165,14 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        Intrinsics.e(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         CountryAdapter adapter = ((SelectLanguage) this.host).listAdapter;
         if (adapter != null) {
             new CountryFilter(adapter).filter(newText);
             return false;
         } else {
             // A null adapter throws here, so the query must not arrive before the adapter is set.
-            Intrinsics.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -209,7 +209,7 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         return false;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int mode;
@@ -35,13 +35,13 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 0: {
                 SavedTranslation favoriteEntry = (SavedTranslation) object;
                 SavedTranslation favoriteEntry2 = (SavedTranslation) object2;
-                return Intrinsics.a(favoriteEntry.id, favoriteEntry2.id);
+                return Intrinsics.areEqual(favoriteEntry.id, favoriteEntry2.id);
             }
 
             default: {
                 SavedTranslation favoriteEntry3 = (SavedTranslation) object;
                 SavedTranslation favoriteEntry4 = (SavedTranslation) object2;
-                return Intrinsics.a(favoriteEntry3.id, favoriteEntry4.id);
+                return Intrinsics.areEqual(favoriteEntry3.id, favoriteEntry4.id);
             }
         }
     }

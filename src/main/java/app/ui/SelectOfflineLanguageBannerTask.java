@@ -17,7 +17,7 @@ import com.applovin.impl.AdRequestHelper;
 
 import app.work.AdConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectOfflineLanguageBannerTask implements Runnable {
     public final int mode;
@@ -38,19 +38,19 @@ public final class SelectOfflineLanguageBannerTask implements Runnable {
         final SelectOfflineLanguage activity = this.activity;
         switch (this.mode) {
             case 0: {
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BannerAdView bannerAdView = new BannerAdView(activity);
                 activity.topBannerAd = bannerAdView;
                 bannerAdView.setAdUnitId(activity.getResources().getString(R.string.banner_id_admob));
                 BannerAd bannerAd = activity.topBannerAd;
-                Intrinsics.b(bannerAd);
+                Intrinsics.checkNotNull(bannerAd);
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                 int width;
                 // From API 30 the width comes from the current window bounds, which can be
                 // narrower than the display in multi-window. Older versions use the display width.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
-                    Intrinsics.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
                     width = displayMetrics.widthPixels;
@@ -60,14 +60,14 @@ public final class SelectOfflineLanguageBannerTask implements Runnable {
                 bannerAd.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = activity.adTopViewContainer;
                 if (viewGroup == null) {
-                    Intrinsics.i("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Earlier banners are removed so the container holds only the newly created one.
                 viewGroup.removeAllViews();
                 ViewGroup viewGroup2 = activity.adTopViewContainer;
                 if (viewGroup2 == null) {
-                    Intrinsics.i("adTopViewContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 viewGroup2.addView(activity.topBannerAd);
@@ -81,23 +81,23 @@ public final class SelectOfflineLanguageBannerTask implements Runnable {
                     adRequest = new AdRequest(config);
                 }
                 BannerAd bannerAd2 = activity.topBannerAd;
-                Intrinsics.b(bannerAd2);
+                Intrinsics.checkNotNull(bannerAd2);
                 bannerAd2.loadAd(adRequest);
                 return;
             }
 
             default: {
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BannerAdView bannerAdView3 = new BannerAdView(activity);
                 activity.bottomBannerAd = bannerAdView3;
                 bannerAdView3.setAdUnitId(activity.getResources().getString(R.string.banner_bottom_admob));
                 BannerAd bannerAd3 = activity.bottomBannerAd;
-                Intrinsics.b(bannerAd3);
+                Intrinsics.checkNotNull(bannerAd3);
                 DisplayMetrics displayMetrics2 = activity.getResources().getDisplayMetrics();
                 int width2;
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics2 = activity.getWindowManager().getCurrentWindowMetrics();
-                    Intrinsics.d(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
                     width2 = currentWindowMetrics2.getBounds().width();
                 } else {
                     width2 = displayMetrics2.widthPixels;
@@ -105,13 +105,13 @@ public final class SelectOfflineLanguageBannerTask implements Runnable {
                 bannerAd3.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width2 / displayMetrics2.density)));
                 ViewGroup viewGroup3 = activity.adContainerView;
                 if (viewGroup3 == null) {
-                    Intrinsics.i("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup3.removeAllViews();
                 ViewGroup viewGroup4 = activity.adContainerView;
                 if (viewGroup4 == null) {
-                    Intrinsics.i("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup4.addView(activity.bottomBannerAd);
@@ -125,7 +125,7 @@ public final class SelectOfflineLanguageBannerTask implements Runnable {
                     adRequest2 = new AdRequest(config4);
                 }
                 BannerAd bannerAd4 = activity.bottomBannerAd;
-                Intrinsics.b(bannerAd4);
+                Intrinsics.checkNotNull(bannerAd4);
                 bannerAd4.loadAd(adRequest2);
                 return;
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import welrario.all.language.translator.free.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
         switch (this.listKind) {
             case 0: {
                 FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) holder;
-                Intrinsics.e(favoriteViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(favoriteViewHolder, "holder");
                 SavedTranslation favoriteEntry = (SavedTranslation) this.differ.getCurrentList().get(position);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 String string = favoriteEntry.sourceText;
@@ -80,7 +80,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
             }
             default: {
                 HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
-                Intrinsics.e(historyViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(historyViewHolder, "holder");
                 SavedTranslation favoriteEntry2 = (SavedTranslation) this.differ.getCurrentList().get(position);
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
                 String string3 = favoriteEntry2.sourceText;
@@ -103,15 +103,15 @@ public final class WordListAdapter extends RecyclerView.Adapter {
         // Both holder kinds inflate the same layout and differ only in the holder class.
         switch (this.listKind) {
             case 0: {
-                Intrinsics.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.holder_history_favorite, viewGroup, false);
-                Intrinsics.d(viewInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
                 return new FavoriteViewHolder(this, viewInflate);
             }
             default: {
-                Intrinsics.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View viewInflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.holder_history_favorite, viewGroup, false);
-                Intrinsics.d(viewInflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(viewInflate2, "inflate(...)");
                 return new HistoryViewHolder(this, viewInflate2);
             }
         }

@@ -12,7 +12,7 @@ import app.measurement.Level;
 import app.measurement.LevelMapper;
 import app.network.RequestCallback;
 import app.core2.TaggedWrapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compat.ContentInfoUtils;
 import app.compat.MessageBuilder;
 import app.transport.StreamSink;

@@ -44,6 +44,8 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chat-style translation screen: the user types text, it is shown as a message and translated in a
  * coroutine, with top and bottom banners switched by remote config.
@@ -90,7 +92,7 @@ extends BaseActivity implements View.OnClickListener {
             android.content.SharedPreferences settings = this.settings;
             // settings is set in onCreate before this is called; calling earlier throws.
             if (settings == null) {
-                runtime.Intrinsics.i("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
             android.content.SharedPreferences.Editor settingsEditor = settings.edit();
@@ -114,7 +116,7 @@ extends BaseActivity implements View.OnClickListener {
      */
     private final void addMessage(final String str) {
         final String failedText = getString(2131951815);
-        runtime.Intrinsics.d(failedText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(failedText, "getString(...)");
 
         final String messageText = str.length() == 0 ? failedText : str;
         final TranslationItem item = new TranslationItem(messageText, false);
@@ -130,13 +132,13 @@ extends BaseActivity implements View.OnClickListener {
                     recyclerView.scrollToPosition(adapter2.messages.size() - 1);
                     return;
                 }
-                runtime.Intrinsics.i("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            runtime.Intrinsics.i("translateList");
+            Intrinsics.throwUninitializedPropertyAccessException("translateList");
             throw null;
         }
-        runtime.Intrinsics.i("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -146,11 +148,11 @@ extends BaseActivity implements View.OnClickListener {
      */
     @Override
     public void onClick(final android.view.View anchorView) {
-        runtime.Intrinsics.e(anchorView, "v");
+        Intrinsics.checkNotNullParameter(anchorView, "v");
         if (anchorView.getId() == 2131362409) {
             final android.widget.EditText inputText = this.inputField;
             if (inputText == null) {
-                runtime.Intrinsics.i("typeHere");
+                Intrinsics.throwUninitializedPropertyAccessException("typeHere");
                 throw null;
             }
             final String text = inputText.getText().toString();
@@ -160,7 +162,7 @@ extends BaseActivity implements View.OnClickListener {
                 final TranslationItem item = new TranslationItem(text, true);
                 final MessageAdapter adapter = this.adapter;
                 if (adapter == null) {
-                    runtime.Intrinsics.i("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.addMessage(item);
@@ -169,7 +171,7 @@ extends BaseActivity implements View.OnClickListener {
                 if (text.length() > 0) {
                     final AppComponents networkUtils = this.networkUtils;
                     if (networkUtils == null) {
-                        runtime.Intrinsics.i("networkUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("networkUtils");
                         throw null;
                     }
                     // Translation only starts when the network is available; otherwise the user's
@@ -189,25 +191,25 @@ extends BaseActivity implements View.OnClickListener {
                                 3);
                     } else {
                         String errorMsg = getString(2131951751);
-                        runtime.Intrinsics.d(errorMsg, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                         Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     String errorMsg = getString(2131951751);
-                    runtime.Intrinsics.d(errorMsg, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                     Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
                 }
 
                 final android.widget.TextView inputTextView = this.inputField;
                 if (inputTextView == null) {
-                    runtime.Intrinsics.i("typeHere");
+                    Intrinsics.throwUninitializedPropertyAccessException("typeHere");
                     throw null;
                 }
                 // The input is cleared whether or not translation started.
                 inputTextView.setText("");
             } else {
                 final String emptyInputMsg = getString(2131951788);
-                runtime.Intrinsics.d(emptyInputMsg, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(emptyInputMsg, "getString(...)");
 
                 android.view.View contentView = findViewById(android.R.id.content);
 
@@ -218,7 +220,7 @@ extends BaseActivity implements View.OnClickListener {
         // Shown on every click, including clicks that did nothing else.
         final InterstitialAdManager ad = this.interstitialAdManager;
         if (ad == null) {
-            runtime.Intrinsics.i("interstitialAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
             throw null;
         }
         ad.show();
@@ -238,12 +240,12 @@ extends BaseActivity implements View.OnClickListener {
             setSupportActionBar(toolbar);
 
             final androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
-            runtime.Intrinsics.b(supportActionBar);
+            Intrinsics.checkNotNull(supportActionBar);
 
             supportActionBar.setDisplayHomeAsUpEnabled(true);
 
             final androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
-            runtime.Intrinsics.b(supportActionBar2);
+            Intrinsics.checkNotNull(supportActionBar2);
 
             supportActionBar2.setDisplayShowHomeEnabled(true);
 
@@ -257,7 +259,7 @@ extends BaseActivity implements View.OnClickListener {
 
             final android.content.SharedPreferences settings = this.settings;
             if (settings == null) {
-                runtime.Intrinsics.i("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
 
@@ -284,7 +286,7 @@ extends BaseActivity implements View.OnClickListener {
             if (sourceSpinnerView != null) {
                 final android.content.SharedPreferences settings2 = this.settings;
                 if (settings2 == null) {
-                    runtime.Intrinsics.i("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 sourceSpinnerView.setText(settings2.getString("str1", "1"));
@@ -292,7 +294,7 @@ extends BaseActivity implements View.OnClickListener {
                 if (targetSpinnerView != null) {
                     final android.content.SharedPreferences settings3 = this.settings;
                     if (settings3 == null) {
-                        runtime.Intrinsics.i("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     targetSpinnerView.setText(settings3.getString("str2", "1"));
@@ -319,7 +321,7 @@ extends BaseActivity implements View.OnClickListener {
                                 sendBtn.setOnClickListener(this);
 
                                 final String adString = getResources().getString(2131951649);
-                                runtime.Intrinsics.d(adString, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(adString, "getString(...)");
 
                                 this.interstitialAdManager = new InterstitialAdManager(this, adString);
 
@@ -337,7 +339,7 @@ extends BaseActivity implements View.OnClickListener {
                                         // running inline in onCreate.
                                         this.runOnUiThread(new ChatBannerSetup(this, 0));
                                     } else {
-                                        runtime.Intrinsics.i("adTopViewContainer");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                                         throw null;
                                     }
                                 } else {
@@ -350,7 +352,7 @@ extends BaseActivity implements View.OnClickListener {
                                         if (topAdContainer != null) {
                                             topAdContainer.setVisibility(View.GONE);
                                         } else {
-                                            runtime.Intrinsics.i("adTopViewContainer");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                                             throw null;
                                         }
                                     }
@@ -364,7 +366,7 @@ extends BaseActivity implements View.OnClickListener {
                                         bottomAdContainer.setVisibility(View.VISIBLE);
                                         this.runOnUiThread(new ChatBannerSetup(this, 1));
                                     } else {
-                                        runtime.Intrinsics.i("adContainerView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                                         throw null;
                                     }
                                 } else {
@@ -377,7 +379,7 @@ extends BaseActivity implements View.OnClickListener {
                                         if (bottomAdContainer != null) {
                                             bottomAdContainer.setVisibility(View.GONE);
                                         } else {
-                                            runtime.Intrinsics.i("adContainerView");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                                             throw null;
                                         }
                                     }
@@ -407,13 +409,13 @@ extends BaseActivity implements View.OnClickListener {
                                             if (lowApi) {
                                                 final android.content.res.ColorStateList whiteTint =
                                                         android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#ffffff"));
-                                                runtime.Intrinsics.d(whiteTint, "valueOf(...)");
+                                                Intrinsics.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
 
                                                 final FloatingActionButton sendBtn2 = this.sendButton;
                                                 if (sendBtn2 != null) {
                                                     sendBtn2.setSupportBackgroundTintList(whiteTint);
                                                 } else {
-                                                    runtime.Intrinsics.i("send");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("send");
                                                     throw null;
                                                 }
                                             }
@@ -424,46 +426,46 @@ extends BaseActivity implements View.OnClickListener {
                                             this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
                                             return;
                                         } else {
-                                            runtime.Intrinsics.i("btnSwap");
+                                            Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
                                             throw null;
                                         }
                                     } else {
-                                        runtime.Intrinsics.i("spinner1");
+                                        Intrinsics.throwUninitializedPropertyAccessException("spinner1");
                                         throw null;
                                     }
                                 } else {
-                                    runtime.Intrinsics.i("spinner");
+                                    Intrinsics.throwUninitializedPropertyAccessException("spinner");
                                     throw null;
                                 }
                             } else {
-                                runtime.Intrinsics.i("send");
+                                Intrinsics.throwUninitializedPropertyAccessException("send");
                                 throw null;
                             }
                         } else {
-                            runtime.Intrinsics.i("translateList");
+                            Intrinsics.throwUninitializedPropertyAccessException("translateList");
                             throw null;
                         }
                     } else {
-                        runtime.Intrinsics.i("translateList");
+                        Intrinsics.throwUninitializedPropertyAccessException("translateList");
                         throw null;
                     }
                 } else {
-                    runtime.Intrinsics.i("spinner1");
+                    Intrinsics.throwUninitializedPropertyAccessException("spinner1");
                     throw null;
                 }
             } else {
-                runtime.Intrinsics.i("spinner");
+                Intrinsics.throwUninitializedPropertyAccessException("spinner");
                 throw null;
             }
         } else {
-            runtime.Intrinsics.i("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(final android.view.MenuItem item) {
-        runtime.Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // This menu item hides both banners before showing the confirm dialog; its two actions
         // decide what follows.
@@ -478,17 +480,17 @@ extends BaseActivity implements View.OnClickListener {
                     topAdContainer.setVisibility(View.GONE);
 
                     final String message = getResources().getString(2131951781);
-                    runtime.Intrinsics.d(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
                     final ConfirmDialog confirmDialog = new ConfirmDialog(this, message);
                     confirmDialog.show(new ChatShowAction(this, 0), new ChatShowAction(this, 1));
 
                     return true;
                 }
-                runtime.Intrinsics.i("adTopViewContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             }
-            runtime.Intrinsics.i("adContainerView");
+            Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
             throw null;
         } else {
             final android.content.Intent intent = new android.content.Intent(this, HomeActivity.class);
@@ -500,7 +502,7 @@ extends BaseActivity implements View.OnClickListener {
 
             final InterstitialAdManager ad = this.interstitialAdManager;
             if (ad == null) {
-                runtime.Intrinsics.i("interstitialAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                 throw null;
             }
             // The interstitial is requested after finish(), relying on the manager still being
@@ -530,7 +532,7 @@ extends BaseActivity implements View.OnClickListener {
 
     @Override
     public final boolean onCreateOptionsMenu(final android.view.Menu menuRef) {
-        runtime.Intrinsics.e(menuRef, "menu");
+        Intrinsics.checkNotNullParameter(menuRef, "menu");
         this.getMenuInflater().inflate(2131689473, menuRef);
         return true;
     }

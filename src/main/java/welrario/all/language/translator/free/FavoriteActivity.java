@@ -31,7 +31,7 @@ import config.RemoteConfig;
 
 import ads.InterstitialAdManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing saved favorites, with a top and bottom banner slot, an interstitial shown on
@@ -58,13 +58,13 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
     public final void showAdViews() {
         FrameLayout bottomContainer = this.adContainerView;
         if (bottomContainer == null) {
-            Intrinsics.i("adContainerView");
+            Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
             throw null;
         }
         bottomContainer.setVisibility(View.VISIBLE);
         FrameLayout topContainer = this.adTopViewContainer;
         if (topContainer == null) {
-            Intrinsics.i("adTopViewContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
             throw null;
         }
         topContainer.setVisibility(View.VISIBLE);
@@ -83,26 +83,26 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
         // The layout must contain R.id.toolbar; without it the screen fails here rather than later
         // in setSupportActionBar.
         if (toolbar == null) {
-            Intrinsics.i("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         toolbar.setTitle(getResources().getString(R.string.favorite));
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
-            Intrinsics.i("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         setSupportActionBar(toolbar2);
         ActionBar supportActionBar = getSupportActionBar();
         // The action bar exists only because the toolbar was installed just above; moving this
         // before setSupportActionBar would fail the check.
-        Intrinsics.b(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar supportActionBar2 = getSupportActionBar();
-        Intrinsics.b(supportActionBar2);
+        Intrinsics.checkNotNull(supportActionBar2);
         supportActionBar2.show();
         String adUnitId = getResources().getString(R.string.admob_interstitial_ad_unit);
-        Intrinsics.d(adUnitId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
         // Loading starts now so an ad may be ready by the time the user leaves through the menu.
         InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this, adUnitId);
         this.interstitialAdManager = interstitialAdManager;
@@ -125,7 +125,7 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.e(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.toolbar_single_btn_menu, menu);
         return true;
     }
@@ -146,25 +146,25 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         // The delete-all item hides both ad slots while the confirm dialog is up;
         // the two tasks passed to it are the confirm and cancel actions.
         if (itemId == R.id.natv_tv_delete_all) {
             FrameLayout bottomContainer = this.adContainerView;
             if (bottomContainer == null) {
-                Intrinsics.i("adContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
             bottomContainer.setVisibility(View.GONE);
             FrameLayout topContainer = this.adTopViewContainer;
             if (topContainer == null) {
-                Intrinsics.i("adTopViewContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             }
             topContainer.setVisibility(View.GONE);
             String message = getResources().getString(R.string.clear_recent_list);
-            Intrinsics.d(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             new ConfirmDialog(this, message).show(new FavoriteClearAction(this, 0), new FavoriteClearAction(this, 1));
             return true;
         } else {
@@ -177,7 +177,7 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
             finish();
             InterstitialAdManager interstitialAdManager = this.interstitialAdManager;
             if (interstitialAdManager == null) {
-                Intrinsics.i("interstitialAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                 throw null;
             }
             // Shown after finish(), so the ad appears over the screen the user is returning to.

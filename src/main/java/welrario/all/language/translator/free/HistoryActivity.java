@@ -31,7 +31,7 @@ import config.RemoteConfig;
 
 import ads.InterstitialAdManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing recent translations; same layout as the favorites screen with its own title, load
@@ -61,13 +61,13 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
     public final void showAdViews() {
         FrameLayout bottomContainer = this.adContainerView;
         if (bottomContainer == null) {
-            Intrinsics.i("adContainerView");
+            Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
             throw null;
         }
         bottomContainer.setVisibility(View.VISIBLE);
         FrameLayout topContainer = this.adTopViewContainer;
         if (topContainer == null) {
-            Intrinsics.i("adTopViewContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
             throw null;
         }
         topContainer.setVisibility(View.VISIBLE);
@@ -85,25 +85,25 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
         // action bar.
         Toolbar toolbar = this.toolbar;
         if (toolbar == null) {
-            Intrinsics.i("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         toolbar.setTitle(getResources().getString(R.string.recent));
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
-            Intrinsics.i("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         setSupportActionBar(toolbar2);
         ActionBar supportActionBar = getSupportActionBar();
         // Non-null only because setSupportActionBar ran just above.
-        Intrinsics.b(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar supportActionBar2 = getSupportActionBar();
-        Intrinsics.b(supportActionBar2);
+        Intrinsics.checkNotNull(supportActionBar2);
         supportActionBar2.show();
         String adUnitId = getResources().getString(R.string.admob_interstitial_ad_unit);
-        Intrinsics.d(adUnitId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
         InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this, adUnitId);
         this.interstitialAdManager = interstitialAdManager;
         // Loaded ahead of time so the up/home path can show it without waiting.
@@ -123,7 +123,7 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.e(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.toolbar_single_btn_menu, menu);
         return true;
     }
@@ -143,25 +143,25 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         // Clear-all hides both ad slots while asking for confirmation; the first
         // action confirms, the second cancels.
         if (itemId == R.id.natv_tv_delete_all) {
             FrameLayout bottomContainer = this.adContainerView;
             if (bottomContainer == null) {
-                Intrinsics.i("adContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
             bottomContainer.setVisibility(View.GONE);
             FrameLayout topContainer = this.adTopViewContainer;
             if (topContainer == null) {
-                Intrinsics.i("adTopViewContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             }
             topContainer.setVisibility(View.GONE);
             String message = getResources().getString(R.string.clear_recent_list);
-            Intrinsics.d(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             new ConfirmDialog(this, message).show(new HistoryClearAction(this, 0), new HistoryClearAction(this, 1));
             return true;
         } else {
@@ -173,7 +173,7 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
             finish();
             InterstitialAdManager interstitialAdManager = this.interstitialAdManager;
             if (interstitialAdManager == null) {
-                Intrinsics.i("interstitialAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                 throw null;
             }
             // Shown after finish(), over the home screen.

@@ -77,7 +77,7 @@ import options.TranslatorOptions;
 
 import translate.Translator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import provider.RemoteConfigProvider;
 
