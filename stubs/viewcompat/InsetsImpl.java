@@ -1,7 +1,7 @@
 // Stands in for androidx core WindowInsetsCompat.Impl; plain.
 package viewcompat;
 
-import graphicscompat.InsetValues;
+import androidx.core.graphics.Insets;
 
 public class InsetsImpl {
     private final WindowInsetsWrapper owner;
@@ -10,8 +10,8 @@ public class InsetsImpl {
         this.owner = owner;
     }
 
-    public InsetValues systemInsets() {
-        return InsetValues.EMPTY;
+    public Insets systemInsets() {
+        return Insets.NONE;
     }
 
     public WindowInsetsWrapper consumed() {

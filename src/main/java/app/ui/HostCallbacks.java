@@ -39,7 +39,7 @@ import component.ComponentPair;
 import composite.CompositeComponent;
 import app.network.ErrorCodeException;
 import executors.AdExecutors;
-import graphicscompat.InsetValues;
+import androidx.core.graphics.Insets;
 import loaders.AssetFetcherFactory;
 import loaders.AssetLoader;
 import loaders.Loader;
@@ -138,7 +138,7 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
         InsetsDispatcher.dispatch(controller.headerLayout, insets);
         InsetsImpl impl = insets.impl;
         // Drawing is skipped when there are no system insets or nothing to draw for them.
-        navigationView.setWillNotDraw(impl.systemInsets().equals(InsetValues.EMPTY) || navigationView.b == null);
+        navigationView.setWillNotDraw(impl.systemInsets().equals(Insets.NONE) || navigationView.b == null);
         navigationView.postInvalidateOnAnimation();
         return impl.consumed();
     }
