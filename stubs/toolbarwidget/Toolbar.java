@@ -3,9 +3,11 @@ package toolbarwidget;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
+
 public class Toolbar {
     public MenuHost I = new MenuHost();
-    public ToolbarItemListener K;
+    public OnMenuItemClickListener K;
 
     /** The toolbar's menu host helper. */
     public static class MenuHost {

@@ -59,7 +59,7 @@ import secondary.SecondaryComponent;
 import shared.DownloadResult;
 import toolbarwidget.ActionMenuView;
 import toolbarwidget.Toolbar;
-import toolbarwidget.ToolbarItemListener;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 import util.CharTable;
 import viewcompat.InsetsDispatcher;
 import viewcompat.InsetsImpl;
@@ -189,7 +189,7 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
             if (toolbar.I.dispatchMenuItemSelected(menuItem)) {
                 consumed = true;
             } else {
-                ToolbarItemListener toolbarListener = toolbar.K;
+                OnMenuItemClickListener toolbarListener = toolbar.K;
                 consumed = toolbarListener != null ? ((ToolbarActionHost) ((ToolbarMenuBridge) toolbarListener).owner).windowWrapper.callback.onMenuItemSelected(0, menuItem) : false;
             }
             if (consumed) {

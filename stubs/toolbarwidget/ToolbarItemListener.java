@@ -1,5 +1,0 @@
-// Stands in for appcompat's Toolbar.OnMenuItemClickListener.
-package toolbarwidget;
-
-public interface ToolbarItemListener {
-}
