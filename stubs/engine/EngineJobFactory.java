@@ -3,10 +3,10 @@ package engine;
 
 import executor.TaskExecutor;
 
-import pools.ObjectPool;
+import androidx.core.util.Pools;
 
 public class EngineJobFactory {
     public EngineJobFactory(TaskExecutor diskCacheExecutor, TaskExecutor sourceExecutor, TaskExecutor unlimitedExecutor,
-            TaskExecutor animationExecutor, EngineListener jobListener, EngineListener resourceListener, ObjectPool pool) {
+            TaskExecutor animationExecutor, EngineListener jobListener, EngineListener resourceListener, Pools.Pool pool) {
     }
 }

@@ -56,7 +56,7 @@ import loaders.ResourceUriLoader;
 import loaders.UriFetcherFactory;
 import loaders.UriLoader;
 
-import pools.ObjectPool;
+import androidx.core.util.Pools;
 
 import popup.CascadingPopup;
 import popup.PopupInfo;
@@ -93,7 +93,7 @@ public class TaggedDelegate implements MenuItemHoverListener, ScrollStateListene
         // Each config member is cast to the type the factory constructor expects, in this exact
         // order.
         EngineConfig config = (EngineConfig) this.target;
-        return new EngineJobFactory((TaskExecutor) config.diskExecutor, (TaskExecutor) config.sourceExecutor, (TaskExecutor) config.unlimitedExecutor, (TaskExecutor) config.animationExecutor, (EngineListener) config.jobListener, (EngineListener) config.resourceListener, (ObjectPool) config.pool);
+        return new EngineJobFactory((TaskExecutor) config.diskExecutor, (TaskExecutor) config.sourceExecutor, (TaskExecutor) config.unlimitedExecutor, (TaskExecutor) config.animationExecutor, (EngineListener) config.jobListener, (EngineListener) config.resourceListener, (Pools.Pool) config.pool);
     }
 
     @Override
