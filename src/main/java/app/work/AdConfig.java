@@ -32,7 +32,7 @@ import app.telemetry.SettingsStore;
 import app.telemetry.TimedMetrics;
 import app.view.ViewCommand;
 import app.graphics.MenuItemData;
-import app.theme.ThemeAttributes;
+import androidx.appcompat.widget.TintTypedArray;
 import app.menu.MenuBuilder;
 import app.menu.MenuCallback;
 import app.function.Function;
@@ -186,7 +186,7 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 
 	@Override
 	   public Drawable getThemeUpIndicator() {
-	      ThemeAttributes attributes = ThemeAttributes.obtain(((ActionBarHost) this.delegate).getThemedContext(), null, new int[]{2130969195});
+	      TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(((ActionBarHost) this.delegate).getThemedContext(), null, new int[]{2130969195});
 	      Drawable indicator = attributes.getDrawable(0);
 	      // The drawable is read before the attributes are recycled. Index 0 is the single
 	      // attribute requested.
