@@ -3,7 +3,7 @@ package app.work;
 import app.core.ActionBarHost;
 import app.core.ActionBarState;
 import app.core.DrawerToggleDelegate;
-import app.core.WindowCallback;
+import android.view.Window;
 import app.core.WindowCallbackDelegate;
 import app.measurement.MeasurementContext;
 import app.measurement.MeasurementLogger;
@@ -33,8 +33,7 @@ import app.telemetry.TimedMetrics;
 import app.view.ViewCommand;
 import app.graphics.MenuItemData;
 import androidx.appcompat.widget.TintTypedArray;
-import app.menu.MenuBuilder;
-import app.menu.MenuCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.function.Function;
 import app.lambda.FunctionHolder;
 import app.runtime.BackgroundExecutor;
@@ -101,7 +100,7 @@ import java.util.TreeMap;
 
 // kind selects which of the implemented roles an instance serves; delegate holds the wrapped object for that role
 public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInformation.OnConsentInfoUpdateFailureListener,
-        ContentBuilder, Provider, ValueSupplier, AdViewParentApi, DrawerToggleDelegate, MenuCallback, ViewCommand {
+        ContentBuilder, Provider, ValueSupplier, AdViewParentApi, DrawerToggleDelegate, MenuBuilder.Callback, ViewCommand {
    public final int kind;
    public Object delegate;
 
@@ -337,7 +336,7 @@ public class AdConfig implements StreamSink, QueryClient, Mapper, ConsentInforma
 	   public void onMenuModeChange(MenuBuilder menu) {
 		   WindowCallbackDelegate host = (WindowCallbackDelegate) this.delegate;
 		   boolean overflowShowing = host.toolbarWrapper.toolbar.isOverflowShowing();
-		   WindowCallback callback = host.callback;
+		   Window.Callback callback = host.callback;
 		      // If the overflow is showing, the action bar panel is reported closed. Otherwise it is reported
 		      // opened only when onPreparePanel accepts the menu.
 		      if(overflowShowing) {
