@@ -3,7 +3,6 @@ package app.work;
 import app.core.ActionBarHost;
 import app.core.ActionBarState;
 import app.core.DrawerToggleDelegate;
-import android.view.Window;
 import app.core.WindowCallbackDelegate;
 import app.measurement.MeasurementContext;
 import app.measurement.MeasurementLogger;
