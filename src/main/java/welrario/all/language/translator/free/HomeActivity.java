@@ -220,14 +220,14 @@ public final class HomeActivity extends BaseActivity {
         dbHelper.close();
     }
 
-    public static final String stripBrackets(HomeActivity homeActivity, String str) {
+    public static final String stripBrackets(HomeActivity homeActivity, String input) {
         // The call only enforces a non-null receiver. The result has every '[', ']' and '"'
         // removed, so ["hola"] becomes hola.
         homeActivity.getClass();
         Pattern pattern = Pattern.compile("[\\[\\]\"]");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        Intrinsics.checkNotNullParameter(str, "input");
-        String strReplaceAll = pattern.matcher((CharSequence) str).replaceAll("");
+        Intrinsics.checkNotNullParameter(input, "input");
+        String strReplaceAll = pattern.matcher((CharSequence) input).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         return strReplaceAll;
     }
@@ -339,12 +339,12 @@ public final class HomeActivity extends BaseActivity {
         View drawerView = findViewById(R.id.drawer_layout);
         Intrinsics.checkNotNullExpressionValue(drawerView, "findViewById(...)");
         DrawerLayout drawerLayout = (DrawerLayout) drawerView;
-        Toolbar toolbar2 = this.toolbar;
-        if (toolbar2 == null) {
+        Toolbar drawerToolbar = this.toolbar;
+        if (drawerToolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
-        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar2, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, drawerToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         TaggedWrapper navigationListener = new TaggedWrapper(this);
@@ -386,29 +386,29 @@ public final class HomeActivity extends BaseActivity {
         String interstitialUnitId = getResources().getString(R.string.interstitial_id);
         Intrinsics.checkNotNullExpressionValue(interstitialUnitId, "getString(...)");
         this.interstitialAdManager = new InterstitialAdManager(this, interstitialUnitId);
-        RatingDialogBuilder ratingBuilder = new RatingDialogBuilder(this);
-        ratingBuilder.setMode(2);
+        RatingDialogBuilder reviewRatingBuilder = new RatingDialogBuilder(this);
+        reviewRatingBuilder.setMode(2);
         Context applicationContext = getApplicationContext();
         // The application context is preferred so the review client does not hold this activity.
         // The activity is used only if getApplicationContext returns null.
         Context context = applicationContext != null ? applicationContext : this;
         ReviewClient reviewClient = new ReviewClient(context);
-        ratingBuilder.reviewManager = new K1(reviewClient);
-        ratingBuilder.config.useGoogleInAppReview = true;
+        reviewRatingBuilder.reviewManager = new K1(reviewClient);
+        reviewRatingBuilder.config.useGoogleInAppReview = true;
         Log.i("awesome_app_rating", "Use in-app review from Google instead of the library dialog.");
         UpdateCompletionCallback updateCompletionCallback = new UpdateCompletionCallback(3);
-        ratingBuilder.config.reviewCompleteListener = updateCompletionCallback;
-        ratingBuilder.showIfNeeded();
+        reviewRatingBuilder.config.reviewCompleteListener = updateCompletionCallback;
+        reviewRatingBuilder.showIfNeeded();
         // The second builder persists its launch and day thresholds, 5 launches, 5 launches to
         // show again and 4 days, before prepare() and showIfNeeded() run. These reads depend on
         // that order.
-        RatingDialogBuilder ratingBuilder2 = new RatingDialogBuilder(this);
+        RatingDialogBuilder dialogRatingBuilder = new RatingDialogBuilder(this);
         Log.v("awesome_app_rating", "Set minimum launch times to 5.");
         SharedPreferences.Editor launchTimesEditor = getSharedPreferences("awesome_app_rate", MODE_PRIVATE).edit();
         Intrinsics.checkNotNullExpressionValue(launchTimesEditor, "editor");
         launchTimesEditor.putInt("minimum_launch_times", 5);
         launchTimesEditor.apply();
-        ratingBuilder2.setMode(3);
+        dialogRatingBuilder.setMode(3);
         Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
         SharedPreferences.Editor showAgainEditor = getSharedPreferences("awesome_app_rate", MODE_PRIVATE).edit();
         Intrinsics.checkNotNullExpressionValue(showAgainEditor, "editor");
@@ -419,43 +419,43 @@ public final class HomeActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(daysEditor, "editor");
         daysEditor.putInt("minimum_days_to_show_again", 4);
         daysEditor.apply();
-        ratingBuilder2.prepare();
+        dialogRatingBuilder.prepare();
         String rateTitle = getResources().getString(R.string.rate_title);
         Intrinsics.checkNotNullExpressionValue(rateTitle, "getString(...)");
         String rateMessage = getString(R.string.rate_message);
         Intrinsics.checkNotNullExpressionValue(rateMessage, "getString(...)");
         String rateClose = getString(R.string.rate_close);
         TranslationMessage translationMessage = new TranslationMessage(rateTitle, rateMessage, rateClose);
-        ratingBuilder2.config.dialogText = translationMessage;
-        ratingBuilder2.showIfNeeded();
+        dialogRatingBuilder.config.dialogText = translationMessage;
+        dialogRatingBuilder.showIfNeeded();
         this.adTopViewContainer = findViewById(R.id.ad_top_view_container);
         this.adContainerView = findViewById(R.id.ad_view_container);
         this.spinner = findViewById(R.id.spinner);
         this.spinner1 = findViewById(R.id.spinner1);
-        TextView textView = this.spinner;
-        if (textView == null) {
+        TextView sourceLanguageLabel = this.spinner;
+        if (sourceLanguageLabel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("spinner");
             throw null;
         }
-        textView.setText(getSettings().getString("str1", "1"));
-        TextView textView2 = this.spinner1;
-        if (textView2 == null) {
+        sourceLanguageLabel.setText(getSettings().getString("str1", "1"));
+        TextView targetLanguageLabel = this.spinner1;
+        if (targetLanguageLabel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("spinner1");
             throw null;
         }
-        textView2.setText(getSettings().getString("str2", "1"));
-        View view = this.spinner;
-        if (view == null) {
+        targetLanguageLabel.setText(getSettings().getString("str2", "1"));
+        View sourceLanguageView = this.spinner;
+        if (sourceLanguageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("spinner");
             throw null;
         }
-        view.setOnClickListener(new HomeLanguageClickListener(this, 0));
-        View view2 = this.spinner1;
-        if (view2 == null) {
+        sourceLanguageView.setOnClickListener(new HomeLanguageClickListener(this, 0));
+        View targetLanguageView = this.spinner1;
+        if (targetLanguageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("spinner1");
             throw null;
         }
-        view2.setOnClickListener(new HomeLanguageClickListener(this, 1));
+        targetLanguageView.setOnClickListener(new HomeLanguageClickListener(this, 1));
         NavigationClickListener navigationClickListener = new NavigationClickListener(this);
         this.btnSearch = findViewById(R.id.btnSearch);
         this.btnMicrophone = findViewById(R.id.btnMicrophone);
@@ -477,72 +477,72 @@ public final class HomeActivity extends BaseActivity {
         AppCompatImageButton appCompatImageButton = findViewById(R.id.btnSwap);
         Intrinsics.checkNotNullParameter(appCompatImageButton, "<set-?>");
         this.btnSwap = appCompatImageButton;
-        View view3 = this.btnCamera;
-        if (view3 == null) {
+        View cameraButton = this.btnCamera;
+        if (cameraButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
             throw null;
         }
-        view3.setOnClickListener(navigationClickListener);
-        View view4 = this.btnSearch;
-        if (view4 == null) {
+        cameraButton.setOnClickListener(navigationClickListener);
+        View searchButton = this.btnSearch;
+        if (searchButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnSearch");
             throw null;
         }
-        view4.setOnClickListener(navigationClickListener);
-        View view5 = this.btnMicrophone;
-        if (view5 == null) {
+        searchButton.setOnClickListener(navigationClickListener);
+        View microphoneButton = this.btnMicrophone;
+        if (microphoneButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
             throw null;
         }
-        view5.setOnClickListener(navigationClickListener);
-        View view6 = this.btnToSpeech1;
-        if (view6 == null) {
+        microphoneButton.setOnClickListener(navigationClickListener);
+        View sourceSpeechButton = this.btnToSpeech1;
+        if (sourceSpeechButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
             throw null;
         }
-        view6.setOnClickListener(navigationClickListener);
-        View view7 = this.btnCopy;
-        if (view7 == null) {
+        sourceSpeechButton.setOnClickListener(navigationClickListener);
+        View copyButton = this.btnCopy;
+        if (copyButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
             throw null;
         }
-        view7.setOnClickListener(navigationClickListener);
-        View view8 = this.btnShare;
-        if (view8 == null) {
+        copyButton.setOnClickListener(navigationClickListener);
+        View shareButton = this.btnShare;
+        if (shareButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnShare");
             throw null;
         }
-        view8.setOnClickListener(navigationClickListener);
-        View view9 = this.btnAddToFavorites;
-        if (view9 == null) {
+        shareButton.setOnClickListener(navigationClickListener);
+        View favoritesButton = this.btnAddToFavorites;
+        if (favoritesButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
             throw null;
         }
-        view9.setOnClickListener(navigationClickListener);
-        View view10 = this.btnToSpeech2;
-        if (view10 == null) {
+        favoritesButton.setOnClickListener(navigationClickListener);
+        View targetSpeechButton = this.btnToSpeech2;
+        if (targetSpeechButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
             throw null;
         }
-        view10.setOnClickListener(navigationClickListener);
-        View view11 = this.btnRemove;
-        if (view11 == null) {
+        targetSpeechButton.setOnClickListener(navigationClickListener);
+        View removeButton = this.btnRemove;
+        if (removeButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
             throw null;
         }
-        view11.setOnClickListener(navigationClickListener);
-        View view12 = this.btnSwap;
-        if (view12 == null) {
+        removeButton.setOnClickListener(navigationClickListener);
+        View swapButton = this.btnSwap;
+        if (swapButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
             throw null;
         }
-        view12.setOnClickListener(navigationClickListener);
-        View view13 = this.btnPaste;
-        if (view13 == null) {
+        swapButton.setOnClickListener(navigationClickListener);
+        View pasteButton = this.btnPaste;
+        if (pasteButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
             throw null;
         }
-        view13.setOnClickListener(navigationClickListener);
+        pasteButton.setOnClickListener(navigationClickListener);
         this.tts = new TextToSpeech(this, null);
         this.tts1 = new TextToSpeech(this, null);
         int sdkInt = Build.VERSION.SDK_INT;
@@ -552,62 +552,62 @@ public final class HomeActivity extends BaseActivity {
         if (sdkInt <= 21) {
             ColorStateList whiteTint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
             Intrinsics.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
-            FloatingActionButton floatingActionButton = this.btnShare;
-            if (floatingActionButton == null) {
+            FloatingActionButton shareFab = this.btnShare;
+            if (shareFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnShare");
                 throw null;
             }
-            floatingActionButton.setSupportBackgroundTintList(whiteTint);
-            FloatingActionButton floatingActionButton2 = this.btnCopy;
-            if (floatingActionButton2 == null) {
+            shareFab.setSupportBackgroundTintList(whiteTint);
+            FloatingActionButton copyFab = this.btnCopy;
+            if (copyFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
                 throw null;
             }
-            floatingActionButton2.setSupportBackgroundTintList(whiteTint);
-            FloatingActionButton floatingActionButton3 = this.btnAddToFavorites;
-            if (floatingActionButton3 == null) {
+            copyFab.setSupportBackgroundTintList(whiteTint);
+            FloatingActionButton favoritesFab = this.btnAddToFavorites;
+            if (favoritesFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
                 throw null;
             }
-            floatingActionButton3.setSupportBackgroundTintList(whiteTint);
-            FloatingActionButton floatingActionButton4 = this.btnToSpeech2;
-            if (floatingActionButton4 == null) {
+            favoritesFab.setSupportBackgroundTintList(whiteTint);
+            FloatingActionButton targetSpeechFab = this.btnToSpeech2;
+            if (targetSpeechFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
                 throw null;
             }
-            floatingActionButton4.setSupportBackgroundTintList(whiteTint);
+            targetSpeechFab.setSupportBackgroundTintList(whiteTint);
             ColorStateList blueTint = ColorStateList.valueOf(Color.parseColor("#283593"));
             Intrinsics.checkNotNullExpressionValue(blueTint, "valueOf(...)");
-            FloatingActionButton floatingActionButton5 = this.btnPaste;
-            if (floatingActionButton5 == null) {
+            FloatingActionButton pasteFab = this.btnPaste;
+            if (pasteFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
                 throw null;
             }
-            floatingActionButton5.setSupportBackgroundTintList(blueTint);
-            FloatingActionButton floatingActionButton6 = this.btnRemove;
-            if (floatingActionButton6 == null) {
+            pasteFab.setSupportBackgroundTintList(blueTint);
+            FloatingActionButton removeFab = this.btnRemove;
+            if (removeFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
                 throw null;
             }
-            floatingActionButton6.setSupportBackgroundTintList(blueTint);
-            FloatingActionButton floatingActionButton7 = this.btnMicrophone;
-            if (floatingActionButton7 == null) {
+            removeFab.setSupportBackgroundTintList(blueTint);
+            FloatingActionButton microphoneFab = this.btnMicrophone;
+            if (microphoneFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
                 throw null;
             }
-            floatingActionButton7.setSupportBackgroundTintList(blueTint);
-            FloatingActionButton floatingActionButton8 = this.btnToSpeech1;
-            if (floatingActionButton8 == null) {
+            microphoneFab.setSupportBackgroundTintList(blueTint);
+            FloatingActionButton sourceSpeechFab = this.btnToSpeech1;
+            if (sourceSpeechFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
                 throw null;
             }
-            floatingActionButton8.setSupportBackgroundTintList(blueTint);
-            FloatingActionButton floatingActionButton9 = this.btnCamera;
-            if (floatingActionButton9 == null) {
+            sourceSpeechFab.setSupportBackgroundTintList(blueTint);
+            FloatingActionButton cameraFab = this.btnCamera;
+            if (cameraFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
                 throw null;
             }
-            floatingActionButton9.setSupportBackgroundTintList(blueTint);
+            cameraFab.setSupportBackgroundTintList(blueTint);
         }
         // This block applies the same two tints to the same two groups of buttons, using lists
         // instead of one call per button.
@@ -617,68 +617,68 @@ public final class HomeActivity extends BaseActivity {
             ColorStateList blueTint = ColorStateList.valueOf(Color.parseColor("#283593"));
             Intrinsics.checkNotNullExpressionValue(blueTint, "valueOf(...)");
             FloatingActionButton[] whiteButtons = new FloatingActionButton[4];
-            FloatingActionButton floatingActionButton10 = this.btnShare;
-            if (floatingActionButton10 == null) {
+            FloatingActionButton whiteShareFab = this.btnShare;
+            if (whiteShareFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnShare");
                 throw null;
             }
-            whiteButtons[0] = floatingActionButton10;
-            FloatingActionButton floatingActionButton11 = this.btnCopy;
-            if (floatingActionButton11 == null) {
+            whiteButtons[0] = whiteShareFab;
+            FloatingActionButton whiteCopyFab = this.btnCopy;
+            if (whiteCopyFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
                 throw null;
             }
-            whiteButtons[1] = floatingActionButton11;
-            FloatingActionButton floatingActionButton12 = this.btnAddToFavorites;
-            if (floatingActionButton12 == null) {
+            whiteButtons[1] = whiteCopyFab;
+            FloatingActionButton whiteFavoritesFab = this.btnAddToFavorites;
+            if (whiteFavoritesFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
                 throw null;
             }
-            whiteButtons[2] = floatingActionButton12;
-            FloatingActionButton floatingActionButton13 = this.btnToSpeech2;
-            if (floatingActionButton13 == null) {
+            whiteButtons[2] = whiteFavoritesFab;
+            FloatingActionButton whiteTargetSpeechFab = this.btnToSpeech2;
+            if (whiteTargetSpeechFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
                 throw null;
             }
-            whiteButtons[3] = floatingActionButton13;
-            Iterator<FloatingActionButton> it = ((List<FloatingActionButton>) CollectionsKt.listOf(whiteButtons)).iterator();
-            while (it.hasNext()) {
-                it.next().setSupportBackgroundTintList(whiteTint);
+            whiteButtons[3] = whiteTargetSpeechFab;
+            Iterator<FloatingActionButton> whiteButtonIterator = ((List<FloatingActionButton>) CollectionsKt.listOf(whiteButtons)).iterator();
+            while (whiteButtonIterator.hasNext()) {
+                whiteButtonIterator.next().setSupportBackgroundTintList(whiteTint);
             }
             FloatingActionButton[] blueButtons = new FloatingActionButton[5];
-            FloatingActionButton floatingActionButton14 = this.btnPaste;
-            if (floatingActionButton14 == null) {
+            FloatingActionButton bluePasteFab = this.btnPaste;
+            if (bluePasteFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
                 throw null;
             }
-            blueButtons[0] = floatingActionButton14;
-            FloatingActionButton floatingActionButton15 = this.btnRemove;
-            if (floatingActionButton15 == null) {
+            blueButtons[0] = bluePasteFab;
+            FloatingActionButton blueRemoveFab = this.btnRemove;
+            if (blueRemoveFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
                 throw null;
             }
-            blueButtons[1] = floatingActionButton15;
-            FloatingActionButton floatingActionButton16 = this.btnMicrophone;
-            if (floatingActionButton16 == null) {
+            blueButtons[1] = blueRemoveFab;
+            FloatingActionButton blueMicrophoneFab = this.btnMicrophone;
+            if (blueMicrophoneFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
                 throw null;
             }
-            blueButtons[2] = floatingActionButton16;
-            FloatingActionButton floatingActionButton17 = this.btnToSpeech1;
-            if (floatingActionButton17 == null) {
+            blueButtons[2] = blueMicrophoneFab;
+            FloatingActionButton blueSourceSpeechFab = this.btnToSpeech1;
+            if (blueSourceSpeechFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
                 throw null;
             }
-            blueButtons[3] = floatingActionButton17;
-            FloatingActionButton floatingActionButton18 = this.btnCamera;
-            if (floatingActionButton18 == null) {
+            blueButtons[3] = blueSourceSpeechFab;
+            FloatingActionButton blueCameraFab = this.btnCamera;
+            if (blueCameraFab == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
                 throw null;
             }
-            blueButtons[4] = floatingActionButton18;
-            Iterator<FloatingActionButton> it2 = ((List<FloatingActionButton>) CollectionsKt.listOf(blueButtons)).iterator();
-            while (it2.hasNext()) {
-                it2.next().setSupportBackgroundTintList(blueTint);
+            blueButtons[4] = blueCameraFab;
+            Iterator<FloatingActionButton> blueButtonIterator = ((List<FloatingActionButton>) CollectionsKt.listOf(blueButtons)).iterator();
+            while (blueButtonIterator.hasNext()) {
+                blueButtonIterator.next().setSupportBackgroundTintList(blueTint);
             }
         }
         // The stored size is in scaled pixels; with the
@@ -689,48 +689,48 @@ public final class HomeActivity extends BaseActivity {
         // thread. Any other value still creates a BannerAdView with its unit id but hides the
         // container, so onPause, onResume and onDestroy see a non-null view either way.
         if (this.remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
-            FrameLayout frameLayout = this.adTopViewContainer;
-            if (frameLayout == null) {
+            FrameLayout topContainer = this.adTopViewContainer;
+            if (topContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             }
-            frameLayout.setVisibility(View.VISIBLE);
+            topContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new HomeBannerSetup(this, 0));
         } else {
-            BannerAdView bannerAdView = new BannerAdView(this);
-            this.topBannerView = bannerAdView;
-            bannerAdView.setAdUnitId(getResources().getString(R.string.banner_id));
-            FrameLayout frameLayout2 = this.adTopViewContainer;
-            if (frameLayout2 == null) {
+            BannerAdView topBanner = new BannerAdView(this);
+            this.topBannerView = topBanner;
+            topBanner.setAdUnitId(getResources().getString(R.string.banner_id));
+            FrameLayout hiddenTopContainer = this.adTopViewContainer;
+            if (hiddenTopContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             }
-            frameLayout2.setVisibility(View.GONE);
+            hiddenTopContainer.setVisibility(View.GONE);
         }
         // Same rule for the bottom banner, keyed on "app_bottombanner_tag" and using a different
         // ad unit id.
         if (this.remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
-            FrameLayout frameLayout3 = this.adContainerView;
-            if (frameLayout3 == null) {
+            FrameLayout bottomContainer = this.adContainerView;
+            if (bottomContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
-            frameLayout3.setVisibility(View.VISIBLE);
+            bottomContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new HomeBannerSetup(this, 1));
         } else {
-            BannerAdView bannerAdView2 = new BannerAdView(this);
-            this.bottomBannerView = bannerAdView2;
-            bannerAdView2.setAdUnitId(getResources().getString(R.string.ad_unit_id));
-            FrameLayout frameLayout4 = this.adContainerView;
-            if (frameLayout4 == null) {
+            BannerAdView bottomBanner = new BannerAdView(this);
+            this.bottomBannerView = bottomBanner;
+            bottomBanner.setAdUnitId(getResources().getString(R.string.ad_unit_id));
+            FrameLayout hiddenBottomContainer = this.adContainerView;
+            if (hiddenBottomContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
-            frameLayout4.setVisibility(View.GONE);
+            hiddenBottomContainer.setVisibility(View.GONE);
         }
         InstanceLock lock = GoogleMobileAdsConsentManager.lock;
-        Context applicationContext2 = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
+        Context consentContext = getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(consentContext, "getApplicationContext(...)");
         GoogleMobileAdsConsentManager singletonInstance = GoogleMobileAdsConsentManager.instance;
         // Double-checked locking keeps one consent manager per process. The second null check
         // inside the lock stops two racing threads from each creating one. The application context
@@ -739,7 +739,7 @@ public final class HomeActivity extends BaseActivity {
             synchronized (lock) {
                 singletonInstance = GoogleMobileAdsConsentManager.instance;
                 if (singletonInstance == null) {
-                    singletonInstance = new GoogleMobileAdsConsentManager(applicationContext2);
+                    singletonInstance = new GoogleMobileAdsConsentManager(consentContext);
                     GoogleMobileAdsConsentManager.instance = singletonInstance;
                 }
             }
@@ -777,22 +777,22 @@ public final class HomeActivity extends BaseActivity {
             Task task;
             // Without a bound update service the request fails right away with error code -9.
             if (updateService == null) {
-                Object[] objArr = {-9};
+                Object[] errorArgs = {-9};
                 UpdateLogger updateLogger = UpdateRequester.logger;
                 updateLogger.getClass();
                 if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e("PlayCore", UpdateLogger.format(updateLogger.tag, "onError(%d)", objArr));
+                    Log.e("PlayCore", UpdateLogger.format(updateLogger.tag, "onError(%d)", errorArgs));
                 }
                 task = Tasks.forException(new ErrorCodeException(-9));
             } else {
-                Object[] objArr2 = {packageName};
-                UpdateRequester.logger.info("requestUpdateInfo(%s)", objArr2);
+                Object[] requestArgs = {packageName};
+                UpdateRequester.logger.info("requestUpdateInfo(%s)", requestArgs);
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
                 // Both tasks share one TaskCompletionSource, so the Task returned below completes
                 // when the posted request finishes on the service handler.
-                UpdateInfoTask updateInfoTask = new UpdateInfoTask(updateRequester, taskCompletionSource, packageName, taskCompletionSource);
-                UpdateInfoTask updateInfoTask2 = new UpdateInfoTask(updateService, taskCompletionSource, taskCompletionSource, updateInfoTask, 2);
-                updateService.getHandler().post(updateInfoTask2);
+                UpdateInfoTask requestTask = new UpdateInfoTask(updateRequester, taskCompletionSource, packageName, taskCompletionSource);
+                UpdateInfoTask postedTask = new UpdateInfoTask(updateService, taskCompletionSource, taskCompletionSource, requestTask, 2);
+                updateService.getHandler().post(postedTask);
                 task = taskCompletionSource.getTask();
             }
             // A success opens the update flow through AppUpdateCallback. A failure, including the
@@ -836,8 +836,8 @@ public final class HomeActivity extends BaseActivity {
             try {
                 initViews();
                 return;
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 return;
             }
         }
@@ -845,8 +845,8 @@ public final class HomeActivity extends BaseActivity {
             setContentView(R.layout.activity_main);
             try {
                 initViews();
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -859,8 +859,8 @@ public final class HomeActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         try {
             initViews();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -882,39 +882,39 @@ public final class HomeActivity extends BaseActivity {
                     updateClient.listeners.unregisterListener(installStateListener);
                 }
             }
-        } catch (Exception e2) {
-            Log.e("HomeActivity", "Error stopping appUpdater: " + e2.getMessage(), e2);
+        } catch (Exception e) {
+            Log.e("HomeActivity", "Error stopping appUpdater: " + e.getMessage(), e);
         }
         // Each engine is stopped only while speaking, then always shut down. tts and tts1 are
         // created only in initViews, so if that never assigned them this throws before
         // super.onDestroy.
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech == null) {
+        TextToSpeech sourceSpeech = this.tts;
+        if (sourceSpeech == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tts");
             throw null;
         }
-        if (textToSpeech.isSpeaking()) {
-            textToSpeech.stop();
+        if (sourceSpeech.isSpeaking()) {
+            sourceSpeech.stop();
         }
-        textToSpeech.shutdown();
-        TextToSpeech textToSpeech2 = this.tts1;
-        if (textToSpeech2 == null) {
+        sourceSpeech.shutdown();
+        TextToSpeech targetSpeech = this.tts1;
+        if (targetSpeech == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tts1");
             throw null;
         }
-        if (textToSpeech2.isSpeaking()) {
-            textToSpeech2.stop();
+        if (targetSpeech.isSpeaking()) {
+            targetSpeech.stop();
         }
-        textToSpeech2.shutdown();
+        targetSpeech.shutdown();
         // Banners are destroyed before super.onDestroy. A null banner is skipped, which happens
         // when initViews did not reach the banner setup.
-        BannerAd bannerAd = this.bottomBannerView;
-        if (bannerAd != null) {
-            bannerAd.destroy();
+        BannerAd bottomBanner = this.bottomBannerView;
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
         }
-        BannerAd bannerAd2 = this.topBannerView;
-        if (bannerAd2 != null) {
-            bannerAd2.destroy();
+        BannerAd topBanner = this.topBannerView;
+        if (topBanner != null) {
+            topBanner.destroy();
         }
         super.onDestroy();
     }
@@ -923,31 +923,31 @@ public final class HomeActivity extends BaseActivity {
     public final void onPause() {
         // Both speech engines are stopped and shut down on every pause, and the banners are paused
         // before super.onPause.
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech == null) {
+        TextToSpeech sourceSpeech = this.tts;
+        if (sourceSpeech == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tts");
             throw null;
         }
-        if (textToSpeech.isSpeaking()) {
-            textToSpeech.stop();
+        if (sourceSpeech.isSpeaking()) {
+            sourceSpeech.stop();
         }
-        textToSpeech.shutdown();
-        TextToSpeech textToSpeech2 = this.tts1;
-        if (textToSpeech2 == null) {
+        sourceSpeech.shutdown();
+        TextToSpeech targetSpeech = this.tts1;
+        if (targetSpeech == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tts1");
             throw null;
         }
-        if (textToSpeech2.isSpeaking()) {
-            textToSpeech2.stop();
+        if (targetSpeech.isSpeaking()) {
+            targetSpeech.stop();
         }
-        textToSpeech2.shutdown();
-        BannerAd bannerAd = this.bottomBannerView;
-        if (bannerAd != null) {
-            bannerAd.pause();
+        targetSpeech.shutdown();
+        BannerAd bottomBanner = this.bottomBannerView;
+        if (bottomBanner != null) {
+            bottomBanner.pause();
         }
-        BannerAd bannerAd2 = this.topBannerView;
-        if (bannerAd2 != null) {
-            bannerAd2.pause();
+        BannerAd topBanner = this.topBannerView;
+        if (topBanner != null) {
+            topBanner.pause();
         }
         super.onPause();
     }
@@ -957,13 +957,13 @@ public final class HomeActivity extends BaseActivity {
         super.onResume();
         // super.onResume runs first, then any banner that exists is resumed; a null banner is
         // skipped.
-        BannerAd bannerAd = this.bottomBannerView;
-        if (bannerAd != null) {
-            bannerAd.resume();
+        BannerAd bottomBanner = this.bottomBannerView;
+        if (bottomBanner != null) {
+            bottomBanner.resume();
         }
-        BannerAd bannerAd2 = this.topBannerView;
-        if (bannerAd2 != null) {
-            bannerAd2.resume();
+        BannerAd topBanner = this.topBannerView;
+        if (topBanner != null) {
+            topBanner.resume();
         }
     }
 
@@ -971,24 +971,24 @@ public final class HomeActivity extends BaseActivity {
     public final void onStop() {
         // onStop repeats the speech shutdown and the listener removal done in onDestroy. Any
         // exception from the updater is logged so super.onStop is still reached.
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech == null) {
+        TextToSpeech sourceSpeech = this.tts;
+        if (sourceSpeech == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tts");
             throw null;
         }
-        if (textToSpeech.isSpeaking()) {
-            textToSpeech.stop();
+        if (sourceSpeech.isSpeaking()) {
+            sourceSpeech.stop();
         }
-        textToSpeech.shutdown();
-        TextToSpeech textToSpeech2 = this.tts1;
-        if (textToSpeech2 == null) {
+        sourceSpeech.shutdown();
+        TextToSpeech targetSpeech = this.tts1;
+        if (targetSpeech == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tts1");
             throw null;
         }
-        if (textToSpeech2.isSpeaking()) {
-            textToSpeech2.stop();
+        if (targetSpeech.isSpeaking()) {
+            targetSpeech.stop();
         }
-        textToSpeech2.shutdown();
+        targetSpeech.shutdown();
         try {
             AppUpdater confirmDialog = this.appUpdater;
             if (confirmDialog == null) {
@@ -1002,8 +1002,8 @@ public final class HomeActivity extends BaseActivity {
                     updateClient.listeners.unregisterListener(installStateListener);
                 }
             }
-        } catch (Exception e2) {
-            Log.e("HomeActivity", "Error stopping appUpdater: " + e2.getMessage(), e2);
+        } catch (Exception e) {
+            Log.e("HomeActivity", "Error stopping appUpdater: " + e.getMessage(), e);
         }
         super.onStop();
     }
@@ -1021,13 +1021,13 @@ public final class HomeActivity extends BaseActivity {
             intent.putExtra("android.speech.extra.LANGUAGE", getSettings().getString("speaklan1", "1"));
             intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speak_now));
             speechLauncher.launch(intent);
-        } catch (Exception e2) {
-            Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-            intent2.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            intent2.putExtra("android.speech.extra.LANGUAGE", getSettings().getString("speaklan1", "1"));
-            intent2.putExtra("android.speech.extra.PROMPT", getString(R.string.speak_now));
+        } catch (Exception e) {
+            Intent retryIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            retryIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            retryIntent.putExtra("android.speech.extra.LANGUAGE", getSettings().getString("speaklan1", "1"));
+            retryIntent.putExtra("android.speech.extra.PROMPT", getString(R.string.speak_now));
             try {
-                startActivityForResult(intent2, this.speechRequestCode);
+                startActivityForResult(retryIntent, this.speechRequestCode);
             } catch (ActivityNotFoundException unused) {
                 Toast.makeText(this, getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
             }
