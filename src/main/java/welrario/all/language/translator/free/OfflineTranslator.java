@@ -148,13 +148,13 @@ public final class OfflineTranslator extends BaseActivity {
         // The bar is hidden before the translation starts, so it is not shown
         // while this translation is running.
         progressIndicator.setVisibility(View.GONE);
-        SharedPreferences prefs = offlineTranslator.getSettings();
+        SharedPreferences sourcePrefs = offlineTranslator.getSettings();
         // String.valueOf turns a missing or null preference into text, so the options always get a
         // non-null code; "1" is the value used when no language has been stored.
-        String sourceLang = String.valueOf(prefs.getString("offlinelan1", "1"));
+        String sourceLang = String.valueOf(sourcePrefs.getString("offlinelan1", "1"));
         Intrinsics.checkNotNullExpressionValue(sourceLang, "toString(...)");
-        SharedPreferences prefs2 = offlineTranslator.getSettings();
-        String targetLang = String.valueOf(prefs2.getString("offlinelan2", "1"));
+        SharedPreferences targetPrefs = offlineTranslator.getSettings();
+        String targetLang = String.valueOf(targetPrefs.getString("offlinelan2", "1"));
         Intrinsics.checkNotNullExpressionValue(targetLang, "toString(...)");
         final Translator translator = TranslatorFactory.create(new TranslatorOptions(sourceLang, targetLang));
         final TranslateResultCallback successCallback = new TranslateResultCallback(offlineTranslator, 0);
@@ -164,12 +164,12 @@ public final class OfflineTranslator extends BaseActivity {
     }
 
     // Strips square brackets and double quotes from the input
-    public static final String stripBrackets(OfflineTranslator offlineTranslator, String str) {
+    public static final String stripBrackets(OfflineTranslator offlineTranslator, String input) {
         offlineTranslator.getClass();
         Pattern pattern = Pattern.compile("[\\[\\]\"]");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        Intrinsics.checkNotNullParameter(str, "input");
-        String stripped = pattern.matcher(str).replaceAll("");
+        Intrinsics.checkNotNullParameter(input, "input");
+        String stripped = pattern.matcher(input).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
         return stripped;
     }
@@ -180,11 +180,11 @@ public final class OfflineTranslator extends BaseActivity {
      * callback.
      */
     public final void downloadModel() {
-        SharedPreferences prefs = getSettings();
-        String sourceLang = String.valueOf(prefs.getString("offlinelan1", "1"));
+        SharedPreferences sourcePrefs = getSettings();
+        String sourceLang = String.valueOf(sourcePrefs.getString("offlinelan1", "1"));
         Intrinsics.checkNotNullExpressionValue(sourceLang, "toString(...)");
-        SharedPreferences prefs2 = getSettings();
-        String targetLang = String.valueOf(prefs2.getString("offlinelan2", "1"));
+        SharedPreferences targetPrefs = getSettings();
+        String targetLang = String.valueOf(targetPrefs.getString("offlinelan2", "1"));
         Intrinsics.checkNotNullExpressionValue(targetLang, "toString(...)");
         TranslatorOptions translatorOptions = new TranslatorOptions(sourceLang, targetLang);
         Translator translator = TranslatorFactory.create(translatorOptions);
@@ -361,39 +361,39 @@ public final class OfflineTranslator extends BaseActivity {
             // One listener serves every button; it must tell the buttons apart by view, so
             // changing a button's id changes which action it runs.
             NavigationClickListener navigationClickListener = new NavigationClickListener(this);
-            FloatingActionButton floatingActionButton = btnSearch;
-            if (floatingActionButton != null) {
-                floatingActionButton.setOnClickListener(navigationClickListener);
-                FloatingActionButton floatingActionButton2 = btnMicrophone;
-                if (floatingActionButton2 != null) {
-                    floatingActionButton2.setOnClickListener(navigationClickListener);
-                    FloatingActionButton floatingActionButton3 = btnToSpeech1;
-                    if (floatingActionButton3 != null) {
-                        floatingActionButton3.setOnClickListener(navigationClickListener);
-                        FloatingActionButton floatingActionButton4 = btnCopy;
-                        if (floatingActionButton4 != null) {
-                            floatingActionButton4.setOnClickListener(navigationClickListener);
-                            FloatingActionButton floatingActionButton5 = btnShare;
-                            if (floatingActionButton5 != null) {
-                                floatingActionButton5.setOnClickListener(navigationClickListener);
-                                FloatingActionButton floatingActionButton6 = btnAddToFavorites;
-                                if (floatingActionButton6 != null) {
-                                    floatingActionButton6.setOnClickListener(navigationClickListener);
-                                    FloatingActionButton floatingActionButton7 = btnToSpeech2;
-                                    if (floatingActionButton7 != null) {
-                                        floatingActionButton7.setOnClickListener(navigationClickListener);
-                                        FloatingActionButton floatingActionButton8 = btnRemove;
-                                        if (floatingActionButton8 != null) {
-                                            floatingActionButton8.setOnClickListener(navigationClickListener);
-                                            AppCompatImageButton appCompatImageButton2 = btnSwap;
-                                            if (appCompatImageButton2 != null) {
-                                                appCompatImageButton2.setOnClickListener(navigationClickListener);
-                                                FloatingActionButton floatingActionButton9 = btnPaste;
-                                                if (floatingActionButton9 != null) {
-                                                    floatingActionButton9.setOnClickListener(navigationClickListener);
-                                                    FloatingActionButton floatingActionButton10 = btnCamera;
-                                                    if (floatingActionButton10 != null) {
-                                                        floatingActionButton10.setOnClickListener(navigationClickListener);
+            FloatingActionButton searchFab = btnSearch;
+            if (searchFab != null) {
+                searchFab.setOnClickListener(navigationClickListener);
+                FloatingActionButton microphoneFab = btnMicrophone;
+                if (microphoneFab != null) {
+                    microphoneFab.setOnClickListener(navigationClickListener);
+                    FloatingActionButton sourceSpeechFab = btnToSpeech1;
+                    if (sourceSpeechFab != null) {
+                        sourceSpeechFab.setOnClickListener(navigationClickListener);
+                        FloatingActionButton copyFab = btnCopy;
+                        if (copyFab != null) {
+                            copyFab.setOnClickListener(navigationClickListener);
+                            FloatingActionButton shareFab = btnShare;
+                            if (shareFab != null) {
+                                shareFab.setOnClickListener(navigationClickListener);
+                                FloatingActionButton favoritesFab = btnAddToFavorites;
+                                if (favoritesFab != null) {
+                                    favoritesFab.setOnClickListener(navigationClickListener);
+                                    FloatingActionButton targetSpeechFab = btnToSpeech2;
+                                    if (targetSpeechFab != null) {
+                                        targetSpeechFab.setOnClickListener(navigationClickListener);
+                                        FloatingActionButton removeFab = btnRemove;
+                                        if (removeFab != null) {
+                                            removeFab.setOnClickListener(navigationClickListener);
+                                            AppCompatImageButton swapButton = btnSwap;
+                                            if (swapButton != null) {
+                                                swapButton.setOnClickListener(navigationClickListener);
+                                                FloatingActionButton pasteFab = btnPaste;
+                                                if (pasteFab != null) {
+                                                    pasteFab.setOnClickListener(navigationClickListener);
+                                                    FloatingActionButton cameraFab = btnCamera;
+                                                    if (cameraFab != null) {
+                                                        cameraFab.setOnClickListener(navigationClickListener);
                                                         // A null init listener means no readiness callback;
                                                         // speaking before the engines finish binding can
                                                         // fail silently.
@@ -480,20 +480,20 @@ public final class OfflineTranslator extends BaseActivity {
                                                         // an empty one, creates the view but keeps the
                                                         // container hidden.
                                                         if (config.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
-                                                            View view = adTopViewContainer;
-                                                            if (view == null) {
+                                                            View topContainer = adTopViewContainer;
+                                                            if (topContainer == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                                                                 return;
                                                             }
-                                                            view.setVisibility(View.VISIBLE);
+                                                            topContainer.setVisibility(View.VISIBLE);
                                                             runOnUiThread(new OfflineTranslatorBannerLoader(this, 0));
                                                         } else {
-                                                            BannerAdView bannerAdView = new BannerAdView(this);
-                                                            topBannerView = bannerAdView;
-                                                            bannerAdView.setAdUnitId(getResources().getString(R.string.banner_top_id));
-                                                            View view2 = adTopViewContainer;
-                                                            if (view2 != null) {
-                                                                view2.setVisibility(View.GONE);
+                                                            BannerAdView topBanner = new BannerAdView(this);
+                                                            topBannerView = topBanner;
+                                                            topBanner.setAdUnitId(getResources().getString(R.string.banner_top_id));
+                                                            View hiddenTopContainer = adTopViewContainer;
+                                                            if (hiddenTopContainer != null) {
+                                                                hiddenTopContainer.setVisibility(View.GONE);
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                                                                 return;
@@ -502,20 +502,20 @@ public final class OfflineTranslator extends BaseActivity {
                                                         // Same rule as the top banner, using its own remote
                                                         // key and ad unit.
                                                         if (config.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
-                                                            View view3 = adContainerView;
-                                                            if (view3 == null) {
+                                                            View bottomContainer = adContainerView;
+                                                            if (bottomContainer == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                                                                 return;
                                                             }
-                                                            view3.setVisibility(View.VISIBLE);
+                                                            bottomContainer.setVisibility(View.VISIBLE);
                                                             runOnUiThread(new OfflineTranslatorBannerLoader(this, 1));
                                                         } else {
-                                                            BannerAdView bannerAdView2 = new BannerAdView(this);
-                                                            bottomBannerView = bannerAdView2;
-                                                            bannerAdView2.setAdUnitId(getResources().getString(R.string.bannertwo_id));
-                                                            View view4 = adContainerView;
-                                                            if (view4 != null) {
-                                                                view4.setVisibility(View.GONE);
+                                                            BannerAdView bottomBanner = new BannerAdView(this);
+                                                            bottomBannerView = bottomBanner;
+                                                            bottomBanner.setAdUnitId(getResources().getString(R.string.bannertwo_id));
+                                                            View hiddenBottomContainer = adContainerView;
+                                                            if (hiddenBottomContainer != null) {
+                                                                hiddenBottomContainer.setVisibility(View.GONE);
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                                                                 return;
@@ -526,9 +526,9 @@ public final class OfflineTranslator extends BaseActivity {
                                                         // even if the download finishes at once.
                                                         ProgressDialogHelper helper = new ProgressDialogHelper(this);
                                                         progressDialogHelper = helper;
-                                                        String string2 = getString(R.string.dailogtext);
-                                                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                                                        helper.show(string2);
+                                                        String dialogText = getString(R.string.dailogtext);
+                                                        Intrinsics.checkNotNullExpressionValue(dialogText, "getString(...)");
+                                                        helper.show(dialogText);
                                                         downloadModel();
                                                         return;
                                                     }
@@ -609,27 +609,27 @@ public final class OfflineTranslator extends BaseActivity {
     public final void onDestroy() {
         // Both speech engines are stopped before shutdown; if tts was never created, the code
         // throws before super.onDestroy() runs.
-        TextToSpeech textToSpeech = tts;
-        if (textToSpeech != null) {
-            if (textToSpeech.isSpeaking()) {
-                textToSpeech.stop();
+        TextToSpeech sourceSpeech = tts;
+        if (sourceSpeech != null) {
+            if (sourceSpeech.isSpeaking()) {
+                sourceSpeech.stop();
             }
-            textToSpeech.shutdown();
-            TextToSpeech textToSpeech3 = tts1;
-            if (textToSpeech3 != null) {
-                if (textToSpeech3.isSpeaking()) {
-                    textToSpeech3.stop();
+            sourceSpeech.shutdown();
+            TextToSpeech targetSpeech = tts1;
+            if (targetSpeech != null) {
+                if (targetSpeech.isSpeaking()) {
+                    targetSpeech.stop();
                 }
-                textToSpeech3.shutdown();
+                targetSpeech.shutdown();
                 // Banners are destroyed only when they were created, which happens only when the
                 // remote tag was not "come".
-                BannerAd bannerAd = bottomBannerView;
-                if (bannerAd != null) {
-                    bannerAd.destroy();
+                BannerAd bottomBanner = bottomBannerView;
+                if (bottomBanner != null) {
+                    bottomBanner.destroy();
                 }
-                BannerAd bannerAd2 = topBannerView;
-                if (bannerAd2 != null) {
-                    bannerAd2.destroy();
+                BannerAd topBanner = topBannerView;
+                if (topBanner != null) {
+                    topBanner.destroy();
                 }
                 super.onDestroy();
                 return;
@@ -655,25 +655,25 @@ public final class OfflineTranslator extends BaseActivity {
     @Override
     public final void onPause() {
         // The engines are shut down on every pause; each speak tap creates a new one.
-        TextToSpeech textToSpeech = tts;
-        if (textToSpeech != null) {
-            if (textToSpeech.isSpeaking()) {
-                textToSpeech.stop();
+        TextToSpeech sourceSpeech = tts;
+        if (sourceSpeech != null) {
+            if (sourceSpeech.isSpeaking()) {
+                sourceSpeech.stop();
             }
-            textToSpeech.shutdown();
-            TextToSpeech textToSpeech2 = tts1;
-            if (textToSpeech2 != null) {
-                if (textToSpeech2.isSpeaking()) {
-                    textToSpeech2.stop();
+            sourceSpeech.shutdown();
+            TextToSpeech targetSpeech = tts1;
+            if (targetSpeech != null) {
+                if (targetSpeech.isSpeaking()) {
+                    targetSpeech.stop();
                 }
-                textToSpeech2.shutdown();
-                BannerAd bannerAd = bottomBannerView;
-                if (bannerAd != null) {
-                    bannerAd.pause();
+                targetSpeech.shutdown();
+                BannerAd bottomBanner = bottomBannerView;
+                if (bottomBanner != null) {
+                    bottomBanner.pause();
                 }
-                BannerAd bannerAd2 = topBannerView;
-                if (bannerAd2 != null) {
-                    bannerAd2.pause();
+                BannerAd topBanner = topBannerView;
+                if (topBanner != null) {
+                    topBanner.pause();
                 }
                 super.onPause();
                 return;
@@ -690,13 +690,13 @@ public final class OfflineTranslator extends BaseActivity {
     public final void onResume() {
         // Banners resume after super.onResume(); the ones never created stay null and are skipped.
         super.onResume();
-        BannerAd bannerAd = bottomBannerView;
-        if (bannerAd != null) {
-            bannerAd.resume();
+        BannerAd bottomBanner = bottomBannerView;
+        if (bottomBanner != null) {
+            bottomBanner.resume();
         }
-        BannerAd bannerAd2 = topBannerView;
-        if (bannerAd2 != null) {
-            bannerAd2.resume();
+        BannerAd topBanner = topBannerView;
+        if (topBanner != null) {
+            topBanner.resume();
         }
     }
 
@@ -704,18 +704,18 @@ public final class OfflineTranslator extends BaseActivity {
     public final void onStop() {
         // Same shutdown as onPause; calling shutdown on an engine that was already shut down is
         // expected to be harmless here.
-        TextToSpeech textToSpeech = tts;
-        if (textToSpeech != null) {
-            if (textToSpeech.isSpeaking()) {
-                textToSpeech.stop();
+        TextToSpeech sourceSpeech = tts;
+        if (sourceSpeech != null) {
+            if (sourceSpeech.isSpeaking()) {
+                sourceSpeech.stop();
             }
-            textToSpeech.shutdown();
-            TextToSpeech textToSpeech2 = tts1;
-            if (textToSpeech2 != null) {
-                if (textToSpeech2.isSpeaking()) {
-                    textToSpeech2.stop();
+            sourceSpeech.shutdown();
+            TextToSpeech targetSpeech = tts1;
+            if (targetSpeech != null) {
+                if (targetSpeech.isSpeaking()) {
+                    targetSpeech.stop();
                 }
-                textToSpeech2.shutdown();
+                targetSpeech.shutdown();
                 super.onStop();
                 return;
             }
@@ -733,24 +733,24 @@ public final class OfflineTranslator extends BaseActivity {
      */
     public final void startSpeechRecognition() {
         try {
-            Intent df = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-            df.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            df.putExtra("android.speech.extra.LANGUAGE", getSettings().getString("offlinespeaklan1", "1"));
-            df.putExtra("android.speech.extra.PROMPT", getString(R.string.msg_speak));
+            Intent speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            speechIntent.putExtra("android.speech.extra.LANGUAGE", getSettings().getString("offlinespeaklan1", "1"));
+            speechIntent.putExtra("android.speech.extra.PROMPT", getString(R.string.msg_speak));
 
             // The result is delivered to the callback registered in the constructor, which must be
             // registered before the activity starts.
-            speechResultLauncher.launch(df);
-        } catch(Exception dd) {
+            speechResultLauncher.launch(speechIntent);
+        } catch(Exception launchError) {
             // Falls back to the legacy result API when the launcher fails
-            Intent df = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-            df.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            df.putExtra("android.speech.extra.LANGUAGE", getSettings().getString("offlinespeaklan1", "1"));
-            df.putExtra("android.speech.extra.PROMPT", getString(R.string.msg_speak));
+            Intent retryIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            retryIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            retryIntent.putExtra("android.speech.extra.LANGUAGE", getSettings().getString("offlinespeaklan1", "1"));
+            retryIntent.putExtra("android.speech.extra.PROMPT", getString(R.string.msg_speak));
             try {
                 // The result then arrives through onActivityResult with request code 100; if no
                 // recognizer is installed, a short toast is shown instead.
-                startActivityForResult(df, speechRequestCode);
+                startActivityForResult(retryIntent, speechRequestCode);
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(this, getString(R.string.no_speech_support), Toast.LENGTH_SHORT).show();
             }
@@ -758,11 +758,11 @@ public final class OfflineTranslator extends BaseActivity {
     }
 
     /**
-     * Shows the progress bar, then runs the translation coroutine for str on the IO dispatcher;
+     * Shows the progress bar, then runs the translation coroutine for trim on the IO dispatcher;
      * the coroutine must switch back to the main thread before touching views.
      */
-    public final void translate(String str) {
-        Intrinsics.checkNotNullParameter(str, "trim");
+    public final void translate(String trim) {
+        Intrinsics.checkNotNullParameter(trim, "trim");
         CircularProgressIndicator indicator = this.progressBar1;
         if (indicator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
@@ -772,6 +772,6 @@ public final class OfflineTranslator extends BaseActivity {
         indicator.setVisibility(View.VISIBLE);
         // The last argument 3 is passed through to launch unchanged; the coroutine is tied to a
         // new scope, not to this activity, so it is not cancelled when the activity is destroyed.
-        CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getMain()), null, new TranslateTextCoroutine(this, str, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getMain()), null, new TranslateTextCoroutine(this, trim, null), 3);
     }
 }
