@@ -114,11 +114,11 @@ extends BaseActivity implements View.OnClickListener {
      * Appends a non-user message and scrolls the list to it; an empty string is replaced by a
      * fixed resource text.
      */
-    private final void addMessage(final String str) {
+    private final void addMessage(final String text) {
         final String failedText = getString(2131951815);
         Intrinsics.checkNotNullExpressionValue(failedText, "getString(...)");
 
-        final String messageText = str.length() == 0 ? failedText : str;
+        final String messageText = text.length() == 0 ? failedText : text;
         final TranslationItem item = new TranslationItem(messageText, false);
 
         final MessageAdapter adapter = this.adapter;
@@ -126,10 +126,10 @@ extends BaseActivity implements View.OnClickListener {
             adapter.addMessage(item);
             final RecyclerView recyclerView = this.translateList;
             if (recyclerView != null) {
-                final MessageAdapter adapter2 = this.adapter;
-                if (adapter2 != null) {
+                final MessageAdapter listAdapter = this.adapter;
+                if (listAdapter != null) {
                     // Scrolls to the last index, i.e. size minus 1, which is the item just added.
-                    recyclerView.scrollToPosition(adapter2.messages.size() - 1);
+                    recyclerView.scrollToPosition(listAdapter.messages.size() - 1);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -244,10 +244,10 @@ extends BaseActivity implements View.OnClickListener {
 
             supportActionBar.setDisplayHomeAsUpEnabled(true);
 
-            final androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
-            Intrinsics.checkNotNull(supportActionBar2);
+            final androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
 
-            supportActionBar2.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
 
             final String preferencesKey = "MyApp_Settings";
             android.content.SharedPreferences sharedPreferences =
@@ -274,30 +274,30 @@ extends BaseActivity implements View.OnClickListener {
                 seedDefaultLanguages();
             }
 
-            final AppCompatTextView spinner = findViewById(2131362431);
-            this.sourceSpinner = spinner;
-            final AppCompatTextView spinner1 = findViewById(2131362432);
-            this.targetSpinner = spinner1;
+            final AppCompatTextView sourceLabel = findViewById(2131362431);
+            this.sourceSpinner = sourceLabel;
+            final AppCompatTextView targetLabel = findViewById(2131362432);
+            this.targetSpinner = targetLabel;
 
             this.adTopViewContainer = findViewById(2131361882);
             this.adContainerView = findViewById(2131361883);
 
             final android.widget.TextView sourceSpinnerView = this.sourceSpinner;
             if (sourceSpinnerView != null) {
-                final android.content.SharedPreferences settings2 = this.settings;
-                if (settings2 == null) {
+                final android.content.SharedPreferences sourceSettings = this.settings;
+                if (sourceSettings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                sourceSpinnerView.setText(settings2.getString("str1", "1"));
+                sourceSpinnerView.setText(sourceSettings.getString("str1", "1"));
                 final android.widget.TextView targetSpinnerView = this.targetSpinner;
                 if (targetSpinnerView != null) {
-                    final android.content.SharedPreferences settings3 = this.settings;
-                    if (settings3 == null) {
+                    final android.content.SharedPreferences targetSettings = this.settings;
+                    if (targetSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    targetSpinnerView.setText(settings3.getString("str2", "1"));
+                    targetSpinnerView.setText(targetSettings.getString("str2", "1"));
                     this.swapButton = findViewById(2131362001);
 
                     // The default orientation is vertical, so messages stack top to bottom.
@@ -411,9 +411,9 @@ extends BaseActivity implements View.OnClickListener {
                                                         android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor("#ffffff"));
                                                 Intrinsics.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
 
-                                                final FloatingActionButton sendBtn2 = this.sendButton;
-                                                if (sendBtn2 != null) {
-                                                    sendBtn2.setSupportBackgroundTintList(whiteTint);
+                                                final FloatingActionButton tintedSendButton = this.sendButton;
+                                                if (tintedSendButton != null) {
+                                                    tintedSendButton.setSupportBackgroundTintList(whiteTint);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("send");
                                                     throw null;
