@@ -818,9 +818,9 @@ public final class HomeActivity extends BaseActivity {
     }
 
     public final void loadInterstitial() {
-        String string = getResources().getString(R.string.interstitial_full_screen);
+        String adUnitId = getResources().getString(R.string.interstitial_full_screen);
         AdConfig adConfig = new AdConfig(22);
-        Yc.load(this, string, new AdRequest(adConfig), new InterstitialLoadCallback(this, 0));
+        Yc.load(this, adUnitId, new AdRequest(adConfig), new InterstitialLoadCallback(this, 0));
     }
 
     @Override

@@ -290,9 +290,9 @@ public final class OfflineTranslator extends BaseActivity {
             ActionBar supportActionBar = getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            ActionBar supportActionBar2 = getSupportActionBar();
-            Intrinsics.checkNotNull(supportActionBar2);
-            supportActionBar2.show();
+            ActionBar actionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.show();
             // Settings must be assigned before ensureFirstRunSettings() and before every getSettings() call below, or
             // those calls throw.
             SharedPreferences sharedPreferences = getSharedPreferences("MyApp_Offline_Settings", MODE_PRIVATE);
@@ -315,9 +315,9 @@ public final class OfflineTranslator extends BaseActivity {
 
             // The interstitial manager is created before the views are bound, so it exists even if
             // a later lookup throws.
-            String string = getResources().getString(R.string.interstitital_offlinetranslate);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            interstitialAdManager = new InterstitialAdManager(this, string);
+            String adUnitId = getResources().getString(R.string.interstitital_offlinetranslate);
+            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+            interstitialAdManager = new InterstitialAdManager(this, adUnitId);
 
             adTopViewContainer = findViewById(R.id.ad_top_container);
             adContainerView = findViewById(R.id.ad_view_container);
@@ -573,11 +573,11 @@ public final class OfflineTranslator extends BaseActivity {
      * value.
      */
     public final void loadInterstitial() {
-        String string = getResources().getString(R.string.reward_english_esma);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String adUnitId = getResources().getString(R.string.reward_english_esma);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
         AdConfig config = new AdConfig(22);
-        Yc.load(this,string,new AdRequest(config), new InterstitialLoadCallback(this, 1));
+        Yc.load(this,adUnitId,new AdRequest(config), new InterstitialLoadCallback(this, 1));
     }
 
     @Override
