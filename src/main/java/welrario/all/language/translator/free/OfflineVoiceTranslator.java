@@ -142,18 +142,18 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
             // Launcher failed: retry through startActivityForResult
             android.content.Intent fallbackIntent = new android.content.Intent("android.speech.action.RECOGNIZE_SPEECH");
             fallbackIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            SharedPreferences settingsPrefs2 = settings;
-            if (settingsPrefs2 == null) {
+            SharedPreferences fallbackPrefs = settings;
+            if (fallbackPrefs == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
-            fallbackIntent.putExtra("android.speech.extra.LANGUAGE", settingsPrefs2.getString("offlinespeaklan1", "1"));
+            fallbackIntent.putExtra("android.speech.extra.LANGUAGE", fallbackPrefs.getString("offlinespeaklan1", "1"));
             fallbackIntent.putExtra("android.speech.extra.PROMPT", this.getString(R.string.speak));
             try {
                 // Results from this path arrive through onActivityResult with requestCode 100, not
                 // through the ResultCallback registered in the constructor.
                 this.startActivityForResult(fallbackIntent, requestCode);
-            } catch (android.content.ActivityNotFoundException ex2) {
+            } catch (android.content.ActivityNotFoundException e) {
                 Toast.makeText(this, this.getString(R.string.notsupport), Toast.LENGTH_SHORT).show();
             }
         }
@@ -254,11 +254,11 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
         interstitialAdManager = new InterstitialAdManager(this, adId);
 
-        RemoteConfig remoteConfig = this.remoteConfig;
+        RemoteConfig topBannerConfig = this.remoteConfig;
         // Remote config value "come" (any letter case) shows the container and fills it on the UI
         // thread; any other value, including an empty string, keeps a BannerAdView that is never
         // attached and hides the container.
-        if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (topBannerConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             FrameLayout adTopContainer = this.adTopViewContainer;
             if (adTopContainer == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -277,9 +277,9 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
             adTopContainer.setVisibility(View.GONE);
         }
 
-        RemoteConfig remoteConfig2 = this.remoteConfig;
+        RemoteConfig bottomBannerConfig = this.remoteConfig;
         // Same rule as the top banner, controlled by its own key.
-        if (remoteConfig2.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (bottomBannerConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             FrameLayout adBottomContainer = this.adContainerView;
             if (adBottomContainer == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
@@ -326,30 +326,30 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingMsg, "getString(...)");
         progressDialogHelper.setMessage(loadingMsg);
 
-        SharedPreferences settingsPrefs3 = settings;
-        String langCode1;
-        String langCode2;
-        if (settingsPrefs3 == null) {
+        SharedPreferences sourcePrefs = settings;
+        String sourceLangCode;
+        String targetLangCode;
+        if (sourcePrefs == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         } else {
             // String.valueOf turns a null preference into "null", so the language pair never
             // receives a null code.
-            langCode1 = String.valueOf(settingsPrefs3.getString("offlinelan1", "1"));
+            sourceLangCode = String.valueOf(sourcePrefs.getString("offlinelan1", "1"));
         }
 
-        SharedPreferences settingsPrefs4 = settings;
-        if (settingsPrefs4 == null) {
+        SharedPreferences targetPrefs = settings;
+        if (targetPrefs == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         } else {
-            langCode2 = String.valueOf(settingsPrefs4.getString("offlinelan2", "1"));
+            targetLangCode = String.valueOf(targetPrefs.getString("offlinelan2", "1"));
         }
 
         // Builds the translator for the stored pair, then chains a download continuation; success
         // and failure are reported through the listeners below while loadingDialog shows the
         // downloading message.
-        Translator translator = TranslatorFactory.create(new TranslatorOptions(langCode1, langCode2));
+        Translator translator = TranslatorFactory.create(new TranslatorOptions(sourceLangCode, targetLangCode));
         BoolKey boolKey = new BoolKey();
         DirectExecutor executor = DirectExecutor.INSTANCE;
         TaskContinuation continuation = new TaskContinuation(translator, 16, boolKey);
@@ -385,13 +385,13 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
     @Override
     public final void onDestroy() {
         // Banners exist only when remote config picked the non-"come" branch, so both may be null.
-        BannerAd bAdView = this.bottomAdView;
-        if (bAdView != null) {
-            bAdView.destroy();
+        BannerAd bottomBanner = this.bottomAdView;
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
         }
-        BannerAd tAdView = this.topAdView;
-        if (tAdView != null) {
-            tAdView.destroy();
+        BannerAd topBanner = this.topAdView;
+        if (topBanner != null) {
+            topBanner.destroy();
         }
         super.onDestroy();
     }
@@ -440,13 +440,13 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
 
     @Override
     public final void onPause() {
-        BannerAd bAdView = bottomAdView;
-        if (bAdView != null) {
-            bAdView.pause();
+        BannerAd bottomBanner = bottomAdView;
+        if (bottomBanner != null) {
+            bottomBanner.pause();
         }
-        BannerAd tAdView = topAdView;
-        if (tAdView != null) {
-            tAdView.pause();
+        BannerAd topBanner = topAdView;
+        if (topBanner != null) {
+            topBanner.pause();
         }
         // Banners are paused before the superclass call and resumed after it, so they run only
         // while the activity is in the foreground.
@@ -456,13 +456,13 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
     @Override
     public final void onResume() {
         super.onResume();
-        BannerAd bAdView = bottomAdView;
-        if (bAdView != null) {
-            bAdView.resume();
+        BannerAd banner = bottomAdView;
+        if (banner != null) {
+            banner.resume();
         }
-        bAdView = topAdView;
-        if (bAdView != null) {
-            bAdView.resume();
+        banner = topAdView;
+        if (banner != null) {
+            banner.resume();
         }
     }
 }
