@@ -87,20 +87,20 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
             throw null;
         }
         toolbar.setTitle(getResources().getString(R.string.favorite));
-        Toolbar toolbar2 = this.toolbar;
-        if (toolbar2 == null) {
+        Toolbar supportToolbar = this.toolbar;
+        if (supportToolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
-        setSupportActionBar(toolbar2);
+        setSupportActionBar(supportToolbar);
         ActionBar supportActionBar = getSupportActionBar();
         // The action bar exists only because the toolbar was installed just above; moving this
         // before setSupportActionBar would fail the check.
         Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
-        ActionBar supportActionBar2 = getSupportActionBar();
-        Intrinsics.checkNotNull(supportActionBar2);
-        supportActionBar2.show();
+        ActionBar actionBar = getSupportActionBar();
+        Intrinsics.checkNotNull(actionBar);
+        actionBar.show();
         String adUnitId = getResources().getString(R.string.admob_interstitial_ad_unit);
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
         // Loading starts now so an ad may be ready by the time the user leaves through the menu.
@@ -133,13 +133,13 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
     @Override
     public final void onDestroy() {
         // Banners may never have been created, so each is checked before being destroyed.
-        BannerAdView bannerAdView = this.topBannerController;
-        if (bannerAdView != null) {
-            bannerAdView.destroy();
+        BannerAdView topBanner = this.topBannerController;
+        if (topBanner != null) {
+            topBanner.destroy();
         }
-        BannerAdView bannerAdView2 = this.bannerController;
-        if (bannerAdView2 != null) {
-            bannerAdView2.destroy();
+        BannerAdView banner = this.bannerController;
+        if (banner != null) {
+            banner.destroy();
         }
         super.onDestroy();
     }
@@ -190,13 +190,13 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
     public final void onPause() {
         // Banners are paused before the superclass call, while the activity is still fully in its
         // paused transition.
-        BannerAdView bannerAdView = this.topBannerController;
-        if (bannerAdView != null) {
-            bannerAdView.pause();
+        BannerAdView topBanner = this.topBannerController;
+        if (topBanner != null) {
+            topBanner.pause();
         }
-        BannerAdView bannerAdView2 = this.bannerController;
-        if (bannerAdView2 != null) {
-            bannerAdView2.pause();
+        BannerAdView banner = this.bannerController;
+        if (banner != null) {
+            banner.pause();
         }
         super.onPause();
     }
@@ -225,13 +225,13 @@ public final class FavoriteActivity extends BaseActivity implements FavoriteHost
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BannerAdView bannerAdView = this.topBannerController;
-        if (bannerAdView != null) {
-            bannerAdView.resume();
+        BannerAdView topBanner = this.topBannerController;
+        if (topBanner != null) {
+            topBanner.resume();
         }
-        BannerAdView bannerAdView2 = this.bannerController;
-        if (bannerAdView2 != null) {
-            bannerAdView2.resume();
+        BannerAdView banner = this.bannerController;
+        if (banner != null) {
+            banner.resume();
         }
     }
 }

@@ -89,19 +89,19 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
             throw null;
         }
         toolbar.setTitle(getResources().getString(R.string.recent));
-        Toolbar toolbar2 = this.toolbar;
-        if (toolbar2 == null) {
+        Toolbar supportToolbar = this.toolbar;
+        if (supportToolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
-        setSupportActionBar(toolbar2);
+        setSupportActionBar(supportToolbar);
         ActionBar supportActionBar = getSupportActionBar();
         // Non-null only because setSupportActionBar ran just above.
         Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
-        ActionBar supportActionBar2 = getSupportActionBar();
-        Intrinsics.checkNotNull(supportActionBar2);
-        supportActionBar2.show();
+        ActionBar actionBar = getSupportActionBar();
+        Intrinsics.checkNotNull(actionBar);
+        actionBar.show();
         String adUnitId = getResources().getString(R.string.admob_interstitial_ad_unit);
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
         InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this, adUnitId);
@@ -130,13 +130,13 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
 
     @Override
     public final void onDestroy() {
-        BannerAdView bannerAdView = this.topBannerController;
-        if (bannerAdView != null) {
-            bannerAdView.destroy();
+        BannerAdView topBanner = this.topBannerController;
+        if (topBanner != null) {
+            topBanner.destroy();
         }
-        BannerAdView bannerAdView2 = this.bannerController;
-        if (bannerAdView2 != null) {
-            bannerAdView2.destroy();
+        BannerAdView banner = this.bannerController;
+        if (banner != null) {
+            banner.destroy();
         }
         super.onDestroy();
     }
@@ -184,13 +184,13 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
 
     @Override
     public final void onPause() {
-        BannerAdView bannerAdView = this.topBannerController;
-        if (bannerAdView != null) {
-            bannerAdView.pause();
+        BannerAdView topBanner = this.topBannerController;
+        if (topBanner != null) {
+            topBanner.pause();
         }
-        BannerAdView bannerAdView2 = this.bannerController;
-        if (bannerAdView2 != null) {
-            bannerAdView2.pause();
+        BannerAdView banner = this.bannerController;
+        if (banner != null) {
+            banner.pause();
         }
         super.onPause();
     }
@@ -215,13 +215,13 @@ public final class HistoryActivity extends BaseActivity implements HistoryHost {
         try {
             runOnUiThread(new HistoryLoadTask(this, 0));
             runOnUiThread(new HistoryLoadTask(this, 1));
-            BannerAdView bannerAdView = this.topBannerController;
-            if (bannerAdView != null) {
-                bannerAdView.resume();
+            BannerAdView topBanner = this.topBannerController;
+            if (topBanner != null) {
+                topBanner.resume();
             }
-            BannerAdView bannerAdView2 = this.bannerController;
-            if (bannerAdView2 != null) {
-                bannerAdView2.resume();
+            BannerAdView banner = this.bannerController;
+            if (banner != null) {
+                banner.resume();
             }
         } catch (Exception e) {
             e.printStackTrace();
