@@ -70,13 +70,13 @@ public final class SelectOfflineLanguage extends BaseActivity {
         setContentView(2131558434);
 
         this.toolbar = findViewById(R.id.toolbar);
-        Toolbar toolbar2 = this.toolbar;
-        toolbar2.setTitle(getResources().getString(2131951993));
-        setSupportActionBar(toolbar2);
+        Toolbar supportToolbar = this.toolbar;
+        supportToolbar.setTitle(getResources().getString(2131951993));
+        setSupportActionBar(supportToolbar);
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
-        ActionBar supportActionBar2 = getSupportActionBar();
-        supportActionBar2.show();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.show();
         // This preferences file is separate from "MyApp_Settings" used by SelectRightLanguage.
         // Renaming it loses values already saved under this name.
         this.settings = getSharedPreferences("MyApp_Offline_Settings", MODE_PRIVATE);
@@ -99,42 +99,42 @@ public final class SelectOfflineLanguage extends BaseActivity {
 
         this.adTopViewContainer = findViewById(R.id.adTopViewContainer);
         this.adContainerView = findViewById(R.id.adContainerView);
-        String string = getResources().getString(2131951649);
-        this.interstitialAdManager = new InterstitialAdManager(this, string);
+        String adUnitId = getResources().getString(2131951649);
+        this.interstitialAdManager = new InterstitialAdManager(this, adUnitId);
         this.adapter = new CountryAdapter(itemsModelList);
         // false keeps the normal top-to-bottom order.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = this.listView;
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerView recyclerView2 = this.listView;
-        recyclerView2.setAdapter(this.adapter);
-        CountryAdapter countryAdapter2 = this.adapter;
-        countryAdapter2.onItemClickListener = new LanguageSelectionCallback(this, 3);
+        RecyclerView languageList = this.listView;
+        languageList.setAdapter(this.adapter);
+        CountryAdapter countryAdapter = this.adapter;
+        countryAdapter.onItemClickListener = new LanguageSelectionCallback(this, 3);
         RemoteConfig remoteConfig = this.remoteConfig;
         // Only "come", in any letter case, shows the top slot and schedules the loader. Any other
         // value, including an empty one, hides the slot.
         if (remoteConfig.getString("app_lan_topbanner_tag").equalsIgnoreCase("come")) {
-            View view = this.adTopViewContainer;
-            view.setVisibility(View.VISIBLE);
+            View topContainer = this.adTopViewContainer;
+            topContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new SelectOfflineLanguageBannerTask(this, 0));
         } else {
             // This banner gets its unit id but is not added to the hidden container here. The
             // lifecycle methods still pause, resume and destroy it.
             topBannerAd = new BannerAdView(this);
             topBannerAd.setAdUnitId(getResources().getString(2131952018));
-            View view2 = this.adTopViewContainer;
-            view2.setVisibility(View.GONE);
+            View hiddenTopContainer = this.adTopViewContainer;
+            hiddenTopContainer.setVisibility(View.GONE);
         }
 
         if (remoteConfig.getString("app_lan_bottombanner_tag").equalsIgnoreCase("come")) {
-            View view = this.adContainerView;
-            view.setVisibility(View.VISIBLE);
+            View bottomContainer = this.adContainerView;
+            bottomContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new SelectOfflineLanguageBannerTask(this, 1));
         } else {
             bottomBannerAd = new BannerAdView(this);
             bottomBannerAd.setAdUnitId(getResources().getString(2131951647));
-            View view3 = this.adContainerView;
-            view3.setVisibility(View.GONE);
+            View hiddenBottomContainer = this.adContainerView;
+            hiddenBottomContainer.setVisibility(View.GONE);
         }
         // Bound to this activity's lifecycle, so the dispatcher drops the callback when the
         // activity is destroyed.
@@ -155,13 +155,13 @@ public final class SelectOfflineLanguage extends BaseActivity {
     public final void onDestroy() {
         // Null checks are needed because this class sets each banner field only when its remote
         // flag is not "come".
-        BannerAd bannerAd = this.bottomBannerAd;
-        if (bannerAd != null) {
-            bannerAd.destroy();
+        BannerAd bottomBanner = this.bottomBannerAd;
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
         }
-        BannerAd bannerAd2 = this.topBannerAd;
-        if (bannerAd2 != null) {
-            bannerAd2.destroy();
+        BannerAd topBanner = this.topBannerAd;
+        if (topBanner != null) {
+            topBanner.destroy();
         }
         super.onDestroy();
     }
@@ -192,8 +192,8 @@ public final class SelectOfflineLanguage extends BaseActivity {
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
-                InterstitialAdManager interstitialAdManager2 = this.interstitialAdManager;
-                interstitialAdManager2.show();
+                InterstitialAdManager adManager = this.interstitialAdManager;
+                adManager.show();
             }
         }
         return true;
@@ -203,13 +203,13 @@ public final class SelectOfflineLanguage extends BaseActivity {
     public final void onPause() {
         // Banners pause before super.onPause and resume after super.onResume, so they run only
         // while the activity is in the foreground.
-        BannerAd bannerAd = this.bottomBannerAd;
-        if (bannerAd != null) {
-            bannerAd.pause();
+        BannerAd bottomBanner = this.bottomBannerAd;
+        if (bottomBanner != null) {
+            bottomBanner.pause();
         }
-        BannerAd bannerAd2 = this.topBannerAd;
-        if (bannerAd2 != null) {
-            bannerAd2.pause();
+        BannerAd topBanner = this.topBannerAd;
+        if (topBanner != null) {
+            topBanner.pause();
         }
         super.onPause();
     }
@@ -217,13 +217,13 @@ public final class SelectOfflineLanguage extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        BannerAd bannerAd = this.bottomBannerAd;
-        if (bannerAd != null) {
-            bannerAd.resume();
+        BannerAd bottomBanner = this.bottomBannerAd;
+        if (bottomBanner != null) {
+            bottomBanner.resume();
         }
-        BannerAd bannerAd2 = this.topBannerAd;
-        if (bannerAd2 != null) {
-            bannerAd2.resume();
+        BannerAd topBanner = this.topBannerAd;
+        if (topBanner != null) {
+            topBanner.resume();
         }
     }
 }

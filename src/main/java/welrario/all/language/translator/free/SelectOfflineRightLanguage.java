@@ -68,13 +68,13 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
         setContentView(2131558435);
 
         this.toolbar = findViewById(R.id.toolbar);
-        Toolbar toolbar2 = this.toolbar;
-        toolbar2.setTitle(getResources().getString(2131951993));
-        setSupportActionBar(toolbar2);
+        Toolbar supportToolbar = this.toolbar;
+        supportToolbar.setTitle(getResources().getString(2131951993));
+        setSupportActionBar(supportToolbar);
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
-        ActionBar supportActionBar2 = getSupportActionBar();
-        supportActionBar2.show();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.show();
         // This shares the offline preferences file with SelectOfflineLanguage, so both screens
         // read and write the same keys.
         this.settings = getSharedPreferences("MyApp_Offline_Settings", MODE_PRIVATE);
@@ -96,42 +96,42 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
 
         this.adTopViewContainer = findViewById(R.id.adTopViewContainer);
         this.adContainerView = findViewById(R.id.adContainerView);
-        String string = getResources().getString(2131951649);
-        this.interstitialAdManager = new InterstitialAdManager(this, string);
+        String adUnitId = getResources().getString(2131951649);
+        this.interstitialAdManager = new InterstitialAdManager(this, adUnitId);
         this.adapter = new CountryAdapter(itemsModelList);
         // false means the list is not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = this.listView;
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerView recyclerView2 = this.listView;
-        recyclerView2.setAdapter(this.adapter);
-        CountryAdapter countryAdapter2 = this.adapter;
-        countryAdapter2.onItemClickListener = new LanguageSelectionCallback(this, 4);
+        RecyclerView languageList = this.listView;
+        languageList.setAdapter(this.adapter);
+        CountryAdapter countryAdapter = this.adapter;
+        countryAdapter.onItemClickListener = new LanguageSelectionCallback(this, 4);
         RemoteConfig remoteConfig = this.remoteConfig;
         // The slot is shown and loaded only when the flag equals "come", ignoring case. Otherwise
         // it stays hidden.
         if (remoteConfig.getString("app_lan_topbanner_tag").equalsIgnoreCase("come")) {
-            View view = this.adTopViewContainer;
-            view.setVisibility(View.VISIBLE);
+            View topContainer = this.adTopViewContainer;
+            topContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new SelectOfflineRightLanguageBannerTask(this, 0));
         } else {
             // In this branch the banner is built but never placed in the hidden container.
             // onPause, onResume and onDestroy still act on it.
             topBannerAd = new BannerAdView(this);
             topBannerAd.setAdUnitId(getResources().getString(2131952018));
-            View view2 = this.adTopViewContainer;
-            view2.setVisibility(View.GONE);
+            View hiddenTopContainer = this.adTopViewContainer;
+            hiddenTopContainer.setVisibility(View.GONE);
         }
 
         if (remoteConfig.getString("app_lan_bottombanner_tag").equalsIgnoreCase("come")) {
-            View view = this.adContainerView;
-            view.setVisibility(View.VISIBLE);
+            View bottomContainer = this.adContainerView;
+            bottomContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new SelectOfflineRightLanguageBannerTask(this, 1));
         } else {
             bottomBannerAd = new BannerAdView(this);
             bottomBannerAd.setAdUnitId(getResources().getString(2131951647));
-            View view3 = this.adContainerView;
-            view3.setVisibility(View.GONE);
+            View hiddenBottomContainer = this.adContainerView;
+            hiddenBottomContainer.setVisibility(View.GONE);
         }
         // The callback is registered with this activity as lifecycle owner and goes away on
         // destroy.
@@ -152,13 +152,13 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
     public final void onDestroy() {
         // Either banner field may be null, because each is assigned here only when its flag is not
         // "come".
-        BannerAd bannerAd = this.bottomBannerAd;
-        if (bannerAd != null) {
-            bannerAd.destroy();
+        BannerAd bottomBanner = this.bottomBannerAd;
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
         }
-        BannerAd bannerAd2 = this.topBannerAd;
-        if (bannerAd2 != null) {
-            bannerAd2.destroy();
+        BannerAd topBanner = this.topBannerAd;
+        if (topBanner != null) {
+            topBanner.destroy();
         }
         super.onDestroy();
     }
@@ -189,8 +189,8 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
-                InterstitialAdManager interstitialAdManager2 = this.interstitialAdManager;
-                interstitialAdManager2.show();
+                InterstitialAdManager adManager = this.interstitialAdManager;
+                adManager.show();
             }
         }
         return true;
@@ -199,13 +199,13 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
     @Override
     public final void onPause() {
         // Pausing happens before super.onPause and resuming after super.onResume.
-        BannerAd bannerAd = this.bottomBannerAd;
-        if (bannerAd != null) {
-            bannerAd.pause();
+        BannerAd bottomBanner = this.bottomBannerAd;
+        if (bottomBanner != null) {
+            bottomBanner.pause();
         }
-        BannerAd bannerAd2 = this.topBannerAd;
-        if (bannerAd2 != null) {
-            bannerAd2.pause();
+        BannerAd topBanner = this.topBannerAd;
+        if (topBanner != null) {
+            topBanner.pause();
         }
         super.onPause();
     }
@@ -213,13 +213,13 @@ public final class SelectOfflineRightLanguage extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        BannerAd bannerAd = this.bottomBannerAd;
-        if (bannerAd != null) {
-            bannerAd.resume();
+        BannerAd bottomBanner = this.bottomBannerAd;
+        if (bottomBanner != null) {
+            bottomBanner.resume();
         }
-        BannerAd bannerAd2 = this.topBannerAd;
-        if (bannerAd2 != null) {
-            bannerAd2.resume();
+        BannerAd topBanner = this.topBannerAd;
+        if (topBanner != null) {
+            topBanner.resume();
         }
     }
 }

@@ -68,13 +68,13 @@ public final class SelectRightLanguage extends BaseActivity {
         setContentView(2131558435);
 
         this.toolbar = findViewById(R.id.toolbar);
-        Toolbar toolbar2 = this.toolbar;
-        toolbar2.setTitle(getResources().getString(2131951993));
-        setSupportActionBar(toolbar2);
+        Toolbar supportToolbar = this.toolbar;
+        supportToolbar.setTitle(getResources().getString(2131951993));
+        setSupportActionBar(supportToolbar);
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
-        ActionBar supportActionBar2 = getSupportActionBar();
-        supportActionBar2.setDisplayShowHomeEnabled(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
         // Uses "MyApp_Settings", not the offline file, so selections here are stored apart from
         // the offline screens.
         this.prefs = getSharedPreferences("MyApp_Settings", MODE_PRIVATE);
@@ -96,42 +96,42 @@ public final class SelectRightLanguage extends BaseActivity {
 
         this.adTopViewContainer = findViewById(R.id.adTopViewContainer);
         this.adContainerView = findViewById(R.id.adContainerView);
-        String string = getResources().getString(2131951649);
-        this.interstitialAdManager = new InterstitialAdManager(this, string);
+        String adUnitId = getResources().getString(2131951649);
+        this.interstitialAdManager = new InterstitialAdManager(this, adUnitId);
         this.adapter = new CountryAdapter(itemsModelList);
         // false keeps top-to-bottom order.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = this.listView;
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerView recyclerView2 = this.listView;
-        recyclerView2.setAdapter(this.adapter);
-        CountryAdapter countryAdapter2 = this.adapter;
-        countryAdapter2.onItemClickListener = new LanguageSelectionCallback(this, 5);
+        RecyclerView languageList = this.listView;
+        languageList.setAdapter(this.adapter);
+        CountryAdapter countryAdapter = this.adapter;
+        countryAdapter.onItemClickListener = new LanguageSelectionCallback(this, 5);
         RemoteConfig remoteConfig = this.remoteConfig;
         // "come" in any case shows and loads the top slot. Every other value, empty included,
         // hides it.
         if (remoteConfig.getString("app_lan_topbanner_tag").equalsIgnoreCase("come")) {
-            View view = this.adTopViewContainer;
-            view.setVisibility(View.VISIBLE);
+            View topContainer = this.adTopViewContainer;
+            topContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new SelectRightLanguageBannerTask(this, 0));
         } else {
             // Created with a unit id but not attached to the hidden container. The lifecycle
             // methods still manage it.
             topBannerAd = new BannerAdView(this);
             topBannerAd.setAdUnitId(getResources().getString(2131952018));
-            View view2 = this.adTopViewContainer;
-            view2.setVisibility(View.GONE);
+            View hiddenTopContainer = this.adTopViewContainer;
+            hiddenTopContainer.setVisibility(View.GONE);
         }
 
         if (remoteConfig.getString("app_lan_bottombanner_tag").equalsIgnoreCase("come")) {
-            View view = this.adContainerView;
-            view.setVisibility(View.VISIBLE);
+            View bottomContainer = this.adContainerView;
+            bottomContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new SelectRightLanguageBannerTask(this, 1));
         } else {
             bottomBannerAd = new BannerAdView(this);
             bottomBannerAd.setAdUnitId(getResources().getString(2131951647));
-            View view3 = this.adContainerView;
-            view3.setVisibility(View.GONE);
+            View hiddenBottomContainer = this.adContainerView;
+            hiddenBottomContainer.setVisibility(View.GONE);
         }
         // Bound to this activity's lifecycle, so it is removed on destroy.
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
@@ -154,13 +154,13 @@ public final class SelectRightLanguage extends BaseActivity {
     @Override
     public final void onDestroy() {
         // Each banner field is set here only when its flag is not "come", so both may be null.
-        BannerAd bannerAd = this.bottomBannerAd;
-        if (bannerAd != null) {
-            bannerAd.destroy();
+        BannerAd bottomBanner = this.bottomBannerAd;
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
         }
-        BannerAd bannerAd2 = this.topBannerAd;
-        if (bannerAd2 != null) {
-            bannerAd2.destroy();
+        BannerAd topBanner = this.topBannerAd;
+        if (topBanner != null) {
+            topBanner.destroy();
         }
         super.onDestroy();
     }
@@ -191,8 +191,8 @@ public final class SelectRightLanguage extends BaseActivity {
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
-                InterstitialAdManager interstitialAdManager2 = this.interstitialAdManager;
-                interstitialAdManager2.show();
+                InterstitialAdManager adManager = this.interstitialAdManager;
+                adManager.show();
             }
         }
         return true;
@@ -201,13 +201,13 @@ public final class SelectRightLanguage extends BaseActivity {
     @Override
     public final void onPause() {
         // Banners stop before super.onPause and restart after super.onResume.
-        BannerAd bannerAd = this.bottomBannerAd;
-        if (bannerAd != null) {
-            bannerAd.pause();
+        BannerAd bottomBanner = this.bottomBannerAd;
+        if (bottomBanner != null) {
+            bottomBanner.pause();
         }
-        BannerAd bannerAd2 = this.topBannerAd;
-        if (bannerAd2 != null) {
-            bannerAd2.pause();
+        BannerAd topBanner = this.topBannerAd;
+        if (topBanner != null) {
+            topBanner.pause();
         }
         super.onPause();
     }
@@ -215,13 +215,13 @@ public final class SelectRightLanguage extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        BannerAd bannerAd = this.bottomBannerAd;
-        if (bannerAd != null) {
-            bannerAd.resume();
+        BannerAd bottomBanner = this.bottomBannerAd;
+        if (bottomBanner != null) {
+            bottomBanner.resume();
         }
-        BannerAd bannerAd2 = this.topBannerAd;
-        if (bannerAd2 != null) {
-            bannerAd2.resume();
+        BannerAd topBanner = this.topBannerAd;
+        if (topBanner != null) {
+            topBanner.resume();
         }
     }
 }
