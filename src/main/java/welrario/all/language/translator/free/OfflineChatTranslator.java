@@ -314,9 +314,9 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
             // Any other menu item, including the toolbar's up arrow, goes back to the offline
             // translator. CLEAR_TOP reuses an existing instance on the stack, and this activity
             // finishes.
-            Intent i = new Intent(this, OfflineTranslator.class);
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(i);
+            Intent offlineIntent = new Intent(this, OfflineTranslator.class);
+            offlineIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(offlineIntent);
             finish();
             interstitialAdManager.show();
         }

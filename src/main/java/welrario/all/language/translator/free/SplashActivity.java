@@ -62,13 +62,13 @@ public final class SplashActivity extends BaseActivity {
                     if (interstitialAd != null) interstitialAd.show(this);
                 } else {
                     // If not loaded yet, try loading it now
-                    AdRequest adRequest1 = new AdRequest(new AdConfig(22));
+                    AdRequest adRequest = new AdRequest(new AdConfig(22));
                     // A load started here is not shown by this call, because the splash finishes
                     // right after.
                     Yc.load(
                             this,
                             getResources().getString(R.string.ad_splash_interstitial_id),
-                            adRequest1,
+                            adRequest,
                             new ScreenAdLoadCallback(this, 1)
                     );
                 }

@@ -104,8 +104,8 @@ public class TranslateActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        ActionBar actionBar1 = getSupportActionBar();
-        actionBar1.setHomeButtonEnabled(true);
+        ActionBar homeActionBar = getSupportActionBar();
+        homeActionBar.setHomeButtonEnabled(true);
 
         helper = new TranslationDbAdapter(this, 28);
 

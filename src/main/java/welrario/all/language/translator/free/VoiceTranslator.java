@@ -196,8 +196,8 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
-        ActionBar supportActionBar2 = getSupportActionBar();
-        supportActionBar2.setDisplayShowHomeEnabled(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
 
         settings = getSharedPreferences("MyApp_Settings", MODE_PRIVATE);
         // If "str1" still reads "1", the default, the stored settings are incomplete even though
