@@ -233,11 +233,11 @@ public final class HomeActivity extends BaseActivity {
     }
 
     public final void ensureFirstRunSettings() {
-        SharedPreferences sharedPreferences = getSharedPreferences("firstRun", MODE_PRIVATE);
-        SharedPreferences.Editor firstRunEditor = sharedPreferences.edit();
+        SharedPreferences firstRunPrefs = getSharedPreferences("firstRun", MODE_PRIVATE);
+        SharedPreferences.Editor firstRunEditor = firstRunPrefs.edit();
         // A missing "firstRun" key reads as true, so a fresh install gets the default language
         // pair and labels. The flag is cleared only after the defaults are applied.
-        if (sharedPreferences.getBoolean("firstRun", true)) {
+        if (firstRunPrefs.getBoolean("firstRun", true)) {
             SharedPreferences.Editor settingsEditor = getSettings().edit();
             settingsEditor.putString("lan1", "en");
             settingsEditor.putString("lan2", "es");
@@ -313,9 +313,9 @@ public final class HomeActivity extends BaseActivity {
         }
         setSupportActionBar(toolbar);
         this.adp = new TranslationDbAdapter(this, 28);
-        SharedPreferences sharedPreferences = getSharedPreferences("MyApp_Settings", MODE_PRIVATE);
-        Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
-        this.settings = sharedPreferences;
+        SharedPreferences appSettings = getSharedPreferences("MyApp_Settings", MODE_PRIVATE);
+        Intrinsics.checkNotNullParameter(appSettings, "<set-?>");
+        this.settings = appSettings;
         ensureFirstRunSettings();
         this.mSharedPreferences = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
         // The value "1" is the fallback used when "str1" is missing. If it comes back, the
@@ -466,17 +466,17 @@ public final class HomeActivity extends BaseActivity {
         this.btnToSpeech2 = findViewById(R.id.btnToSpeech2);
         this.btnRemove = findViewById(R.id.btnRemove);
         this.btnPaste = findViewById(R.id.btnPaste);
-        AppCompatEditText appCompatEditText = findViewById(R.id.etInput);
-        Intrinsics.checkNotNullParameter(appCompatEditText, "<set-?>");
-        this.etInput = appCompatEditText;
-        AppCompatTextView appCompatTextView = findViewById(R.id.tvOutput);
-        Intrinsics.checkNotNullParameter(appCompatTextView, "<set-?>");
-        this.tvOutput = appCompatTextView;
+        AppCompatEditText inputField = findViewById(R.id.etInput);
+        Intrinsics.checkNotNullParameter(inputField, "<set-?>");
+        this.etInput = inputField;
+        AppCompatTextView outputView = findViewById(R.id.tvOutput);
+        Intrinsics.checkNotNullParameter(outputView, "<set-?>");
+        this.tvOutput = outputView;
         this.progressBar1 = findViewById(R.id.progressBar);
         this.btnCamera = findViewById(R.id.btnCamera);
-        AppCompatImageButton appCompatImageButton = findViewById(R.id.btnSwap);
-        Intrinsics.checkNotNullParameter(appCompatImageButton, "<set-?>");
-        this.btnSwap = appCompatImageButton;
+        AppCompatImageButton swapImageButton = findViewById(R.id.btnSwap);
+        Intrinsics.checkNotNullParameter(swapImageButton, "<set-?>");
+        this.btnSwap = swapImageButton;
         View cameraButton = this.btnCamera;
         if (cameraButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnCamera");

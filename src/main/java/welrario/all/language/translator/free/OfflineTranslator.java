@@ -239,9 +239,9 @@ public final class OfflineTranslator extends BaseActivity {
     }
 
     public final AppCompatEditText getEtInput() {
-        AppCompatEditText appCompatEditText = this.etInput;
-        if (appCompatEditText != null) {
-            return appCompatEditText;
+        AppCompatEditText input = this.etInput;
+        if (input != null) {
+            return input;
         }
         Intrinsics.throwUninitializedPropertyAccessException("etInput");
         return null;
@@ -257,18 +257,18 @@ public final class OfflineTranslator extends BaseActivity {
     }
 
     public final SharedPreferences getSettings() {
-        SharedPreferences sharedPreferences = this.settings;
-        if (sharedPreferences != null) {
-            return sharedPreferences;
+        SharedPreferences prefs = this.settings;
+        if (prefs != null) {
+            return prefs;
         }
         Intrinsics.throwUninitializedPropertyAccessException("settings");
         return null;
     }
 
     public final AppCompatTextView getTvOutput() {
-        AppCompatTextView appCompatTextView = this.tvOutput;
-        if (appCompatTextView != null) {
-            return appCompatTextView;
+        AppCompatTextView output = this.tvOutput;
+        if (output != null) {
+            return output;
         }
         Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
         return null;
@@ -295,9 +295,9 @@ public final class OfflineTranslator extends BaseActivity {
             actionBar.show();
             // Settings must be assigned before ensureFirstRunSettings() and before every getSettings() call below, or
             // those calls throw.
-            SharedPreferences sharedPreferences = getSharedPreferences("MyApp_Offline_Settings", MODE_PRIVATE);
-            Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
-            this.settings = sharedPreferences;
+            SharedPreferences offlineSettings = getSharedPreferences("MyApp_Offline_Settings", MODE_PRIVATE);
+            Intrinsics.checkNotNullParameter(offlineSettings, "<set-?>");
+            this.settings = offlineSettings;
             ensureFirstRunSettings();
             // "1" in "offlinestr1" means no source language name has been stored even though the
             // first-run flag is already cleared; forcing the flag back to true makes ensureFirstRunSettings() write the
@@ -346,16 +346,16 @@ public final class OfflineTranslator extends BaseActivity {
             this.btnAddToFavorites = findViewById(R.id.btnAddToFavorites);
             this.btnToSpeech2 = findViewById(R.id.btnToSpeech1);
             this.btnRemove = findViewById(R.id.btnRemove);
-            AppCompatImageButton appCompatImageButton = findViewById(R.id.btnSwap);
-            Intrinsics.checkNotNullParameter(appCompatImageButton, "<set-?>");
-            btnSwap = appCompatImageButton;
+            AppCompatImageButton swapImageButton = findViewById(R.id.btnSwap);
+            Intrinsics.checkNotNullParameter(swapImageButton, "<set-?>");
+            btnSwap = swapImageButton;
             this.btnPaste = findViewById(R.id.btnPaste);
-            AppCompatEditText appCompatEditText = findViewById(R.id.etInput);
-            Intrinsics.checkNotNullParameter(appCompatEditText, "<set-?>");
-            this.etInput = appCompatEditText;
-            AppCompatTextView appCompatTextView = findViewById(R.id.tvOutput);
-            Intrinsics.checkNotNullParameter(appCompatTextView,"<set-?>");
-            tvOutput = appCompatTextView;
+            AppCompatEditText inputField = findViewById(R.id.etInput);
+            Intrinsics.checkNotNullParameter(inputField, "<set-?>");
+            this.etInput = inputField;
+            AppCompatTextView outputView = findViewById(R.id.tvOutput);
+            Intrinsics.checkNotNullParameter(outputView,"<set-?>");
+            tvOutput = outputView;
             progressBar1 = findViewById(R.id.progressBar1);
             btnCamera = findViewById(R.id.btnCamera);
             // One listener serves every button; it must tell the buttons apart by view, so
