@@ -121,7 +121,7 @@ public final class MyApplication extends Application implements Application.Acti
     @Override
     public final void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        HashSet hashSet = MultiDexCompat.installedApks;
+        HashSet installedApks = MultiDexCompat.installedApks;
         Log.i("MultiDex", "Installing application");
         // Runtimes with native multidex load secondary dex files themselves, so the library does
         // nothing there.

@@ -359,14 +359,14 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
 
         // Applies a white background tint to the button only on API 21 and below.
         if (android.os.Build.VERSION.SDK_INT <= 21) {
-            ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor("#ffffff"));
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(colorStateList, "valueOf(...)");
-            FloatingActionButton fabButton = sendButton;
-            if (fabButton == null) {
+            ColorStateList whiteTint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
+            FloatingActionButton sendFab = sendButton;
+            if (sendFab == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("send");
                 throw null;
             } else {
-                fabButton.setSupportBackgroundTintList(colorStateList);
+                sendFab.setSupportBackgroundTintList(whiteTint);
             }
         }
 

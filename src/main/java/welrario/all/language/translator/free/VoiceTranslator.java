@@ -242,8 +242,8 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
 
         // Tints the send button white on API 21 and below only.
         if (Build.VERSION.SDK_INT <= 21) {
-            ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor("#ffffff"));
-            sendButton.setSupportBackgroundTintList(colorStateList);
+            ColorStateList whiteTint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
+            sendButton.setSupportBackgroundTintList(whiteTint);
         }
 
         // The back callback is a field initializer, so it already exists when registered here.
