@@ -320,10 +320,10 @@ extends BaseActivity implements View.OnClickListener {
                             if (sendBtn != null) {
                                 sendBtn.setOnClickListener(this);
 
-                                final String adString = getResources().getString(2131951649);
-                                Intrinsics.checkNotNullExpressionValue(adString, "getString(...)");
+                                final String interstitialUnitId = getResources().getString(2131951649);
+                                Intrinsics.checkNotNullExpressionValue(interstitialUnitId, "getString(...)");
 
-                                this.interstitialAdManager = new InterstitialAdManager(this, adString);
+                                this.interstitialAdManager = new InterstitialAdManager(this, interstitialUnitId);
 
                                 final config.RemoteConfig rc = this.remoteConfig;
                                 // Only the exact text "come", in any case, shows the top banner;
