@@ -27,11 +27,11 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
     public Object displayedItems;
     public Function1 onItemClickListener;
 
-    public CountryAdapter(ArrayList arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "countryList");
-        this.allCountries = arrayList;
+    public CountryAdapter(ArrayList countryList) {
+        Intrinsics.checkNotNullParameter(countryList, "countryList");
+        this.allCountries = countryList;
         // The adapter starts unfiltered, sharing the same list instance as allCountries.
-        this.displayedItems = arrayList;
+        this.displayedItems = countryList;
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.counry_single_item, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return new CountryViewHolder(this, inflate);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.counry_single_item, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
+        return new CountryViewHolder(this, itemView);
     }
 }

@@ -40,13 +40,13 @@ public final class CountryFilter extends Filter {
     }
 
     @Override
-    public CharSequence convertResultToString(Object obj) {
+    public CharSequence convertResultToString(Object resultValue) {
         switch (this.mode) {
             case 1:
                 // In suggestion mode the cursor adapter turns a selected row into text.
-                return ((AdRequestParcel) this.target).convertToString((Cursor) obj);
+                return ((AdRequestParcel) this.target).convertToString((Cursor) resultValue);
             default:
-                return super.convertResultToString(obj);
+                return super.convertResultToString(resultValue);
         }
     }
 
@@ -65,15 +65,15 @@ public final class CountryFilter extends Filter {
                     // An empty constraint returns the full list itself, not a copy.
                     list = ((CountryAdapter) this.target).allCountries;
                 } else {
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList matches = new ArrayList();
                     for (Object next : ((CountryAdapter) this.target).allCountries) {
                         String name = ((ItemsModel) next).languageName.toLowerCase(Locale.getDefault());
                         Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                         if (StringsKt.contains(name, constraint, false)) {
-                            arrayList.add(next);
+                            matches.add(next);
                         }
                     }
-                    list = arrayList;
+                    list = matches;
                 }
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = list;
@@ -108,15 +108,15 @@ public final class CountryFilter extends Filter {
                 } else {
                     cursor = null;
                 }
-                FilterResults filterResults2 = new FilterResults();
+                FilterResults suggestionResults = new FilterResults();
                 if (cursor != null) {
-                    filterResults2.count = cursor.getCount();
-                    filterResults2.values = cursor;
+                    suggestionResults.count = cursor.getCount();
+                    suggestionResults.values = cursor;
                 } else {
-                    filterResults2.count = 0;
-                    filterResults2.values = null;
+                    suggestionResults.count = 0;
+                    suggestionResults.values = null;
                 }
-                return filterResults2;
+                return suggestionResults;
         }
     }
 
@@ -138,13 +138,13 @@ public final class CountryFilter extends Filter {
                 }
                 List newList;
                 if (list != null) {
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj : list) {
-                        if (obj instanceof ItemsModel) {
-                            arrayList.add(obj);
+                    ArrayList items = new ArrayList();
+                    for (Object item : list) {
+                        if (item instanceof ItemsModel) {
+                            items.add(item);
                         }
                     }
-                    newList = arrayList;
+                    newList = items;
                 } else {
                     newList = EmptyList.INSTANCE;
                 }

@@ -14,9 +14,9 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
     public CountryViewHolder(CountryAdapter countryAdapter, View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.textView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.textView = (AppCompatTextView) findViewById;
+        View textView = view.findViewById(R.id.textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
+        this.textView = (AppCompatTextView) textView;
         // The whole row is clickable, not just the text view, and each holder gets its own
         // listener.
         view.setOnClickListener(new ItemClickListener(this, countryAdapter));
