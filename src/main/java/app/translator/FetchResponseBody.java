@@ -58,7 +58,7 @@ public final class FetchResponseBody extends SuspendLambda implements Function2<
             if (responseBody != null) {
                 result = responseBody.string();
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
         // Null when the body is absent or anything throws; otherwise the full body text.
         return result;

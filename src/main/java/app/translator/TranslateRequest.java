@@ -77,7 +77,7 @@ public final class TranslateRequest extends SuspendLambda implements Function2<O
                     result = responseData.optString("translatedText");
                 }
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
         return result;
     }

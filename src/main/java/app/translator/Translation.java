@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Translation {
     public final String trans;
 
-    public Translation(String str) {
-        this.trans = str;
+    public Translation(String trans) {
+        this.trans = trans;
     }
 
     @Override

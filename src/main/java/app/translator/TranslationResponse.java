@@ -11,10 +11,10 @@ public final class TranslationResponse {
     public final ArrayList<DictionaryEntry> dictionaryEntries;
     public final ArrayList<String> terms;
 
-    public TranslationResponse(ArrayList<Translation> arrayList, ArrayList<DictionaryEntry> arrayList2, ArrayList<String> arrayList3) {
-        this.translations = arrayList;
-        this.dictionaryEntries = arrayList2;
-        this.terms = arrayList3;
+    public TranslationResponse(ArrayList<Translation> translations, ArrayList<DictionaryEntry> dictionaryEntries, ArrayList<String> terms) {
+        this.translations = translations;
+        this.dictionaryEntries = dictionaryEntries;
+        this.terms = terms;
     }
 
     @Override
