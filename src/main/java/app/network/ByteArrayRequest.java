@@ -21,12 +21,12 @@ import java.util.Map;
  */
 public final class ByteArrayRequest extends G3_2 {
     public final Object lock;
-    public final ResponseCallback listener;
+    public final ResponseFuture listener;
     public final byte[] body;
     public final HashMap headers;
     public final NetworkLogger stats;
 
-    public ByteArrayRequest(int method, String url, ResponseCallback listener,
+    public ByteArrayRequest(int method, String url, ResponseFuture listener,
                             androidx.recyclerview.widget.C_2 errorListener, byte[] body,
                             HashMap headers, NetworkLogger stats) {
         super(method, url, errorListener);
@@ -80,8 +80,8 @@ public final class ByteArrayRequest extends G3_2 {
     }
 
     @Override
-    public final void e(Object obj) {
-        String parsed = (String)obj;
+    public final void e(Object response) {
+        String parsed = (String)response;
         NetworkLogger localStats = this.stats;
         // The body is logged only while logging is enabled and the parsed text is non-null.
         if (NetworkLogger.isEnabled() && parsed != null) {

@@ -61,13 +61,13 @@ public final class RequestQueueHolder {
 
     /**
      * A RequestQueueHolder must be constructed first, or queue is null and add throws. The
-     * callback is returned right away and receives the body later.
+     * future is returned right away and receives the body later.
      */
-    public static ResponseCallback sendRequest(int method, String url, HashMap headers, byte[] body) {
-        ResponseCallback callback = new ResponseCallback();
-        androidx.recyclerview.widget.C_2 errorListener = new androidx.recyclerview.widget.C_2(11, url, callback, false);
+    public static ResponseFuture sendRequest(int method, String url, HashMap headers, byte[] body) {
+        ResponseFuture future = new ResponseFuture();
+        androidx.recyclerview.widget.C_2 errorListener = new androidx.recyclerview.widget.C_2(11, url, future, false);
         NetworkLogger logger = new NetworkLogger();
-        ByteArrayRequest request = new ByteArrayRequest(method, url, callback, errorListener, body, headers, logger);
+        ByteArrayRequest request = new ByteArrayRequest(method, url, future, errorListener, body, headers, logger);
         if (NetworkLogger.isEnabled()) {
             try {
                 // lets the catch below name the checked header exception
@@ -86,7 +86,7 @@ public final class RequestQueueHolder {
         }
         // Enqueued whether or not logging succeeded, since the header exception is only logged.
         RequestQueueHolder.queue.add(request);
-        return callback;
+        return future;
     }
 
     static {

@@ -5,4 +5,4 @@ import com.google.android.gms.internal.ads.Od;
 /**
  * Adds nothing to its parent. It is the concrete type that sendRequest hands back.
  */
-public final class ResponseCallback extends Od {}
+public final class ResponseFuture extends Od {}
