@@ -14,11 +14,11 @@ import inject.InstanceProvider;
  * and size.
  */
 public final class DisplayMetricsProvider implements InstanceProvider {
-    public final DisplayModule checker;
+    public final DisplayModule module;
     public final InstanceProvider contextProvider;
 
-    public DisplayMetricsProvider(DisplayModule checker, InstanceProvider contextProvider) {
-        this.checker = checker;
+    public DisplayMetricsProvider(DisplayModule module, InstanceProvider contextProvider) {
+        this.module = module;
         this.contextProvider = contextProvider;
     }
 
@@ -27,7 +27,7 @@ public final class DisplayMetricsProvider implements InstanceProvider {
         Context context = (Application) contextProvider.get();
         // Fails with NullPointerException when the module is null, even though the module is
         // otherwise unused.
-        checker.getClass();
+        module.getClass();
         DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
         return metrics;

@@ -278,12 +278,12 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         this.secondary = secondary;
     }
 
-    public TaggedHolder(List list)
+    public TaggedHolder(List formats)
     {
         this.kind = 14;
-        this.primary = list;
+        this.primary = formats;
         // One slot per format in the list, filled later by fillCaptionTracks.
-        this.secondary = new g0_2[list.size()];
+        this.secondary = new g0_2[formats.size()];
         this.tertiary = new YG(new O4_2(this, 5));
     }
 
@@ -292,9 +292,9 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         this.kind = 12;
         // The same set instance is handed to the scheduler, so entries added there are what
         // flushPending checks.
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
-        this.primary = linkedHashSet;
-        this.secondary = new Scheduler(app, fetcher, clientConfig, configStore, context, name, linkedHashSet, metadataStore, scheduledExecutorService);
+        LinkedHashSet listeners = new LinkedHashSet();
+        this.primary = listeners;
+        this.secondary = new Scheduler(app, fetcher, clientConfig, configStore, context, name, listeners, metadataStore, scheduledExecutorService);
         this.tertiary = scheduledExecutorService;
     }
 
@@ -484,7 +484,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         Tracer.enter();
         try
         {
-            Span sp = ((ChannelCallState)this.tertiary).span;
+            Span span = ((ChannelCallState)this.tertiary).span;
             Tracer.begin();
             Tracer.end();
             ((ChannelCallState)this.tertiary).executor.execute(new NotifyRunnable(this, wrapper));
@@ -568,7 +568,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         Tracer.enter();
         try
         {
-            Span sp = ((ChannelCallState)this.tertiary).span;
+            Span span = ((ChannelCallState)this.tertiary).span;
             Tracer.begin();
             sendClose(status, metadata);
         }
@@ -612,7 +612,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         Tracer.enter();
         try
         {
-            Span sp = ((ChannelCallState)this.tertiary).span;
+            Span span = ((ChannelCallState)this.tertiary).span;
             Tracer.begin();
             Tracer.end();
             Runnable call = new NotifyRunnable(this, headers);
@@ -723,15 +723,15 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
                 case FIT_START:
                 case FIT_CENTER:
                 case FIT_END:
-					LoadOptions options3 = requestBuilder.clone().g(ScalingMode.b, new FitCenterTransform());
-					options3.q = true;
-					requestOptions = options3;
+					LoadOptions fitCenterOptions = requestBuilder.clone().g(ScalingMode.b, new FitCenterTransform());
+					fitCenterOptions.q = true;
+					requestOptions = fitCenterOptions;
                     break;
                 // FIT_XY reuses the center-inside transformation.
                 case FIT_XY:
-					LoadOptions options4 = requestBuilder.clone().g(ScalingMode.c, new CenterInsideTransform());
-					options4.q = true;
-					requestOptions = options4;
+					LoadOptions fitXyOptions = requestBuilder.clone().g(ScalingMode.c, new CenterInsideTransform());
+					fitXyOptions.q = true;
+					requestOptions = fitXyOptions;
                     break;
                 default:
                     break;
@@ -917,20 +917,20 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
      */
     public Object invokeMethod(SSLSocket socket, Object... extraParams) throws InvocationTargetException
     {
-        Method m = findMethod(socket.getClass());
+        Method method = findMethod(socket.getClass());
         
-        if (m == null)
+        if (method == null)
         {
             throw new AssertionError("Method " + (String)this.secondary + " not supported for object " + socket);
         }
         
         try
         {
-            return m.invoke(socket, extraParams);
+            return method.invoke(socket, extraParams);
         }
         catch (IllegalAccessException ex)
         {
-            AssertionError err = new AssertionError("Unexpectedly could not call: " + m);
+            AssertionError err = new AssertionError("Unexpectedly could not call: " + method);
             err.initCause(ex);
             throw err;
         }
@@ -944,13 +944,13 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
     {
         try
         {
-            Method m = findMethod(socket.getClass());
+            Method method = findMethod(socket.getClass());
             
-            if (m != null)
+            if (method != null)
             {
                 try
                 {
-                    m.invoke(socket, extraParams);
+                    method.invoke(socket, extraParams);
                 }
                 catch (IllegalAccessException e) { }
             }
@@ -1003,18 +1003,18 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
     {
         // secondary holds the method name, tertiary the parameter types and primary the expected
         // return type; a null return type accepts any method.
-        Method m = findPublicMethod(cls, (String)this.secondary, (Class<?>[])this.tertiary);
+        Method method = findPublicMethod(cls, (String)this.secondary, (Class<?>[])this.tertiary);
         
-        if (m != null)
+        if (method != null)
         {
             Class<?> returnType = (Class<?>)this.primary;
             
             // Reject the method when its return type does not match the expected one.
-            if (returnType != null && !returnType.isAssignableFrom(m.getReturnType()))
-                m = null;
+            if (returnType != null && !returnType.isAssignableFrom(method.getReturnType()))
+                method = null;
         }
         
-        return m;
+        return method;
     }
 
     public static Method findPublicMethod(Class<?> clazz, String methodName, Class<?>[] parameterTypes)
@@ -1024,7 +1024,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
             return null;
         }
         
-        Method m;
+        Method method;
         try
         {
             // Methods looked up through a non-public class are skipped and the search climbs to
@@ -1035,7 +1035,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
                 return findPublicMethod(clazz.getSuperclass(), methodName, parameterTypes);
             }
             
-            m = clazz.getMethod(methodName, parameterTypes);
+            method = clazz.getMethod(methodName, parameterTypes);
         }
         catch (NoSuchMethodException e)
         {
@@ -1043,12 +1043,12 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         }
         
         // A method found by getMethod that is not public is treated as absent.
-        if ((m.getModifiers() & Modifier.PUBLIC) == 0)
+        if ((method.getModifiers() & Modifier.PUBLIC) == 0)
         {
             return null;
         }
         
-        return m;
+        return method;
     }
 
     public mx buildAesEaxKey() throws GeneralSecurityException
