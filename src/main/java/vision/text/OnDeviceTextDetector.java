@@ -140,8 +140,8 @@ public final class OnDeviceTextDetector extends ModelResource {
             // report only if nothing was sent yet or the last report is over 30 minutes old
             if (lastCall.get() == -1 || elapsedRealtime - ((AtomicLong) tracker.lastLogTime).get() > TimeUnit.MINUTES.toMillis(30L)) {
                 ReportingClient client = (ReportingClient) tracker.client;
-                List list = Arrays.asList(new UsageRecord[]{new UsageRecord(eventCode, code, 0, startTimeMillis, currentTimeMillis, null, null, 0, -1)});
-                client.report(new UsageReport(0, list)).addOnFailureListener(new LogFailureListener(tracker, elapsedRealtime, 2));
+                List records = Arrays.asList(new UsageRecord[]{new UsageRecord(eventCode, code, 0, startTimeMillis, currentTimeMillis, null, null, 0, -1)});
+                client.report(new UsageReport(0, records)).addOnFailureListener(new LogFailureListener(tracker, elapsedRealtime, 2));
             }
         }
     }

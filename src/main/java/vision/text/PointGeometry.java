@@ -17,12 +17,12 @@ public abstract class PointGeometry {
      * Returns the axis-aligned box around the points; an empty list gives a Rect with min and max
      * values swapped.
      */
-    public static Rect toBoundingRect(List list) {
+    public static Rect toBoundingRect(List points) {
         int maxX = Integer.MIN_VALUE;
         int maxY = Integer.MIN_VALUE;
         int minX = Integer.MAX_VALUE;
         int minY = Integer.MAX_VALUE;
-        for (Point point : (List<Point>) list) {
+        for (Point point : (List<Point>) points) {
             minX = Math.min(minX, point.x);
             maxX = Math.max(maxX, point.x);
             minY = Math.min(minY, point.y);
