@@ -35,17 +35,17 @@ public final class AppUpdateCallback implements Function1 {
 
     public final int type;
 
-    public final AppUpdater confirmDialog;
+    public final AppUpdater appUpdater;
 
-    public AppUpdateCallback(AppUpdater confirmDialog, int type) {
+    public AppUpdateCallback(AppUpdater appUpdater, int type) {
         this.type = type;
-        this.confirmDialog = confirmDialog;
+        this.appUpdater = appUpdater;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The type is fixed at construction, so each instance always takes the same branch.
-        AppUpdater confirmDialog = this.confirmDialog;
+        AppUpdater appUpdater = this.appUpdater;
         switch (this.type) {
             case 0:
                 UpdateInfo appUpdateInfo = (UpdateInfo) obj;
@@ -78,7 +78,7 @@ public final class AppUpdateCallback implements Function1 {
                                 }
                                 // A null manager skips the launch silently but still leaves the
                                 // block, so the install-status check is not reached.
-                                UpdateClient updateManager = (UpdateClient) confirmDialog.updateManager;
+                                UpdateClient updateManager = (UpdateClient) appUpdater.updateManager;
                                 if (updateManager != null) {
                                     byte appUpdateTypeSet2 = (byte) (0 | 1);
                                     byte propertiesSet2 = (byte) (appUpdateTypeSet2 | 2);
@@ -100,7 +100,7 @@ public final class AppUpdateCallback implements Function1 {
                                         IntentSender intentSender = (pendingIntent == null ? null : pendingIntent).getIntentSender();
                                         Intrinsics.checkNotNullParameter(intentSender, "intent");
                                         IntentSenderRequest request = new IntentSenderRequest.Builder(intentSender).build();
-                                        ((ActivityResultLauncher) confirmDialog.launcher).launch(request);
+                                        ((ActivityResultLauncher) appUpdater.launcher).launch(request);
                                     }
                                 }
                                 // Leaving the labelled block here means a launched, or attempted,
@@ -118,11 +118,11 @@ public final class AppUpdateCallback implements Function1 {
                     // Status 11 is the state in which this class asks the user to install; the
                     // confirm button runs type 1 of this class.
                     if (appUpdateInfo.installStatus == 11) {
-                        HomeActivity activity = (HomeActivity) confirmDialog.activity;
+                        HomeActivity activity = (HomeActivity) appUpdater.activity;
                         String string = activity.getString(R.string.app_install_update_message);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = activity.getString(R.string.app_install_update);
-                        AppUpdater.showConfirm(confirmDialog, activity, string, string2, new AppUpdateCallback(confirmDialog, 1));
+                        AppUpdater.showConfirm(appUpdater, activity, string, string2, new AppUpdateCallback(appUpdater, 1));
                     } else {
                         Log.e("App Update Status", "checkForAppUpdateAvailability: something else");
                     }
@@ -132,7 +132,7 @@ public final class AppUpdateCallback implements Function1 {
                 // The dialog argument is checked only for null; the completion itself does not use
                 // it.
                 Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
-                UpdateClient updateManager2 = (UpdateClient) confirmDialog.updateManager;
+                UpdateClient updateManager2 = (UpdateClient) appUpdater.updateManager;
                 if (updateManager2 != null) {
                     // Each null along the chain ends with a null return rather than an exception,
                     // so a missing manager or task is ignored.
@@ -151,9 +151,9 @@ public final class AppUpdateCallback implements Function1 {
                 // Reached for type 2, built by InstallStateListener; it does the same as type 1
                 // but with different listener indices.
                 DialogInterface it = (DialogInterface) obj;
-                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(appUpdater, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                UpdateClient updateManager3 = (UpdateClient) confirmDialog.updateManager;
+                UpdateClient updateManager3 = (UpdateClient) appUpdater.updateManager;
                 if (updateManager3 != null) {
                     Task<Void> taskCompleteUpdate2 = updateManager3.completeUpdate();
                     if (taskCompleteUpdate2 != null) {

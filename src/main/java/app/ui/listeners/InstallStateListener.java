@@ -20,23 +20,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InstallStateListener implements InstallStateUpdatedListener {
 
-    public final AppUpdater confirmDialog;
+    public final AppUpdater appUpdater;
 
-    public InstallStateListener(AppUpdater confirmDialog) {
-        this.confirmDialog = confirmDialog;
+    public InstallStateListener(AppUpdater appUpdater) {
+        this.appUpdater = appUpdater;
     }
 
     public final void onStateUpdate(zza state) {
-        AppUpdater confirmDialog = this.confirmDialog;
+        AppUpdater appUpdater = this.appUpdater;
         int status = state.a;
         // Status 11 shows the update-now prompt; its confirm button runs AppUpdateCallback type 2,
         // which completes the update.
         if (status == 11) {
-            HomeActivity activity = (HomeActivity) confirmDialog.activity;
+            HomeActivity activity = (HomeActivity) appUpdater.activity;
             String string = activity.getString(R.string.app_install_update_now_message);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = ((HomeActivity) confirmDialog.activity).getString(R.string.app_update_now);
-            AppUpdater.showConfirm(confirmDialog, activity, string, string2, new AppUpdateCallback(confirmDialog, 2));
+            String string2 = ((HomeActivity) appUpdater.activity).getString(R.string.app_update_now);
+            AppUpdater.showConfirm(appUpdater, activity, string, string2, new AppUpdateCallback(appUpdater, 2));
             return;
         }
         // Statuses other than 11 and 4 are only logged, and the listener stays registered.
@@ -44,7 +44,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
             Log.i("App Update Status", "InstallStateUpdatedListener: state: " + status);
             return;
         }
-        UpdateClient updateManager = (UpdateClient) confirmDialog.updateManager;
+        UpdateClient updateManager = (UpdateClient) appUpdater.updateManager;
         if (updateManager != null) {
             // Unregistering happens under the manager's lock, the same object that owns the
             // registry; after status 4 this listener receives no further updates.

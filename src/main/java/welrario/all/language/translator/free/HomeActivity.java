@@ -767,9 +767,9 @@ public final class HomeActivity extends BaseActivity {
         // activity is at least STARTED.
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         drawerLayout.addDrawerListener(new HomeDrawerListener(this, 0));
-        AppUpdater confirmDialog = new AppUpdater(this);
-        this.appUpdater = confirmDialog;
-        UpdateClient updateClient = (UpdateClient) confirmDialog.updateManager;
+        AppUpdater appUpdater = new AppUpdater(this);
+        this.appUpdater = appUpdater;
+        UpdateClient updateClient = (UpdateClient) appUpdater.updateManager;
         if (updateClient != null) {
             String packageName = updateClient.context.getPackageName();
             UpdateRequester updateRequester = updateClient.manager;
@@ -798,7 +798,7 @@ public final class HomeActivity extends BaseActivity {
             // A success opens the update flow through AppUpdateCallback. A failure, including the
             // -9 error above, is only logged.
             if (task != null) {
-                AppUpdateCallback appUpdateCallback = new AppUpdateCallback(confirmDialog, 0);
+                AppUpdateCallback appUpdateCallback = new AppUpdateCallback(appUpdater, 0);
                 Task taskAddOnSuccessListener = task.addOnSuccessListener(new MessagingCallbacks(appUpdateCallback, 1));
                 if (taskAddOnSuccessListener != null) {
                     taskAddOnSuccessListener.addOnFailureListener(new LogFailureListener(2));
@@ -870,14 +870,14 @@ public final class HomeActivity extends BaseActivity {
             // The install listener is removed while holding the client's monitor, the same lock
             // taken in onStop. A missing appUpdater throws inside this try and is only logged, so
             // the rest of teardown still runs.
-            AppUpdater confirmDialog = this.appUpdater;
-            if (confirmDialog == null) {
+            AppUpdater appUpdater = this.appUpdater;
+            if (appUpdater == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdater");
                 throw null;
             }
-            UpdateClient updateClient = (UpdateClient) confirmDialog.updateManager;
+            UpdateClient updateClient = (UpdateClient) appUpdater.updateManager;
             if (updateClient != null) {
-                InstallStateListener installStateListener = (InstallStateListener) confirmDialog.installListener;
+                InstallStateListener installStateListener = (InstallStateListener) appUpdater.installListener;
                 synchronized (updateClient) {
                     updateClient.listeners.unregisterListener(installStateListener);
                 }
@@ -990,14 +990,14 @@ public final class HomeActivity extends BaseActivity {
         }
         targetSpeech.shutdown();
         try {
-            AppUpdater confirmDialog = this.appUpdater;
-            if (confirmDialog == null) {
+            AppUpdater appUpdater = this.appUpdater;
+            if (appUpdater == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdater");
                 throw null;
             }
-            UpdateClient updateClient = (UpdateClient) confirmDialog.updateManager;
+            UpdateClient updateClient = (UpdateClient) appUpdater.updateManager;
             if (updateClient != null) {
-                InstallStateListener installStateListener = (InstallStateListener) confirmDialog.installListener;
+                InstallStateListener installStateListener = (InstallStateListener) appUpdater.installListener;
                 synchronized (updateClient) {
                     updateClient.listeners.unregisterListener(installStateListener);
                 }
