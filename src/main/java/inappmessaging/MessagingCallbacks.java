@@ -112,19 +112,19 @@ public final class MessagingCallbacks
     public final int kind;
     public final Object target;
 
-    public MessagingCallbacks(Object obj, int kind) {
+    public MessagingCallbacks(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public Object a() {
         // Each kind below expects target to be a different type, so the cast in every case only
         // holds for the kind that was paired with it at construction.
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 8:
-                Y1.h_2 eventStore = (Y1.h_2) obj;
+                Y1.h_2 eventStore = (Y1.h_2) target;
                 eventStore.getClass();
                 d1.n_2 builder = new d1.n_2();
                 builder.b = null;
@@ -144,7 +144,7 @@ public final class MessagingCallbacks
                     database.endTransaction();
                 }
             case 9:
-                Y1.h_2 staleStore = (Y1.h_2) obj;
+                Y1.h_2 staleStore = (Y1.h_2) target;
                 // Events stamped before now minus the retention window count as stale; with a
                 // clock of 10000 ms and a window of 3000 ms, anything older than 7000 ms goes.
                 long cutoff = staleStore.c.f() - staleStore.f.d;
@@ -159,23 +159,23 @@ public final class MessagingCallbacks
                     try {
                         while (cursor.moveToNext()) {
                             int count = cursor.getInt(0);
-                            String string = cursor.getString(1);
-                            staleStore.h(count, U1.c_2.MESSAGE_TOO_OLD, string);
+                            String transportName = cursor.getString(1);
+                            staleStore.h(count, U1.c_2.MESSAGE_TOO_OLD, transportName);
                         }
                     } finally {
                         cursor.close();
                     }
                     // The same args array is reused so the count and the delete use the identical
                     // cutoff.
-                    int delete = staleDatabase.delete("events", "timestamp_ms < ?", args);
+                    int deletedCount = staleDatabase.delete("events", "timestamp_ms < ?", args);
                     staleDatabase.setTransactionSuccessful();
                     // Returns how many rows were removed; zero when nothing was stale.
-                    return Integer.valueOf(delete);
+                    return Integer.valueOf(deletedCount);
                 } finally {
                     staleDatabase.endTransaction();
                 }
             case 10:
-                Y1.h_2 metricsStore = (Y1.h_2) ((X1.k_2) obj).i;
+                Y1.h_2 metricsStore = (Y1.h_2) ((X1.k_2) target).i;
                 SQLiteDatabase metricsDatabase = metricsStore.a();
                 metricsDatabase.beginTransaction();
                 try {
@@ -190,7 +190,7 @@ public final class MessagingCallbacks
                     metricsDatabase.endTransaction();
                 }
             default:
-                X1.m_2 initializer = (X1.m_2) obj;
+                X1.m_2 initializer = (X1.m_2) target;
                 // Every entry returned by the store is handed on with attempt number 1 and the
                 // flag false.
                 Iterator it = ((Iterable) ((Y1.h_2) initializer.b).d(new MessagingFunctions(20))).iterator();
@@ -237,10 +237,10 @@ public final class MessagingCallbacks
                     jsonEncoder.b.flush();
                 } catch (IOException unused) {
                 }
-                String string = stringWriter.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
-                Log.d("EventGDTLogger", "Session Event: ".concat(string));
-                byte[] bytes = string.getBytes(kotlin.text.Charsets.UTF_8);
+                String eventJson = stringWriter.toString();
+                Intrinsics.checkNotNullExpressionValue(eventJson, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                Log.d("EventGDTLogger", "Session Event: ".concat(eventJson));
+                byte[] bytes = eventJson.getBytes(kotlin.text.Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
         }
@@ -248,8 +248,8 @@ public final class MessagingCallbacks
 
     @Override
     public void onActivityResult(Object obj) {
-        ArrayList<String> stringArrayList;
-        String str;
+        ArrayList<String> results;
+        String transcript;
         ActivityResult result = (ActivityResult) obj;
         VoiceTranslator voiceTranslator = (VoiceTranslator) this.target;
         Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
@@ -257,24 +257,24 @@ public final class MessagingCallbacks
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             if (intent != null) {
-                stringArrayList = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
             } else {
-                stringArrayList = null;
+                results = null;
             }
-            if (stringArrayList == null) {
-                str = null;
+            if (results == null) {
+                transcript = null;
             } else {
                 // Only the first recognition candidate is used.
-                str = stringArrayList.get(0);
+                transcript = results.get(0);
             }
             // A missing result list or null first candidate ends here without any message to the
             // user.
-            if (str == null) {
+            if (transcript == null) {
                 return;
             }
             // An empty transcript shows a toast instead of adding an item.
-            if (str.length() > 0) {
-                TranslationItem translationItem = new TranslationItem(str, true);
+            if (transcript.length() > 0) {
+                TranslationItem translationItem = new TranslationItem(transcript, true);
                 MessageAdapter messageAdapter = voiceTranslator.adapter;
                 if (messageAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -291,18 +291,18 @@ public final class MessagingCallbacks
                 if (components.isNetworkAvailable()) {
                     // Whitespace is trimmed before translating, but the untrimmed text is what the
                     // list shows.
-                    String trimmed = StringsKt.trim((CharSequence) str).toString();
+                    String trimmed = StringsKt.trim((CharSequence) transcript).toString();
                     CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getMain()), null, new VoiceTranslateCoroutine(voiceTranslator, trimmed, null), 3);
                     return;
                 }
-                String string = voiceTranslator.getString(R.string.no_internet);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                Toast.makeText(voiceTranslator, string, Toast.LENGTH_SHORT).show();
+                String noInternetText = voiceTranslator.getString(R.string.no_internet);
+                Intrinsics.checkNotNullExpressionValue(noInternetText, "getString(...)");
+                Toast.makeText(voiceTranslator, noInternetText, Toast.LENGTH_SHORT).show();
                 return;
             }
-            String string2 = voiceTranslator.getString(R.string.Nomessage);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            Toast.makeText(voiceTranslator, string2, Toast.LENGTH_SHORT).show();
+            String noMessageText = voiceTranslator.getString(R.string.Nomessage);
+            Intrinsics.checkNotNullExpressionValue(noMessageText, "getString(...)");
+            Toast.makeText(voiceTranslator, noMessageText, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -310,11 +310,11 @@ public final class MessagingCallbacks
     public J0.d_2 c(J0.b_2 configuration) {
         F0.k_2 callback = (F0.k_2) configuration.g;
         Intrinsics.checkNotNullParameter(callback, "callback");
-        String str = (String) configuration.f;
+        String databaseName = (String) configuration.f;
         // Both null and empty names are rejected because this configuration writes to the
         // no-backup directory, which needs a named database file.
-        if (str != null && str.length() != 0) {
-            return new K0.g_2((Context) this.target, str, callback, true, true);
+        if (databaseName != null && databaseName.length() != 0) {
+            return new K0.g_2((Context) this.target, databaseName, callback, true, true);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }
@@ -358,8 +358,8 @@ public final class MessagingCallbacks
         } catch (ConnectException | UnknownHostException e) {
             y5_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new P1.c_2(500, null, 0L);
-        } catch (j4.b_2 | IOException e2) {
-            y5_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
+        } catch (j4.b_2 | IOException e) {
+            y5_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new P1.c_2(400, null, 0L);
         }
 
