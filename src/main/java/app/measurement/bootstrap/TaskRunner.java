@@ -365,20 +365,20 @@ public final class TaskRunner implements Runnable {
             Resources resources = resourceContext.getResources();
             int identifier = resources.getIdentifier("google_app_id", "string",
                     !TextUtils.isEmpty(resourcePackage) ? resourcePackage : ResourceUtils.getPackageForResources(resourceContext));
-            String string;
+            String googleAppId;
             if (identifier != 0) {
                 try {
-                    string = resources.getString(identifier);
+                    googleAppId = resources.getString(identifier);
                 } catch (Resources.NotFoundException e) {
-                    string = null;
+                    googleAppId = null;
                 }
             } else {
-                string = null;
+                googleAppId = null;
             }
-            identity.gmpAppId = !TextUtils.isEmpty(string) ? string : emptyAppId;
+            identity.gmpAppId = !TextUtils.isEmpty(googleAppId) ? googleAppId : emptyAppId;
             // When google_app_id is found, admob_app_id is read from resources and replaces the
             // override set above, even with null. Without google_app_id, the override stays.
-            if (!TextUtils.isEmpty(string)) {
+            if (!TextUtils.isEmpty(googleAppId)) {
                 Resources admobResources = resourceContext.getResources();
                 int admobIdentifier = admobResources.getIdentifier("admob_app_id", "string",
                         TextUtils.isEmpty(resourcePackage) ? ResourceUtils.getPackageForResources(resourceContext) : resourcePackage);
@@ -934,7 +934,7 @@ public final class TaskRunner implements Runnable {
                     {
                         ValueHolder holder = (ValueHolder) this.first;
                         Context context = (Context) holder.owner;
-                        String string = ValueHolder.getPreferences(context).getString("app_set_id", null);
+                        String appSetId = ValueHolder.getPreferences(context).getString("app_set_id", null);
                         long lastUsed = ValueHolder.getPreferences((Context) holder.owner).getLong("app_set_id_last_used_time", -1L);
                         // an app set id expires 390 days after its last use
                         long expiry = lastUsed != -1L ? 33696000000L + lastUsed : -1L;
@@ -944,7 +944,7 @@ public final class TaskRunner implements Runnable {
                         // generated. Example: lastUsed = 1,000 gives expiry = 33,696,001,000 ms.
                         // Reusing an id also refreshes its last-used time, which pushes the expiry
                         // forward.
-                        if (string != null && System.currentTimeMillis() <= expiry) {
+                        if (appSetId != null && System.currentTimeMillis() <= expiry) {
                             try {
                                 ValueHolder.updateLastUsedTime(context);
                             } catch (AppSetException e) {
@@ -952,16 +952,16 @@ public final class TaskRunner implements Runnable {
                                 return;
                             }
                         } else {
-                            string = UUID.randomUUID().toString();
+                            appSetId = UUID.randomUUID().toString();
                             try {
                                 // commit() is used rather than apply() so a failed write is seen
                                 // here. A failure goes to the TaskCompletionSource as an
                                 // AppSetException, and no result is set.
                                 if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit()
-                                        .putString("app_set_id", string).commit()) {
-                                    String valueOf = String.valueOf(context.getPackageName());
+                                        .putString("app_set_id", appSetId).commit()) {
+                                    String packageName = String.valueOf(context.getPackageName());
                                     Log.e("AppSet",
-                                            valueOf.length() != 0 ? "Failed to store app set ID generated for App ".concat(valueOf)
+                                            packageName.length() != 0 ? "Failed to store app set ID generated for App ".concat(packageName)
                                             : new String("Failed to store app set ID generated for App "));
                                     throw new AppSetException("Failed to store the app set ID.");
                                 }
@@ -970,10 +970,10 @@ public final class TaskRunner implements Runnable {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 if (!sharedPreferences.edit().putLong("app_set_id_creation_time", currentTimeMillis)
                                         .commit()) {
-                                    String valueOf = String.valueOf(context.getPackageName());
+                                    String packageName = String.valueOf(context.getPackageName());
                                     Log.e("AppSet",
-                                            valueOf.length() != 0
-                                            ? "Failed to store app set ID creation time for App ".concat(valueOf)
+                                            packageName.length() != 0
+                                            ? "Failed to store app set ID creation time for App ".concat(packageName)
                                             : new String("Failed to store app set ID creation time for App "));
                                     throw new AppSetException("Failed to store the app set ID creation time.");
                                 }
@@ -982,7 +982,7 @@ public final class TaskRunner implements Runnable {
                                 return;
                             }
                         }
-                        taskCompletionSource.setResult(new AppSetIdInfo(string, 1));
+                        taskCompletionSource.setResult(new AppSetIdInfo(appSetId, 1));
                         return;
                     }
                 case 6:
