@@ -26,9 +26,9 @@ public final class ActivityResultData extends D2.a_2 {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    // Opens a length-prefixed object header; E_2.k(dest, n) below must close it with the same n or
+    // Opens a length-prefixed object header; E_2.k(dest, headerStart) below must close it with the same headerStart or
     // the size field stays unpatched.
-    int n = E_2.j(dest, 20293);
+    int headerStart = E_2.j(dest, 20293);
     // Field 1 is declared as a 4-byte int before the raw writeInt; field numbers must match what
     // the reader built by ParcelCreator(18) expects.
     E_2.l(dest, 1, 4);
@@ -37,6 +37,6 @@ public final class ActivityResultData extends D2.a_2 {
     dest.writeInt(this.requestCode);
     // The intent is written as field 3 and may be null.
     E_2.d(dest, 3, this.data, flags);
-    E_2.k(dest, n);
+    E_2.k(dest, headerStart);
   }
 }

@@ -26,11 +26,11 @@ public final class NamedStringList extends D2.a_2 {
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     // Header and footer must pair up; all fields are written between E_2.j and E_2.k.
-    int n = E_2.j(dest, 20293);
+    int headerStart = E_2.j(dest, 20293);
     // The list goes in field 1 and the name in field 2, the reverse of the constructor argument
     // order.
     E_2.g(dest, 1, this.values);
     E_2.e(dest, 2, this.name);
-    E_2.k(dest, n);
+    E_2.k(dest, headerStart);
   }
 }

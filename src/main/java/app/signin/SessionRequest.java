@@ -29,13 +29,13 @@ public final class SessionRequest extends D2.a_2 {
   public final void writeToParcel(Parcel dest, int flags) {
     // Length-prefixed object; field numbers 1 to 3 must stay aligned with the reader built by
     // ParcelCreator(20).
-    int n = E_2.j(dest, 20293);
+    int headerStart = E_2.j(dest, 20293);
     E_2.l(dest, 1, 4);
     dest.writeInt(this.sessionId);
     // Both nested parcelables are written with the caller's flags so write-return-value semantics
     // propagate.
     E_2.d(dest, 2, this.request, flags);
     E_2.d(dest, 3, this.account, flags);
-    E_2.k(dest, n);
+    E_2.k(dest, headerStart);
   }
 }

@@ -32,7 +32,7 @@ public abstract class SignInCallbackStub extends K3.d_2 {
         break;
       case 4:
         creator = Status.CREATOR;
-        Status status5 = (Status) O2.b_2.a(data, creator);
+        Status status = (Status) O2.b_2.a(data, creator);
         O2.b_2.b(data);
         break;
       case 6:
@@ -42,7 +42,7 @@ public abstract class SignInCallbackStub extends K3.d_2 {
         break;
       case 7:
         creator = Status.CREATOR;
-        Status status3 = (Status) O2.b_2.a(data, creator);
+        Status accountStatus = (Status) O2.b_2.a(data, creator);
         creator = GoogleSignInAccount.CREATOR;
         GoogleSignInAccount account = (GoogleSignInAccount) O2.b_2.a(data, creator);
         O2.b_2.b(data);
