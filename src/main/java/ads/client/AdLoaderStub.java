@@ -42,11 +42,11 @@ public abstract class AdLoaderStub extends x5_2 implements AdLoaderService {
                 reply.writeString(responseInfo);
                 return true;
             case 5:
-                AdRequestParcel adRequestParcel2 = (AdRequestParcel) y5_2.a(data, AdRequestParcel.CREATOR);
+                AdRequestParcel batchRequest = (AdRequestParcel) y5_2.a(data, AdRequestParcel.CREATOR);
                 // The count is read after the request, so the caller must write it in that order.
                 int count = data.readInt();
                 y5_2.b(data);
-                loadAds(adRequestParcel2, count);
+                loadAds(batchRequest, count);
                 reply.writeNoException();
                 return true;
             default:

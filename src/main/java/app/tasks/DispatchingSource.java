@@ -44,8 +44,8 @@ public final class DispatchingSource extends n_2 {
 
       default:
         // payload is only read here, so for kinds 0 and 1 it may be anything.
-        i observer2 = new i(downstream, 3, (o7) payload);
-        upstream.b(observer2);
+        i mappingObserver = new i(downstream, 3, (o7) payload);
+        upstream.b(mappingObserver);
     }
   }
 }
