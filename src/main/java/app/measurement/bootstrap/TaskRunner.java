@@ -221,15 +221,15 @@ public final class TaskRunner implements Runnable {
         }
         utils.checkOnWorkerThread();
         Random random = new SecureRandom();
-        long nextLong = random.nextLong();
+        long seed = random.nextLong();
         // A zero draw is retried once. A second zero is only logged.
-        if (nextLong == 0L) {
-            nextLong = random.nextLong();
-            if (nextLong == 0L) {
+        if (seed == 0L) {
+            seed = random.nextLong();
+            if (seed == 0L) {
                 utils.getLogger().warning.log("Utils falling back to Random for random id");
             }
         }
-        utils.randomIdSeed.set(nextLong);
+        utils.randomIdSeed.set(seed);
         ((MeasurementContext) utils.host).initializedComponents.incrementAndGet();
         utils.initialized = true;
         SessionState sessionState = measurement.sessionState;
@@ -407,23 +407,23 @@ public final class TaskRunner implements Runnable {
         MeasurementConfig metadataConfig = identityHost.config;
         Preconditions.checkNotEmpty("analytics.safelisted_events");
         BaseBundle bundle = metadataConfig.getMetadataBundle();
-        Integer integer;
+        Integer safelistResId;
         // The metadata entry holds a resource id of a string array, not the names themselves. A
         // missing bundle, key or resource leaves the safelist null.
         if (bundle == null) {
             metadataConfig.getLogger().error.log("Failed to load metadata: Metadata bundle is null");
-            integer = null;
+            safelistResId = null;
         } else if (bundle.containsKey("analytics.safelisted_events")) {
-            integer = bundle.getInt("analytics.safelisted_events");
+            safelistResId = bundle.getInt("analytics.safelisted_events");
         } else {
-            integer = null;
+            safelistResId = null;
         }
         List list;
-        if (integer != null) {
+        if (safelistResId != null) {
             try {
-                String[] stringArray = ((MeasurementContext) metadataConfig.host).context.getResources().getStringArray(integer);
-                if (stringArray != null) {
-                    list = Arrays.asList(stringArray);
+                String[] safelistedNames = ((MeasurementContext) metadataConfig.host).context.getResources().getStringArray(safelistResId);
+                if (safelistedNames != null) {
+                    list = Arrays.asList(safelistedNames);
                 } else {
                     list = null;
                 }
@@ -998,8 +998,8 @@ public final class TaskRunner implements Runnable {
                     return;
                 case 8:
                     {
-                        AtomicReference atomicReference = ((ReferenceHolder) this.first).reference;
-                        ReferenceSetter setter = new ReferenceSetter(atomicReference, 8);
+                        AtomicReference reference = ((ReferenceHolder) this.first).reference;
+                        ReferenceSetter setter = new ReferenceSetter(reference, 8);
                         SupportCallbacks noop = new SupportCallbacks(8);
                         ((ResultSource) this.second).addCallbacks(setter, noop);
                         return;
@@ -1425,8 +1425,8 @@ public final class TaskRunner implements Runnable {
                 case 26:
                     {
                         ServiceClient client = (ServiceClient) this.second;
-                        IMeasurementService iMeasurementService = client.service;
-                        if (iMeasurementService == null) {
+                        IMeasurementService service = client.service;
+                        if (service == null) {
                             client.getLogger().error.log("Failed to send current screen to service");
                         } else {
                             try {
@@ -1437,9 +1437,9 @@ public final class TaskRunner implements Runnable {
                                 // A null screen is sent as id 0 with null name and class, so the
                                 // service still gets the package name.
                                 if (screen == null) {
-                                    iMeasurementService.setCurrentScreen(0L, null, null, ((MeasurementContext) client.host).context.getPackageName());
+                                    service.setCurrentScreen(0L, null, null, ((MeasurementContext) client.host).context.getPackageName());
                                 } else {
-                                    iMeasurementService.setCurrentScreen(screen.screenId, screen.screenName, screen.screenClass, ((MeasurementContext) client.host).context.getPackageName());
+                                    service.setCurrentScreen(screen.screenId, screen.screenName, screen.screenClass, ((MeasurementContext) client.host).context.getPackageName());
                                 }
                                 client.onServiceCallComplete();
                             } catch (RemoteException e) {
