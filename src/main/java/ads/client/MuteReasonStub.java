@@ -27,9 +27,9 @@ public final class MuteReasonStub extends x5_2 implements MuteReason {
         if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
-        if (queryLocalInterface instanceof MuteReason) {
-            return (MuteReason) queryLocalInterface;
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+        if (localInterface instanceof MuteReason) {
+            return (MuteReason) localInterface;
         }
         return new MuteReasonProxy(binder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason", 3);
     }

@@ -9,8 +9,8 @@ public final class ClassHandler {
     /**
      * Pairs a class with the handler used for it; neither argument is checked.
      */
-    public ClassHandler(Class cls, TypeHandler handler) {
-        this.type = cls;
+    public ClassHandler(Class type, TypeHandler handler) {
+        this.type = type;
         this.handler = handler;
     }
 }
