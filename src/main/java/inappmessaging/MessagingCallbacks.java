@@ -131,13 +131,13 @@ public final class MessagingCallbacks
                 builder.c = new ArrayList();
                 builder.d = null;
                 builder.f = "";
-                HashMap hashMap = new HashMap();
+                HashMap droppedBySource = new HashMap();
                 SQLiteDatabase database = eventStore.a();
                 // The read runs inside a transaction so the dropped-event counts come from one
                 // consistent snapshot.
                 database.beginTransaction();
                 try {
-                    U1.a_2 metrics = (U1.a_2) Y1.h_2.t(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorHandler(eventStore, hashMap, builder, 4));
+                    U1.a_2 metrics = (U1.a_2) Y1.h_2.t(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorHandler(eventStore, droppedBySource, builder, 4));
                     database.setTransactionSuccessful();
                     return metrics;
                 } finally {
@@ -217,12 +217,12 @@ public final class MessagingCallbacks
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         switch (this.kind) {
             case 13:
-                return com.applovin.impl.sdk.ad.b_2.V((com.applovin.impl.sdk.ad.e_2) this.target, (tl) obj);
+                return com.applovin.impl.sdk.ad.b_2.V((com.applovin.impl.sdk.ad.e_2) this.target, (tl) input);
             default:
-                E_2 sessionEvent = (E_2) obj;
+                E_2 sessionEvent = (E_2) input;
                 ((Y4.c_2) this.target).getClass();
                 HostCallbacks encoder = F_2.b;
                 encoder.getClass();
@@ -467,42 +467,42 @@ public final class MessagingCallbacks
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (this.kind) {
             case 1: {
-                ((AppUpdateCallback) this.target).invoke(obj);
+                ((AppUpdateCallback) this.target).invoke(result);
                 return;
             }
             case 2: {
-                ((UpdateCompletionCallback) this.target).invoke(obj);
+                ((UpdateCompletionCallback) this.target).invoke(result);
                 return;
             }
             case 3: {
-                ((UpdateCompletionCallback) this.target).invoke(obj);
+                ((UpdateCompletionCallback) this.target).invoke(result);
                 return;
             }
             case 16: {
-                ((SuccessCallback) this.target).invoke(obj);
+                ((SuccessCallback) this.target).invoke(result);
                 return;
             }
             case 19: {
-                ((LanguageSelectionCallback) this.target).invoke(obj);
+                ((LanguageSelectionCallback) this.target).invoke(result);
                 return;
             }
             case 21: {
-                ((TranslateResultCallback) this.target).invoke(obj);
+                ((TranslateResultCallback) this.target).invoke(result);
                 return;
             }
             case 22: {
-                ((SuccessCallback) this.target).invoke(obj);
+                ((SuccessCallback) this.target).invoke(result);
                 return;
             }
             case 23: {
-                ((TranslateResultCallback) this.target).invoke(obj);
+                ((TranslateResultCallback) this.target).invoke(result);
                 return;
             }
             default: {
-                ((LanguageSelectionCallback) this.target).invoke(obj);
+                ((LanguageSelectionCallback) this.target).invoke(result);
                 return;
             }
         }
