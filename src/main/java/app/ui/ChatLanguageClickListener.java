@@ -66,12 +66,12 @@ public final class ChatLanguageClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
                 Animation loadAnimation = AnimationUtils.loadAnimation(chatTranslator, R.anim.clockwise);
-                View view2 = chatTranslator.swapButton;
-                if (view2 == null) {
+                View swapButton = chatTranslator.swapButton;
+                if (swapButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
                     throw null;
                 }
-                view2.startAnimation(loadAnimation);
+                swapButton.startAnimation(loadAnimation);
                 SharedPreferences sharedPreferences = chatTranslator.settings;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");

@@ -47,17 +47,17 @@ public final class ChatShowAction implements kotlin.jvm.functions.Function0 {
                     throw null;
                 }
                 interstitialAdManager.showAd();
-                View view = translator.adContainerView;
-                if (view == null) {
+                View adContainer = translator.adContainerView;
+                if (adContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 // Visibility 0 is View.VISIBLE; both banner containers are made visible after the
                 // ad call.
-                view.setVisibility(View.VISIBLE);
-                View view2 = translator.adTopViewContainer;
-                if (view2 != null) {
-                    view2.setVisibility(View.VISIBLE);
+                adContainer.setVisibility(View.VISIBLE);
+                View topAdContainer = translator.adTopViewContainer;
+                if (topAdContainer != null) {
+                    topAdContainer.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -65,15 +65,15 @@ public final class ChatShowAction implements kotlin.jvm.functions.Function0 {
             // Same reveal as mode 0 but without clearing messages or showing the interstitial.
             case 1:
                 Intrinsics.checkNotNullParameter(translator, "this$0");
-                View view3 = translator.adContainerView;
-                if (view3 == null) {
+                View bannerContainer = translator.adContainerView;
+                if (bannerContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                view3.setVisibility(View.VISIBLE);
-                View view4 = translator.adTopViewContainer;
-                if (view4 != null) {
-                    view4.setVisibility(View.VISIBLE);
+                bannerContainer.setVisibility(View.VISIBLE);
+                View topBannerContainer = translator.adTopViewContainer;
+                if (topBannerContainer != null) {
+                    topBannerContainer.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");

@@ -29,13 +29,13 @@ public final class FavoriteClearAction implements Function0 {
         FavoriteActivity activity = this.activity;
         switch (this.mode) {  // 0: delete all entries and reload the list; otherwise only show the ad views
             case 0: {
-                TranslationDbAdapter frVar = activity.adp;
+                TranslationDbAdapter adapter = activity.adp;
                 // Called on adp before its database field is read and written to.
-                frVar.open();
-                TranslationDbAdapter frVar2 = activity.adp;
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.database;
+                adapter.open();
+                TranslationDbAdapter openedAdapter = activity.adp;
+                SQLiteDatabase database = (SQLiteDatabase) openedAdapter.database;
                 // Only the rows marked as favorites are removed; history rows stay.
-                sQLiteDatabase.delete("translator", "fav = ?", new String[]{"1"});
+                database.delete("translator", "fav = ?", new String[]{"1"});
                 // The reload runs on the UI thread; an exception thrown while posting is only
                 // logged, and the interstitial and ad views still follow.
                 try {

@@ -86,42 +86,42 @@ public final class FavoriteLoadTask implements Runnable {
                 // Reset to an empty list before the query, so anything reading favoriteItems
                 // during the load sees no entries rather than the previous ones.
                 AppState.favoriteItems = new ArrayList();
-                ArrayList arrayList = new ArrayList();
-                TranslationDbAdapter frVar = activity.adp;
-                frVar.dbHelper = new TranslatorDbHelper((BaseActivity) frVar.context, "MY_DATABASE", null, 2);
-                frVar.database = ((TranslatorDbHelper) frVar.dbHelper).getReadableDatabase();
-                TranslationDbAdapter frVar2 = activity.adp;
+                ArrayList favorites = new ArrayList();
+                TranslationDbAdapter adapter = activity.adp;
+                adapter.dbHelper = new TranslatorDbHelper((BaseActivity) adapter.context, "MY_DATABASE", null, 2);
+                adapter.database = ((TranslatorDbHelper) adapter.dbHelper).getReadableDatabase();
+                TranslationDbAdapter openedAdapter = activity.adp;
                 String[] selectionArgs = {"1"};
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.database;
+                SQLiteDatabase database = (SQLiteDatabase) openedAdapter.database;
                 // fav is a text column, so favorites are matched against the string "1" bound as a
                 // parameter.
-                Cursor rawQuery = sQLiteDatabase.rawQuery("select * from translator where fav = ? ", selectionArgs);
+                Cursor rawQuery = database.rawQuery("select * from translator where fav = ? ", selectionArgs);
                 try {
                     // An empty result shows the title view with an empty-list message instead of
                     // hiding it.
                     if (rawQuery.moveToFirst()) {
                         activity.titleView.setVisibility(View.GONE);
                         IntRange intRange = RangesKt.until(0, rawQuery.getCount());
-                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
+                        ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
                         IntIterator it = intRange.iterator();
                         // One entry per row of the cursor
                         while (it.hasNext()) {
                             rawQuery.moveToPosition(it.nextInt());
-                            String string = rawQuery.getString(rawQuery.getColumnIndex("_id"));
-                            String id = StringsKt.trim(string).toString();
-                            String string1 = rawQuery.getString(rawQuery.getColumnIndex("strlang1"));
-                            String sourceText = StringsKt.trim(string1).toString();
-                            String string2 = rawQuery.getString(rawQuery.getColumnIndex("strlang2"));
-                            String targetText = StringsKt.trim(string2).toString();
-                            String string3 = rawQuery.getString(rawQuery.getColumnIndex("taglang1"));
-                            String sourceTag = StringsKt.trim(string3).toString();
-                            String string4 = rawQuery.getString(rawQuery.getColumnIndex("taglang2"));
-                            String targetTag = StringsKt.trim(string4).toString();
-                            String string5 = rawQuery.getString(rawQuery.getColumnIndex("fav"));
-                            String favorite = StringsKt.trim(string5).toString();
-                            arrayList2.add(new SavedTranslation(id, sourceText, targetText, sourceTag, targetTag, favorite));
+                            String rawId = rawQuery.getString(rawQuery.getColumnIndex("_id"));
+                            String id = StringsKt.trim(rawId).toString();
+                            String rawSourceText = rawQuery.getString(rawQuery.getColumnIndex("strlang1"));
+                            String sourceText = StringsKt.trim(rawSourceText).toString();
+                            String rawTargetText = rawQuery.getString(rawQuery.getColumnIndex("strlang2"));
+                            String targetText = StringsKt.trim(rawTargetText).toString();
+                            String rawSourceTag = rawQuery.getString(rawQuery.getColumnIndex("taglang1"));
+                            String sourceTag = StringsKt.trim(rawSourceTag).toString();
+                            String rawTargetTag = rawQuery.getString(rawQuery.getColumnIndex("taglang2"));
+                            String targetTag = StringsKt.trim(rawTargetTag).toString();
+                            String rawFavorite = rawQuery.getString(rawQuery.getColumnIndex("fav"));
+                            String favorite = StringsKt.trim(rawFavorite).toString();
+                            rows.add(new SavedTranslation(id, sourceText, targetText, sourceTag, targetTag, favorite));
                         }
-                        arrayList.addAll(arrayList2);
+                        favorites.addAll(rows);
                     } else {
                         activity.titleView.setText(activity.getResources().getString(R.string.no_favorites));
                         activity.titleView.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public final class FavoriteLoadTask implements Runnable {
                 }
                 CloseableKt.closeFinally(rawQuery, null);
                 // Published only after the cursor is closed, then handed to the adapter below.
-                AppState.favoriteItems = arrayList;
+                AppState.favoriteItems = favorites;
                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                 RecyclerView recyclerView = activity.recyclerView;
                 recyclerView.setLayoutManager(layoutManager);

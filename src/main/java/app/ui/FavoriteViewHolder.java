@@ -60,19 +60,19 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
             if (host != null) {
                 FavoriteActivity activity = (FavoriteActivity) host;
 
-                View view2 = activity.adContainerView;
-                if (view2 == null) {
+                View adContainer = activity.adContainerView;
+                if (adContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 // Both ad containers are hidden while the delete confirmation dialog is showing.
-                view2.setVisibility(View.GONE);
-                View view3 = activity.adTopViewContainer;
-                if (view3 == null) {
+                adContainer.setVisibility(View.GONE);
+                View topAdContainer = activity.adTopViewContainer;
+                if (topAdContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                view3.setVisibility(View.GONE);
+                topAdContainer.setVisibility(View.GONE);
 
                 String string = activity.getResources().getString(R.string.are_you_sure);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -33,13 +33,13 @@ public final class HistoryClearAction implements Function0 {
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 TranslationDbAdapter adp = historyActivity.adp;
                 if (adp != null) {
-                    // t() is called before the database is read, and the cast below relies on f
+                    // open() is called before the database is read, and the cast below relies on adp.database
                     // already holding an open database.
                     adp.open();
-                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) historyActivity.adp.database;
-                    Intrinsics.checkNotNull(sQLiteDatabase);
+                    SQLiteDatabase database = (SQLiteDatabase) historyActivity.adp.database;
+                    Intrinsics.checkNotNull(database);
                     // Null where clause and arguments delete every row of the translator table.
-                    sQLiteDatabase.delete("translator", (String) null, (String[]) null);
+                    database.delete("translator", (String) null, (String[]) null);
                     try {
                         // Reloading through mode 0 shows the empty-history label now that no rows
                         // remain; failures while posting are only printed.

@@ -52,20 +52,20 @@ public final class HistoryLoadTask implements Runnable {
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 historyActivity.historyList = (RecyclerView) historyActivity.findViewById(R.id.recycle_history);
                 // The shared list is reset before the query so a failure partway never leaves
-                // stale rows from an earlier load.
+                // stale history from an earlier load.
                 AppState.historyItems = new ArrayList();
-                ArrayList arrayList = new ArrayList();
+                ArrayList history = new ArrayList();
                 TranslationDbAdapter adp = historyActivity.adp;
                 if (adp != null) {
                     // A new helper and readable database are opened on every load; version 2 is
                     // passed to the helper.
                     adp.dbHelper = new TranslatorDbHelper((BaseActivity) adp.context, "MY_DATABASE", (SQLiteDatabase.CursorFactory) null, 2);
                     adp.database = ((SQLiteOpenHelper) adp.dbHelper).getReadableDatabase();
-                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) historyActivity.adp.database;
-                    Intrinsics.checkNotNull(sQLiteDatabase);
+                    SQLiteDatabase database = (SQLiteDatabase) historyActivity.adp.database;
+                    Intrinsics.checkNotNull(database);
                     // Every row of the translator table is read with no ordering clause, so list
                     // order follows what SQLite returns.
-                    Cursor rawQuery = sQLiteDatabase.rawQuery("select * from translator", (String[]) null);
+                    Cursor rawQuery = database.rawQuery("select * from translator", (String[]) null);
                     Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
                     try {
                         if (rawQuery.moveToFirst()) {
@@ -78,32 +78,32 @@ public final class HistoryLoadTask implements Runnable {
                                     // Each column is looked up by name and trimmed; a null cell
                                     // fails the not-null check and the exception reaches the catch
                                     // below.
-                                    String string = rawQuery.getString(rawQuery.getColumnIndex("_id"));
-                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                    String id = StringsKt.trim(string).toString();
-                                    String string2 = rawQuery.getString(rawQuery.getColumnIndex("strlang1"));
-                                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                                    String sourceText = StringsKt.trim(string2).toString();
-                                    String string3 = rawQuery.getString(rawQuery.getColumnIndex("strlang2"));
-                                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                                    String targetText = StringsKt.trim(string3).toString();
-                                    String string4 = rawQuery.getString(rawQuery.getColumnIndex("taglang1"));
-                                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                                    String sourceTag = StringsKt.trim(string4).toString();
-                                    String string5 = rawQuery.getString(rawQuery.getColumnIndex("taglang2"));
-                                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                    String targetTag = StringsKt.trim(string5).toString();
-                                    String string6 = rawQuery.getString(rawQuery.getColumnIndex("fav"));
-                                    Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+                                    String rawId = rawQuery.getString(rawQuery.getColumnIndex("_id"));
+                                    Intrinsics.checkNotNullExpressionValue(rawId, "getString(...)");
+                                    String id = StringsKt.trim(rawId).toString();
+                                    String rawSourceText = rawQuery.getString(rawQuery.getColumnIndex("strlang1"));
+                                    Intrinsics.checkNotNullExpressionValue(rawSourceText, "getString(...)");
+                                    String sourceText = StringsKt.trim(rawSourceText).toString();
+                                    String rawTargetText = rawQuery.getString(rawQuery.getColumnIndex("strlang2"));
+                                    Intrinsics.checkNotNullExpressionValue(rawTargetText, "getString(...)");
+                                    String targetText = StringsKt.trim(rawTargetText).toString();
+                                    String rawSourceTag = rawQuery.getString(rawQuery.getColumnIndex("taglang1"));
+                                    Intrinsics.checkNotNullExpressionValue(rawSourceTag, "getString(...)");
+                                    String sourceTag = StringsKt.trim(rawSourceTag).toString();
+                                    String rawTargetTag = rawQuery.getString(rawQuery.getColumnIndex("taglang2"));
+                                    Intrinsics.checkNotNullExpressionValue(rawTargetTag, "getString(...)");
+                                    String targetTag = StringsKt.trim(rawTargetTag).toString();
+                                    String rawFavorite = rawQuery.getString(rawQuery.getColumnIndex("fav"));
+                                    Intrinsics.checkNotNullExpressionValue(rawFavorite, "getString(...)");
                                     // The trimmed fav value is stored as text, not parsed.
-                                    arrayList.add(new SavedTranslation(id, sourceText, targetText, sourceTag, targetTag, StringsKt.trim(string6).toString()));
+                                    history.add(new SavedTranslation(id, sourceText, targetText, sourceTag, targetTag, StringsKt.trim(rawFavorite).toString()));
                                 } while (rawQuery.moveToNext());
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("tvHistory");
                                 throw null;
                             }
                         } else {
-                            // With no rows the label is set from a string resource and made
+                            // With no history the label is set from a string resource and made
                             // visible, and the list stays empty.
                             TextView textView2 = historyActivity.tvHistory;
                             if (textView2 != null) {
@@ -131,7 +131,7 @@ public final class HistoryLoadTask implements Runnable {
                     CloseableKt.closeFinally(rawQuery, null);
                     // Publishing happens only after every row is read, so the adapter never sees a
                     // partial list.
-                    AppState.historyItems = arrayList;
+                    AppState.historyItems = history;
                     // Passing 1 chooses vertical orientation.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(historyActivity, 1, false);
                     RecyclerView recyclerView = historyActivity.historyList;

@@ -59,18 +59,18 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
             if (id == appCompatImageView.getId()) {
                 HistoryHost historyHost = (HistoryHost) wordListAdapter.host;
                 if (historyHost != null && (historyActivity = (HistoryActivity) historyHost) != null) {
-                    View view2 = historyActivity.adContainerView;
-                    if (view2 == null) {
+                    View adContainer = historyActivity.adContainerView;
+                    if (adContainer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                         throw null;
                     }
-                    view2.setVisibility(View.GONE);
-                    View view3 = historyActivity.adTopViewContainer;
-                    if (view3 == null) {
+                    adContainer.setVisibility(View.GONE);
+                    View topAdContainer = historyActivity.adTopViewContainer;
+                    if (topAdContainer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                         throw null;
                     }
-                    view3.setVisibility(View.GONE);
+                    topAdContainer.setVisibility(View.GONE);
                     String string = historyActivity.getResources().getString(R.string.delete_favorite);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The position captured here is passed into the delete action, so it refers to

@@ -40,14 +40,14 @@ public final class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener 
             case 0:
                 Intrinsics.checkNotNullParameter(view, "drawerView");
                 HomeActivity homeActivity = (HomeActivity) this.host;
-                View view2 = homeActivity.adContainerView;
-                if (view2 != null) {
+                View adContainer = homeActivity.adContainerView;
+                if (adContainer != null) {
                     // 8 is View.GONE. Both ad containers stay hidden until onDrawerClosed restores
                     // them, and either one being unset throws.
-                    view2.setVisibility(View.GONE);
-                    View view3 = homeActivity.adTopViewContainer;
-                    if (view3 != null) {
-                        view3.setVisibility(View.GONE);
+                    adContainer.setVisibility(View.GONE);
+                    View topAdContainer = homeActivity.adTopViewContainer;
+                    if (topAdContainer != null) {
+                        topAdContainer.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -67,13 +67,13 @@ public final class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener 
             case 0:
                 Intrinsics.checkNotNullParameter(view, "drawerView");
                 HomeActivity homeActivity = (HomeActivity) this.host;
-                View view2 = homeActivity.adContainerView;
-                if (view2 != null) {
+                View adContainer = homeActivity.adContainerView;
+                if (adContainer != null) {
                     // 0 is View.VISIBLE, which undoes the hiding done in onDrawerOpened.
-                    view2.setVisibility(View.VISIBLE);
-                    View view3 = homeActivity.adTopViewContainer;
-                    if (view3 != null) {
-                        view3.setVisibility(View.VISIBLE);
+                    adContainer.setVisibility(View.VISIBLE);
+                    View topAdContainer = homeActivity.adTopViewContainer;
+                    if (topAdContainer != null) {
+                        topAdContainer.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");

@@ -66,14 +66,14 @@ public final class OfflineVoiceLanguageClickListener implements View.OnClickList
             default:
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
                 Animation loadAnimation = AnimationUtils.loadAnimation(offlineVoiceTranslator, R.anim.clockwise);
-                View view2 = offlineVoiceTranslator.btnSwap;
-                if (view2 == null) {
+                View swapButton = offlineVoiceTranslator.btnSwap;
+                if (swapButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
                     throw null;
                 }
                 // The animation only rotates the swap button; it does not delay the preference
                 // swap.
-                view2.startAnimation(loadAnimation);
+                swapButton.startAnimation(loadAnimation);
                 SharedPreferences sharedPreferences = offlineVoiceTranslator.settings;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");

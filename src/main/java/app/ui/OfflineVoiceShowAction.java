@@ -44,33 +44,33 @@ public final class OfflineVoiceShowAction implements Function0 {
                     throw null;
                 }
                 interstitialAdManager.showAd();
-                View view = voiceTranslator.adContainerView;
-                if (view == null) {
+                View adContainer = voiceTranslator.adContainerView;
+                if (adContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 // 0 is View.VISIBLE. If either container was never assigned, this throws after the
                 // ad has already been shown.
-                view.setVisibility(View.VISIBLE);
-                View view2 = voiceTranslator.adTopViewContainer;
-                if (view2 != null) {
-                    view2.setVisibility(View.VISIBLE);
+                adContainer.setVisibility(View.VISIBLE);
+                View topAdContainer = voiceTranslator.adTopViewContainer;
+                if (topAdContainer != null) {
+                    topAdContainer.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             default:
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
-                View view3 = voiceTranslator.adContainerView;
-                if (view3 == null) {
+                View bannerContainer = voiceTranslator.adContainerView;
+                if (bannerContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 // Same reveal as mode 0, without clearing messages or showing an ad.
-                view3.setVisibility(View.VISIBLE);
-                View view4 = voiceTranslator.adTopViewContainer;
-                if (view4 != null) {
-                    view4.setVisibility(View.VISIBLE);
+                bannerContainer.setVisibility(View.VISIBLE);
+                View topBannerContainer = voiceTranslator.adTopViewContainer;
+                if (topBannerContainer != null) {
+                    topBannerContainer.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");

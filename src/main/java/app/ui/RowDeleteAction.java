@@ -42,21 +42,21 @@ public final class RowDeleteAction implements Function0 {
                 FavoriteActivity activity = (FavoriteActivity) host;
                 // A null list, an out-of-range position (getOrNull returns null) or a null id all
                 // skip the delete, yet the ad views are still shown.
-                ArrayList arrayList = AppState.favoriteItems;
-                if (arrayList != null) {
-                    SavedTranslation favoriteEntry = (SavedTranslation) CollectionsKt.getOrNull(arrayList, position);
+                ArrayList favorites = AppState.favoriteItems;
+                if (favorites != null) {
+                    SavedTranslation favoriteEntry = (SavedTranslation) CollectionsKt.getOrNull(favorites, position);
                     if (favoriteEntry != null) {
-                        String str = favoriteEntry.id;
-                        if (str != null) {
+                        String id = favoriteEntry.id;
+                        if (id != null) {
                             // Throws NumberFormatException for an id that is not a plain integer.
                             // Parsing first means only digits are concatenated into the where
                             // clause.
-                            int parseInt = Integer.parseInt(str);
-                            TranslationDbAdapter frVar = activity.adp;
-                            frVar.open();
-                            TranslationDbAdapter frVar2 = activity.adp;
-                            SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) frVar2.database;
-                            sQLiteDatabase.delete("translator", "_id=" + parseInt, null);
+                            int parseInt = Integer.parseInt(id);
+                            TranslationDbAdapter adapter = activity.adp;
+                            adapter.open();
+                            TranslationDbAdapter openedAdapter = activity.adp;
+                            SQLiteDatabase database = (SQLiteDatabase) openedAdapter.database;
+                            database.delete("translator", "_id=" + parseInt, null);
                             // The list is rebuilt from the database after the delete, so the
                             // positions match the new rows.
                             activity.runOnUiThread(new FavoriteLoadTask(activity, 1));
@@ -73,18 +73,18 @@ public final class RowDeleteAction implements Function0 {
                 HistoryActivity activity2 = (HistoryActivity) host;
                 // History rows live in the same translator table, so the delete is the same and
                 // only the reload task differs.
-                ArrayList arrayList2 = AppState.historyItems;
-                if (arrayList2 != null) {
-                    SavedTranslation favoriteEntry2 = (SavedTranslation) CollectionsKt.getOrNull(arrayList2, position);
-                    if (favoriteEntry2 != null) {
-                        String str2 = favoriteEntry2.id;
-                        if (str2 != null) {
-                            int parseInt2 = Integer.parseInt(str2);
-                            TranslationDbAdapter frVar3 = activity2.adp;
-                            frVar3.open();
-                            TranslationDbAdapter frVar4 = activity2.adp;
-                            SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) frVar4.database;
-                            sQLiteDatabase2.delete("translator", "_id=" + parseInt2, null);
+                ArrayList history = AppState.historyItems;
+                if (history != null) {
+                    SavedTranslation historyEntry = (SavedTranslation) CollectionsKt.getOrNull(history, position);
+                    if (historyEntry != null) {
+                        String id = historyEntry.id;
+                        if (id != null) {
+                            int parseInt2 = Integer.parseInt(id);
+                            TranslationDbAdapter adapter = activity2.adp;
+                            adapter.open();
+                            TranslationDbAdapter openedAdapter = activity2.adp;
+                            SQLiteDatabase database = (SQLiteDatabase) openedAdapter.database;
+                            database.delete("translator", "_id=" + parseInt2, null);
                             activity2.runOnUiThread(new HistoryLoadTask(activity2, 0));
                             InterstitialAdManager interstitialAdManager2 = activity2.interstitialAdManager;
                             interstitialAdManager2.showAd();

@@ -51,9 +51,9 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
                 e.printStackTrace();
             }
         } catch (Throwable th) {
-            View view2 = offlineTranslator.progressBar1;
-            if (view2 != null) {
-                view2.setVisibility(View.GONE);
+            View progressBar = offlineTranslator.progressBar1;
+            if (progressBar != null) {
+                progressBar.setVisibility(View.GONE);
                 throw th;
             }
             Intrinsics.throwUninitializedPropertyAccessException("progressBar1");

@@ -65,12 +65,12 @@ public final class VoiceLanguageClickListener implements View.OnClickListener {
                 // The swap animation starts before the preferences change, so it plays even if a
                 // later step throws.
                 Animation loadAnimation = AnimationUtils.loadAnimation(voiceTranslator, R.anim.rotation);
-                View view2 = voiceTranslator.btnSwap;
-                if (view2 == null) {
+                View swapButton = voiceTranslator.btnSwap;
+                if (swapButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
                     throw null;
                 }
-                view2.startAnimation(loadAnimation);
+                swapButton.startAnimation(loadAnimation);
                 SharedPreferences sharedPreferences = voiceTranslator.settings;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");

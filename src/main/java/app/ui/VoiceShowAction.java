@@ -45,31 +45,31 @@ public final class VoiceShowAction implements Function0 {
                     throw null;
                 }
                 interstitialAdManager.showAd();
-                View view = voiceTranslator.adContainerView;
-                if (view == null) {
+                View adContainer = voiceTranslator.adContainerView;
+                if (adContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 // 0 is View.VISIBLE; this undoes the hiding done while a dialog was open.
-                view.setVisibility(View.VISIBLE);
-                View view2 = voiceTranslator.adTopViewContainer;
-                if (view2 != null) {
-                    view2.setVisibility(View.VISIBLE);
+                adContainer.setVisibility(View.VISIBLE);
+                View topAdContainer = voiceTranslator.adTopViewContainer;
+                if (topAdContainer != null) {
+                    topAdContainer.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                 throw null;
             case 1:
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
-                View view3 = voiceTranslator.adContainerView;
-                if (view3 == null) {
+                View bannerContainer = voiceTranslator.adContainerView;
+                if (bannerContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                view3.setVisibility(View.VISIBLE);
-                View view4 = voiceTranslator.adTopViewContainer;
-                if (view4 != null) {
-                    view4.setVisibility(View.VISIBLE);
+                bannerContainer.setVisibility(View.VISIBLE);
+                View topBannerContainer = voiceTranslator.adTopViewContainer;
+                if (topBannerContainer != null) {
+                    topBannerContainer.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
