@@ -35,11 +35,11 @@ public final class ChatLanguageClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
-                Intent intent = new Intent(chatTranslator, SelectLanguage.class);
+                Intent leftLanguageIntent = new Intent(chatTranslator, SelectLanguage.class);
                 // FLAG_ACTIVITY_CLEAR_TOP reuses an existing picker instead
                 // of stacking another.
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                chatTranslator.startActivity(intent);
+                leftLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                chatTranslator.startActivity(leftLanguageIntent);
                 // The interstitial is requested right after the picker is started.
                 InterstitialAdManager interstitialAdManager = chatTranslator.interstitialAdManager;
                 if (interstitialAdManager != null) {
@@ -51,9 +51,9 @@ public final class ChatLanguageClickListener implements View.OnClickListener {
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(chatTranslator, "this$0");
-                Intent intent2 = new Intent(chatTranslator, SelectRightLanguage.class);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                chatTranslator.startActivity(intent2);
+                Intent rightLanguageIntent = new Intent(chatTranslator, SelectRightLanguage.class);
+                rightLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                chatTranslator.startActivity(rightLanguageIntent);
                 InterstitialAdManager interstitialAdManager2 = chatTranslator.interstitialAdManager;
                 if (interstitialAdManager2 != null) {
                     interstitialAdManager2.showAd();

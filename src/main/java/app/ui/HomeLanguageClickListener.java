@@ -28,20 +28,20 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                Intent intent = new Intent(homeActivity, (Class<?>) SelectLanguage.class);
+                Intent leftLanguageIntent = new Intent(homeActivity, (Class<?>) SelectLanguage.class);
                 // FLAG_ACTIVITY_CLEAR_TOP means repeated taps reuse an open picker
                 // instead of stacking copies.
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                homeActivity.startActivity(intent);
+                leftLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                homeActivity.startActivity(leftLanguageIntent);
                 // The interstitial is requested after the picker starts so it shows over that
                 // screen.
                 homeActivity.getInterstitialManager().showAd();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                Intent intent2 = new Intent(homeActivity, (Class<?>) SelectRightLanguage.class);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                homeActivity.startActivity(intent2);
+                Intent rightLanguageIntent = new Intent(homeActivity, (Class<?>) SelectRightLanguage.class);
+                rightLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                homeActivity.startActivity(rightLanguageIntent);
                 homeActivity.getInterstitialManager().showAd();
                 return;
         }

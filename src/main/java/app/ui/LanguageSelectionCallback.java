@@ -36,7 +36,7 @@ public final class LanguageSelectionCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Class<?> cls;
+        Class<?> screenClass;
         Unit unit = Unit.INSTANCE;
         BaseActivity baseActivity = this.owner;
         switch (this.mode) {
@@ -63,58 +63,58 @@ public final class LanguageSelectionCallback implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("progressDialogHelper");
                 throw null;
             case 2:
-                ItemsModel itemsModel = (ItemsModel) obj;
+                ItemsModel leftLanguage = (ItemsModel) obj;
                 SelectLanguage selectLanguage = (SelectLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectLanguage, "this$0");
-                Intrinsics.checkNotNullParameter(itemsModel, "itemsModel");
+                Intrinsics.checkNotNullParameter(leftLanguage, "itemsModel");
                 // The static holder is updated before saving so other screens see the new name
                 // straight away, even before apply finishes writing to disk.
-                AppState.leftLanguageStr = itemsModel.languageName;
+                AppState.leftLanguageStr = leftLanguage.languageName;
                 SharedPreferences settings = selectLanguage.settings;
                 if (settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 SharedPreferences.Editor edit = settings.edit();
-                edit.putString("lan1", itemsModel.languageCode);
-                edit.putString("speaklan1", itemsModel.speakCode);
+                edit.putString("lan1", leftLanguage.languageCode);
+                edit.putString("speaklan1", leftLanguage.speakCode);
                 edit.putString("str1", AppState.leftLanguageStr);
                 edit.apply();
-                String str = AppState.currentScreen;
+                String screen = AppState.currentScreen;
                 // The mode string picks the screen to return to: "1" home, "2" voice, "3" chat.
                 // Any other value leaves the user on this picker without finishing it.
-                switch (str.hashCode()) {
+                switch (screen.hashCode()) {
                     case 49:
-                        if (str.equals("1")) {
-                            cls = HomeActivity.class;
+                        if (screen.equals("1")) {
+                            screenClass = HomeActivity.class;
                             break;
                         }
-                        cls = null;
+                        screenClass = null;
                         break;
                     case 50:
-                        if (str.equals("2")) {
-                            cls = VoiceTranslator.class;
+                        if (screen.equals("2")) {
+                            screenClass = VoiceTranslator.class;
                             break;
                         }
-                        cls = null;
+                        screenClass = null;
                         break;
                     case 51:
-                        if (str.equals("3")) {
-                            cls = ChatTranslator.class;
+                        if (screen.equals("3")) {
+                            screenClass = ChatTranslator.class;
                             break;
                         }
-                        cls = null;
+                        screenClass = null;
                         break;
                     default:
-                        cls = null;
+                        screenClass = null;
                         break;
                 }
-                if (cls != null) {
+                if (screenClass != null) {
                     // The target is started with CLEAR_TOP, then this picker finishes, and the
                     // interstitial is shown last.
-                    Intent intent = new Intent(selectLanguage, cls);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    selectLanguage.startActivity(intent);
+                    Intent screenIntent = new Intent(selectLanguage, screenClass);
+                    screenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    selectLanguage.startActivity(screenIntent);
                     selectLanguage.finish();
                     InterstitialAdManager interstitialAdManager = selectLanguage.interstitialAdManager;
                     if (interstitialAdManager != null) {
@@ -128,49 +128,49 @@ public final class LanguageSelectionCallback implements Function1 {
             case 3:
                 // Id 3 stores the left offline language under the offline keys, kept separate from
                 // the online lan1/speaklan1/str1 keys.
-                ItemsModel itemsModel2 = (ItemsModel) obj;
+                ItemsModel offlineLeftLanguage = (ItemsModel) obj;
                 SelectOfflineLanguage selectOfflineLanguage = (SelectOfflineLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectOfflineLanguage, "this$0");
-                Intrinsics.checkNotNullParameter(itemsModel2, "itemsModel");
-                AppState.offlineLeftStr = itemsModel2.languageName;
+                Intrinsics.checkNotNullParameter(offlineLeftLanguage, "itemsModel");
+                AppState.offlineLeftStr = offlineLeftLanguage.languageName;
                 SharedPreferences settings2 = selectOfflineLanguage.settings;
                 if (settings2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 SharedPreferences.Editor edit2 = settings2.edit();
-                edit2.putString("offlinelan1", itemsModel2.languageCode);
-                edit2.putString("offlinespeaklan1", itemsModel2.speakCode);
+                edit2.putString("offlinelan1", offlineLeftLanguage.languageCode);
+                edit2.putString("offlinespeaklan1", offlineLeftLanguage.speakCode);
                 edit2.putString("offlinestr1", AppState.offlineLeftStr);
                 edit2.apply();
                 // The offline mode routes to the offline translator, voice or chat screen using
                 // the same "1"/"2"/"3" codes.
-                String str2 = AppState.offlineMode;
-                Class<?> cls2 = null;
-                switch (str2.hashCode()) {
+                String offlineScreen = AppState.offlineMode;
+                Class<?> offlineScreenClass = null;
+                switch (offlineScreen.hashCode()) {
                     case 49:
-                        if (str2.equals("1")) {
-                            cls2 = OfflineTranslator.class;
+                        if (offlineScreen.equals("1")) {
+                            offlineScreenClass = OfflineTranslator.class;
                             break;
                         }
                         break;
                     case 50:
-                        if (str2.equals("2")) {
-                            cls2 = OfflineVoiceTranslator.class;
+                        if (offlineScreen.equals("2")) {
+                            offlineScreenClass = OfflineVoiceTranslator.class;
                             break;
                         }
                         break;
                     case 51:
-                        if (str2.equals("3")) {
-                            cls2 = OfflineChatTranslator.class;
+                        if (offlineScreen.equals("3")) {
+                            offlineScreenClass = OfflineChatTranslator.class;
                             break;
                         }
                         break;
                 }
-                if (cls2 != null) {
-                    Intent intent2 = new Intent(selectOfflineLanguage, cls2);
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    selectOfflineLanguage.startActivity(intent2);
+                if (offlineScreenClass != null) {
+                    Intent offlineScreenIntent = new Intent(selectOfflineLanguage, offlineScreenClass);
+                    offlineScreenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    selectOfflineLanguage.startActivity(offlineScreenIntent);
                     selectOfflineLanguage.finish();
                     InterstitialAdManager interstitialAdManager2 = selectOfflineLanguage.interstitialAdManager;
                     if (interstitialAdManager2 != null) {
@@ -184,47 +184,47 @@ public final class LanguageSelectionCallback implements Function1 {
             case 4:
                 // Id 4 is the right-hand counterpart of id 3 and writes the
                 // offlinelan2/offlinespeaklan2/offlinestr2 keys.
-                ItemsModel itemsModel3 = (ItemsModel) obj;
+                ItemsModel offlineRightLanguage = (ItemsModel) obj;
                 SelectOfflineRightLanguage selectOfflineRightLanguage = (SelectOfflineRightLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectOfflineRightLanguage, "this$0");
-                Intrinsics.checkNotNullParameter(itemsModel3, "itemsModel");
-                AppState.offlineRightStr = itemsModel3.languageName;
+                Intrinsics.checkNotNullParameter(offlineRightLanguage, "itemsModel");
+                AppState.offlineRightStr = offlineRightLanguage.languageName;
                 SharedPreferences settings3 = selectOfflineRightLanguage.settings;
                 if (settings3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 SharedPreferences.Editor edit3 = settings3.edit();
-                edit3.putString("offlinelan2", itemsModel3.languageCode);
-                edit3.putString("offlinespeaklan2", itemsModel3.speakCode);
+                edit3.putString("offlinelan2", offlineRightLanguage.languageCode);
+                edit3.putString("offlinespeaklan2", offlineRightLanguage.speakCode);
                 edit3.putString("offlinestr2", AppState.offlineRightStr);
                 edit3.apply();
-                String str3 = AppState.offlineMode;
-                Class<?> cls3 = null;
-                switch (str3.hashCode()) {
+                String rightOfflineScreen = AppState.offlineMode;
+                Class<?> rightOfflineScreenClass = null;
+                switch (rightOfflineScreen.hashCode()) {
                     case 49:
-                        if (str3.equals("1")) {
-                            cls3 = OfflineTranslator.class;
+                        if (rightOfflineScreen.equals("1")) {
+                            rightOfflineScreenClass = OfflineTranslator.class;
                             break;
                         }
                         break;
                     case 50:
-                        if (str3.equals("2")) {
-                            cls3 = OfflineVoiceTranslator.class;
+                        if (rightOfflineScreen.equals("2")) {
+                            rightOfflineScreenClass = OfflineVoiceTranslator.class;
                             break;
                         }
                         break;
                     case 51:
-                        if (str3.equals("3")) {
-                            cls3 = OfflineChatTranslator.class;
+                        if (rightOfflineScreen.equals("3")) {
+                            rightOfflineScreenClass = OfflineChatTranslator.class;
                             break;
                         }
                         break;
                 }
-                if (cls3 != null) {
-                    Intent intent3 = new Intent(selectOfflineRightLanguage, cls3);
-                    intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    selectOfflineRightLanguage.startActivity(intent3);
+                if (rightOfflineScreenClass != null) {
+                    Intent rightOfflineScreenIntent = new Intent(selectOfflineRightLanguage, rightOfflineScreenClass);
+                    rightOfflineScreenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    selectOfflineRightLanguage.startActivity(rightOfflineScreenIntent);
                     selectOfflineRightLanguage.finish();
                     InterstitialAdManager interstitialAdManager3 = selectOfflineRightLanguage.interstitialAdManager;
                     if (interstitialAdManager3 != null) {
@@ -239,11 +239,11 @@ public final class LanguageSelectionCallback implements Function1 {
             // Any other id is treated as the online right-language picker, writing
             // lan2/speaklan2/str2 and routing by the online mode.
             default:
-                ItemsModel itemsModel4 = (ItemsModel) obj;
+                ItemsModel rightLanguage = (ItemsModel) obj;
                 SelectRightLanguage selectRightLanguage = (SelectRightLanguage) baseActivity;
                 Intrinsics.checkNotNullParameter(selectRightLanguage, "this$0");
-                Intrinsics.checkNotNullParameter(itemsModel4, "itemsModel");
-                AppState.rightLanguageStr = itemsModel4.languageName;
+                Intrinsics.checkNotNullParameter(rightLanguage, "itemsModel");
+                AppState.rightLanguageStr = rightLanguage.languageName;
                 SharedPreferences settings4 = selectRightLanguage.prefs;
                 if (settings4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -251,43 +251,43 @@ public final class LanguageSelectionCallback implements Function1 {
                 }
                 SharedPreferences.Editor edit4 = settings4.edit();
 
-                edit4.putString("lan2", itemsModel4.languageCode);
-                edit4.putString("speaklan2", itemsModel4.speakCode);
+                edit4.putString("lan2", rightLanguage.languageCode);
+                edit4.putString("speaklan2", rightLanguage.speakCode);
 
                 edit4.putString("str2", AppState.rightLanguageStr);
                 edit4.apply();
 
-                String str4 = AppState.currentScreen;
-                switch (str4.hashCode()) {
+                String rightScreen = AppState.currentScreen;
+                switch (rightScreen.hashCode()) {
                     case 49:
-                        if (str4.equals("1")) {
-                            cls = HomeActivity.class;
+                        if (rightScreen.equals("1")) {
+                            screenClass = HomeActivity.class;
                             break;
                         }
-                        cls = null;
+                        screenClass = null;
                         break;
                     case 50:
-                        if (str4.equals("2")) {
-                            cls = VoiceTranslator.class;
+                        if (rightScreen.equals("2")) {
+                            screenClass = VoiceTranslator.class;
                             break;
                         }
-                        cls = null;
+                        screenClass = null;
                         break;
                     case 51:
-                        if (str4.equals("3")) {
-                            cls = ChatTranslator.class;
+                        if (rightScreen.equals("3")) {
+                            screenClass = ChatTranslator.class;
                             break;
                         }
-                        cls = null;
+                        screenClass = null;
                         break;
                     default:
-                        cls = null;
+                        screenClass = null;
                         break;
                 }
-                if (cls != null) {
-                    Intent intent4 = new Intent(selectRightLanguage, cls);
-                    intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    selectRightLanguage.startActivity(intent4);
+                if (screenClass != null) {
+                    Intent rightScreenIntent = new Intent(selectRightLanguage, screenClass);
+                    rightScreenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    selectRightLanguage.startActivity(rightScreenIntent);
                     selectRightLanguage.finish();
                     InterstitialAdManager interstitialAdManager4 = selectRightLanguage.interstitialAdManager;
                     if (interstitialAdManager4 != null) {

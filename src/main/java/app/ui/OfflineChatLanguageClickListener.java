@@ -36,11 +36,11 @@ public final class OfflineChatLanguageClickListener implements View.OnClickListe
             case 0:
                 Intrinsics.checkNotNullParameter(translator, "this$0");
 
-                Intent intent = new Intent(translator, SelectOfflineLanguage.class);
+                Intent leftLanguageIntent = new Intent(translator, SelectOfflineLanguage.class);
                 // CLEAR_TOP reuses an existing picker instance instead of stacking duplicates on
                 // the back stack.
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                translator.startActivity(intent);
+                leftLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                translator.startActivity(leftLanguageIntent);
                 InterstitialAdManager interstitialAdManager = translator.interstitialAdManager;
                 if (interstitialAdManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
@@ -53,9 +53,9 @@ public final class OfflineChatLanguageClickListener implements View.OnClickListe
             case 1:
                 Intrinsics.checkNotNullParameter(translator, "this$0");
 
-                Intent intent2 = new Intent(translator, SelectOfflineRightLanguage.class);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                translator.startActivity(intent2);
+                Intent rightLanguageIntent = new Intent(translator, SelectOfflineRightLanguage.class);
+                rightLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                translator.startActivity(rightLanguageIntent);
                 InterstitialAdManager interstitialAdManager2 = translator.interstitialAdManager;
                 if (interstitialAdManager2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");

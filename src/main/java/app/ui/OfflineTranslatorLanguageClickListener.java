@@ -30,18 +30,18 @@ public final class OfflineTranslatorLanguageClickListener implements View.OnClic
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(translator, "this$0");
-                Intent intent = new Intent(translator, SelectOfflineLanguage.class);
+                Intent leftLanguageIntent = new Intent(translator, SelectOfflineLanguage.class);
                 // CLEAR_TOP brings an existing picker forward instead of stacking a new one, and
                 // the interstitial is shown after it starts.
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                translator.startActivity(intent);
+                leftLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                translator.startActivity(leftLanguageIntent);
                 translator.getInterstitialAdManager().show();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(translator, "this$0");
-                Intent intent2 = new Intent(translator, SelectOfflineRightLanguage.class);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                translator.startActivity(intent2);
+                Intent rightLanguageIntent = new Intent(translator, SelectOfflineRightLanguage.class);
+                rightLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                translator.startActivity(rightLanguageIntent);
                 translator.getInterstitialAdManager().show();
                 return;
         }

@@ -34,11 +34,11 @@ public final class OfflineVoiceLanguageClickListener implements View.OnClickList
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
-                Intent intent = new Intent(offlineVoiceTranslator, SelectOfflineLanguage.class);
+                Intent leftLanguageIntent = new Intent(offlineVoiceTranslator, SelectOfflineLanguage.class);
                 // FLAG_ACTIVITY_CLEAR_TOP reuses an existing picker instead
                 // of stacking another.
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                offlineVoiceTranslator.startActivity(intent);
+                leftLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                offlineVoiceTranslator.startActivity(leftLanguageIntent);
                 // The interstitial is requested right after the picker is started, so it appears
                 // over the new activity.
                 InterstitialAdManager interstitialAdManager = offlineVoiceTranslator.interstitialAdManager;
@@ -51,9 +51,9 @@ public final class OfflineVoiceLanguageClickListener implements View.OnClickList
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(offlineVoiceTranslator, "this$0");
-                Intent intent2 = new Intent(offlineVoiceTranslator, SelectOfflineRightLanguage.class);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                offlineVoiceTranslator.startActivity(intent2);
+                Intent rightLanguageIntent = new Intent(offlineVoiceTranslator, SelectOfflineRightLanguage.class);
+                rightLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                offlineVoiceTranslator.startActivity(rightLanguageIntent);
                 InterstitialAdManager interstitialAdManager2 = offlineVoiceTranslator.interstitialAdManager;
                 if (interstitialAdManager2 != null) {
                     interstitialAdManager2.showAd();

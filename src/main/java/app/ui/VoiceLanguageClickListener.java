@@ -35,10 +35,10 @@ public final class VoiceLanguageClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
-                Intent intent = new Intent(voiceTranslator, (Class<?>) SelectLanguage.class);
+                Intent leftLanguageIntent = new Intent(voiceTranslator, (Class<?>) SelectLanguage.class);
                 // FLAG_ACTIVITY_CLEAR_TOP keeps only one picker instance in the task.
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                voiceTranslator.startActivity(intent);
+                leftLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                voiceTranslator.startActivity(leftLanguageIntent);
                 InterstitialAdManager interstitialAdManager = voiceTranslator.interstitialAdManager;
                 if (interstitialAdManager != null) {
                     interstitialAdManager.showAd();
@@ -49,9 +49,9 @@ public final class VoiceLanguageClickListener implements View.OnClickListener {
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(voiceTranslator, "this$0");
-                Intent intent2 = new Intent(voiceTranslator, (Class<?>) SelectRightLanguage.class);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                voiceTranslator.startActivity(intent2);
+                Intent rightLanguageIntent = new Intent(voiceTranslator, (Class<?>) SelectRightLanguage.class);
+                rightLanguageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                voiceTranslator.startActivity(rightLanguageIntent);
                 InterstitialAdManager interstitialAdManager2 = voiceTranslator.interstitialAdManager;
                 if (interstitialAdManager2 != null) {
                     interstitialAdManager2.showAd();
