@@ -67,8 +67,8 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
                         Intrinsics.throwUninitializedPropertyAccessException("tts");
                         throw null;
                     }
-                    String string2 = homeActivity.getSettings().getString("speaklan1", "1");
-                    int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(string2)));
+                    String speakTag = homeActivity.getSettings().getString("speaklan1", "1");
+                    int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(speakTag)));
                     if (language2 != -2 && language2 != -1) {
                         // String.valueOf turns null input text into the literal "null", which
                         // would then be spoken.

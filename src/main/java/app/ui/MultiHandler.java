@@ -236,12 +236,12 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
             } else if (id == R.id.nav_rate) {
                 RatingDialogBuilder builder = new RatingDialogBuilder(homeActivity);
                 builder.prepare();
-                String string = homeActivity.getResources().getString(R.string.rate_message);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = homeActivity.getString(R.string.rate_title);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String string3 = homeActivity.getString(R.string.rate_close);
-                TranslationMessage dialogText = new TranslationMessage(string, string2, string3);
+                String rateMessage = homeActivity.getResources().getString(R.string.rate_message);
+                Intrinsics.checkNotNullExpressionValue(rateMessage, "getString(...)");
+                String rateTitle = homeActivity.getString(R.string.rate_title);
+                Intrinsics.checkNotNullExpressionValue(rateTitle, "getString(...)");
+                String rateClose = homeActivity.getString(R.string.rate_close);
+                TranslationMessage dialogText = new TranslationMessage(rateMessage, rateTitle, rateClose);
                 DialogConfig config = builder.config;
                 config.dialogText = dialogText;
                 builder.show();

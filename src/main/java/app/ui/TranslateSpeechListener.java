@@ -77,11 +77,11 @@ public final class TranslateSpeechListener implements TextToSpeech.OnInitListene
                     String languageTag2 = translateActivity.tagLang1;
                     int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(languageTag2)));
                     if (language2 != -2 && language2 != -1) {
-                        String string2 = translateActivity.getEtInput().getText().toString();
+                        String inputText = translateActivity.getEtInput().getText().toString();
                         String utteranceId2 = "" + translateActivity.hashCode();
                         TextToSpeech textToSpeech4 = translateActivity.tts;
                         if (textToSpeech4 != null) {
-                            textToSpeech4.speak(string2, 0, null, utteranceId2);
+                            textToSpeech4.speak(inputText, 0, null, utteranceId2);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("tts");

@@ -22,10 +22,10 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
     public final OfflineTranslator translator;
     public final String text;
 
-    public TranslateTextCoroutine(OfflineTranslator offlineTranslator, String str, Continuation continuation) {
+    public TranslateTextCoroutine(OfflineTranslator offlineTranslator, String text, Continuation continuation) {
         super(2, continuation);
         this.translator = offlineTranslator;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

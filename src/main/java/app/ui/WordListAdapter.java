@@ -63,12 +63,12 @@ public final class WordListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(favoriteViewHolder, "holder");
                 SavedTranslation favoriteEntry = (SavedTranslation) this.differ.getCurrentList().get(position);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                String string = favoriteEntry.sourceText;
+                String sourceText = favoriteEntry.sourceText;
                 // Two blank lines separate the source text from the translation, and the
                 // translation is drawn in a fixed accent color.
-                spannableStringBuilder.append(new SpannableString(string.concat("\n\n")));
-                String string2 = favoriteEntry.targetText;
-                SpannableString spannableString = new SpannableString(string2);
+                spannableStringBuilder.append(new SpannableString(sourceText.concat("\n\n")));
+                String targetText = favoriteEntry.targetText;
+                SpannableString spannableString = new SpannableString(targetText);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannableString.length(), 0);
                 spannableStringBuilder.append(spannableString);
                 float textSize = AppState.textSize;
@@ -81,12 +81,12 @@ public final class WordListAdapter extends RecyclerView.Adapter {
             default: {
                 HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
                 Intrinsics.checkNotNullParameter(historyViewHolder, "holder");
-                SavedTranslation favoriteEntry2 = (SavedTranslation) this.differ.getCurrentList().get(position);
+                SavedTranslation historyEntry = (SavedTranslation) this.differ.getCurrentList().get(position);
                 SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
-                String string3 = favoriteEntry2.sourceText;
-                spannableStringBuilder2.append(new SpannableString(string3.concat("\n\n")));
-                String string4 = favoriteEntry2.targetText;
-                SpannableString spannableString2 = new SpannableString(string4);
+                String historySource = historyEntry.sourceText;
+                spannableStringBuilder2.append(new SpannableString(historySource.concat("\n\n")));
+                String historyTarget = historyEntry.targetText;
+                SpannableString spannableString2 = new SpannableString(historyTarget);
                 spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannableString2.length(), 0);
                 spannableStringBuilder2.append(spannableString2);
                 float textSize2 = AppState.textSize;

@@ -119,10 +119,10 @@ public final class AppUpdateCallback implements Function1 {
                     // confirm button runs type 1 of this class.
                     if (appUpdateInfo.installStatus == 11) {
                         HomeActivity activity = (HomeActivity) appUpdater.activity;
-                        String string = activity.getString(R.string.app_install_update_message);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        String string2 = activity.getString(R.string.app_install_update);
-                        AppUpdater.showConfirm(appUpdater, activity, string, string2, new AppUpdateCallback(appUpdater, 1));
+                        String message = activity.getString(R.string.app_install_update_message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        String buttonText = activity.getString(R.string.app_install_update);
+                        AppUpdater.showConfirm(appUpdater, activity, message, buttonText, new AppUpdateCallback(appUpdater, 1));
                     } else {
                         Log.e("App Update Status", "checkForAppUpdateAvailability: something else");
                     }

@@ -33,10 +33,10 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
         // which completes the update.
         if (status == 11) {
             HomeActivity activity = (HomeActivity) appUpdater.activity;
-            String string = activity.getString(R.string.app_install_update_now_message);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = ((HomeActivity) appUpdater.activity).getString(R.string.app_update_now);
-            AppUpdater.showConfirm(appUpdater, activity, string, string2, new AppUpdateCallback(appUpdater, 2));
+            String message = activity.getString(R.string.app_install_update_now_message);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            String buttonText = ((HomeActivity) appUpdater.activity).getString(R.string.app_update_now);
+            AppUpdater.showConfirm(appUpdater, activity, message, buttonText, new AppUpdateCallback(appUpdater, 2));
             return;
         }
         // Statuses other than 11 and 4 are only logged, and the listener stays registered.
