@@ -24,9 +24,9 @@ public final class AppInitJob extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2){
+    public final Object invoke(Object scope, Object continuation){
         // Creates a job for the given continuation and runs it immediately, returning unit.
-        AppInitJob job = (AppInitJob) create((CoroutineScope) obj, (Continuation) obj2);
+        AppInitJob job = (AppInitJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -24,10 +24,10 @@ public final class HomeAdsInitJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2){
+    public final Object invoke(Object scope, Object continuation){
         // Builds a fresh job bound to the given continuation and runs it at once with the unit
         // value.
-        HomeAdsInitJob job = (HomeAdsInitJob) create((CoroutineScope) obj, (Continuation) obj2);
+        HomeAdsInitJob job = (HomeAdsInitJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

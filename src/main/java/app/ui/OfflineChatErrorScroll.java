@@ -26,10 +26,10 @@ public final class OfflineChatErrorScroll extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        OfflineChatErrorScroll scrollToNewestMessage = (OfflineChatErrorScroll) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        OfflineChatErrorScroll job = (OfflineChatErrorScroll) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        scrollToNewestMessage.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 

@@ -26,10 +26,10 @@ public final class OfflineChatResultScroll extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        OfflineChatResultScroll scrollToLatestMessage = (OfflineChatResultScroll) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        OfflineChatResultScroll job = (OfflineChatResultScroll) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        scrollToLatestMessage.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 

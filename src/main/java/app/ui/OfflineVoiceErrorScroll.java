@@ -27,11 +27,11 @@ public final class OfflineVoiceErrorScroll extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is created for each invocation and run with Unit as its result.
-        OfflineVoiceErrorScroll offlineAdapterScrollAlt = (OfflineVoiceErrorScroll) create((CoroutineScope) obj, (Continuation) obj2);
+        OfflineVoiceErrorScroll job = (OfflineVoiceErrorScroll) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        offlineAdapterScrollAlt.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 

@@ -26,11 +26,11 @@ public final class OfflineVoiceResultScroll extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is created for each invocation and run with Unit as its result.
-        OfflineVoiceResultScroll offlineAdapterScroll = (OfflineVoiceResultScroll) create((CoroutineScope) obj, (Continuation) obj2);
+        OfflineVoiceResultScroll job = (OfflineVoiceResultScroll) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        offlineAdapterScroll.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 

@@ -42,10 +42,10 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
-                TaggedHolder holder = (TaggedHolder) obj;
+                TaggedHolder holder = (TaggedHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Context context = (HomeActivity) holder.primary;
                 String string = ((RemoteConfig) holder.tertiary).getString("other_package_name");
@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 1:
-                InputPanel inputPanel = (InputPanel) obj;
+                InputPanel inputPanel = (InputPanel) target;
                 EditText editText = inputPanel.editText;
                 if (editText != null) {
                     Editable text = editText.getText();
@@ -72,11 +72,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 2:
-                FormController formController = (FormController) obj;
+                FormController formController = (FormController) target;
                 formController.submit();
                 break;
             case 3:
-                PasswordField passwordField = (PasswordField) obj;
+                PasswordField passwordField = (PasswordField) target;
                 TextView textView = passwordField.textView;
                 if (textView != null) {
                     // The caret position is read before switching transformations, because
@@ -98,10 +98,10 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 4:
-                MaxNativeAdView.b((MaxNativeAd) obj, view);
+                MaxNativeAdView.b((MaxNativeAd) target, view);
                 break;
             default:
-                ((com.google.android.material.datepicker.k_2) obj).k();
+                ((com.google.android.material.datepicker.k_2) target).k();
                 throw null;
         }
     }

@@ -64,12 +64,12 @@ public final class NavigationClickListener implements View.OnClickListener {
      * printed and swallowed, and if the action throws, no ad is shown.
      */
     public void runAction(Function0 producer) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
                 try {
                     producer.invoke();
-                    ((HomeActivity) obj).getInterstitialManager().showAd();
+                    ((HomeActivity) target).getInterstitialManager().showAd();
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -78,7 +78,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 try {
                     producer.invoke();
-                    ((OfflineTranslator) obj).getInterstitialAdManager().showAd();
+                    ((OfflineTranslator) target).getInterstitialAdManager().showAd();
                     break;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -90,7 +90,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // TranslateActivity exposes this manager as a late-initialised field, so a
                     // missing value raises an uninitialised-property error, which the catch then
                     // swallows.
-                    InterstitialAdManager interstitialAdManager = ((TranslateActivity) obj).interstitialAdManager;
+                    InterstitialAdManager interstitialAdManager = ((TranslateActivity) target).interstitialAdManager;
                     if (interstitialAdManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
@@ -114,12 +114,12 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(v, "v");
                 int id = v.getId();
-                HomeActivity activity = (HomeActivity) obj;
+                HomeActivity activity = (HomeActivity) target;
                 // One listener serves every button and tells them apart by view id, so the ids here
                 // must be the ones initViews binds.
                 if (id == R.id.btnCamera) {
@@ -192,7 +192,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(v, "v");
                 int id2 = v.getId();
-                OfflineTranslator offlineTranslator = (OfflineTranslator) obj;
+                OfflineTranslator offlineTranslator = (OfflineTranslator) target;
                 // Same id-to-action mapping as the home screen, but the OfflineAction indices
                 // differ from the HomeAction ones for the same id.
                 if (id2 == R.id.btnSearch) {
@@ -261,7 +261,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(v, "v");
                 int id3 = v.getId();
-                TranslateActivity translateActivity = (TranslateActivity) obj;
+                TranslateActivity translateActivity = (TranslateActivity) target;
                 if (id3 == R.id.btnToSpeech1) {
                     try {
                         translateActivity.createTextToSpeechForIndianEnglish(v);
@@ -297,7 +297,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                com.google.android.material.datepicker.j_2 picker = (com.google.android.material.datepicker.j_2) obj;
+                com.google.android.material.datepicker.j_2 picker = (com.google.android.material.datepicker.j_2) target;
                 int inputMode = picker.g;
                 // Switches between modes 1 and 2; any other value is left unchanged.
                 if (inputMode == 2) {
@@ -307,7 +307,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                DrawerHolder drawerHolder = (DrawerHolder) obj;
+                DrawerHolder drawerHolder = (DrawerHolder) target;
                 DrawerLayout drawerLayout = drawerHolder.drawerLayout;
                 // When the drawer at START is open and its lock mode is not 2, it
                 // is closed; otherwise it is opened unless the lock mode is 1.
@@ -321,7 +321,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                ActionHolder actionHolder = (ActionHolder) obj;
+                ActionHolder actionHolder = (ActionHolder) target;
                 Message message;
                 Message message2;
                 // A copy of the stored message is sent, because a Message cannot be sent twice;
@@ -343,22 +343,22 @@ public final class NavigationClickListener implements View.OnClickListener {
                 actionHolder.handler.obtainMessage(1, actionHolder.arg).sendToTarget();
                 break;
             case 6:
-                ExitHandler exitHandler = (ExitHandler) obj;
+                ExitHandler exitHandler = (ExitHandler) target;
                 // The state is set before finish so that it already reads 2 when the lifecycle
                 // callbacks run.
                 exitHandler.state = 2;
                 exitHandler.activity.finish();
                 break;
             case 7:
-                ((PopupPresenter) obj).dismiss();
+                ((PopupPresenter) target).dismiss();
                 break;
             case 8:
                 // Collapses the expanded action view's menu item, if any.
-                ((Toolbar) obj).collapseActionView();
+                ((Toolbar) target).collapseActionView();
                 break;
             case 9:
                 NavigationMenuItemView itemView = (NavigationMenuItemView) v;
-                ItemSelector selector = (ItemSelector) obj;
+                ItemSelector selector = (ItemSelector) target;
                 NavigationMenu adapter = selector.adapter;
                 // The adapter's updates are suspended while the item action runs, so that the menu
                 // is rebuilt once afterwards instead of during the action.
@@ -386,7 +386,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ((Preference) obj).performClick();
+                ((Preference) target).performClick();
                 break;
         }
     }
