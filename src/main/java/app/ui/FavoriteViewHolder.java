@@ -33,12 +33,12 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder implements
         super(itemView);
         this.adapter = adapter;
 
-        View findViewById = itemView.findViewById(R.id.item_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.titleView = (AppCompatTextView) findViewById;
-        View findViewById2 = itemView.findViewById(R.id.icon);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.iconView = (AppCompatImageView) findViewById2;
+        View title = itemView.findViewById(R.id.item_title);
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById(...)");
+        this.titleView = (AppCompatTextView) title;
+        View icon = itemView.findViewById(R.id.icon);
+        Intrinsics.checkNotNullExpressionValue(icon, "findViewById(...)");
+        this.iconView = (AppCompatImageView) icon;
 
         itemView.setOnClickListener(this);
         this.iconView.setOnClickListener(this);

@@ -31,16 +31,16 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
     public HistoryViewHolder(WordListAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        View findViewById = itemView.findViewById(R.id.item_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.textView = (AppCompatTextView) findViewById;
-        View findViewById2 = itemView.findViewById(R.id.icon);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.deleteButton = (AppCompatImageView) findViewById2;
+        View title = itemView.findViewById(R.id.item_title);
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById(...)");
+        this.textView = (AppCompatTextView) title;
+        View icon = itemView.findViewById(R.id.icon);
+        Intrinsics.checkNotNullExpressionValue(icon, "findViewById(...)");
+        this.deleteButton = (AppCompatImageView) icon;
         // The whole row opens the entry; the delete icon gets the same listener so onClick must
         // check the id first.
         itemView.setOnClickListener(this);
-        findViewById2.setOnClickListener(this);
+        icon.setOnClickListener(this);
     }
 
     @Override // android.view.View.OnClickListener

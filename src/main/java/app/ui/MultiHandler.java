@@ -258,9 +258,9 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
             else if (id == R.id.nav_offline_voice)
                 taggedWrapper.openActivity(OfflineVoiceTranslator.class);
             // After any handled item, including unknown ids, the drawer is closed.
-            View findViewById = homeActivity.findViewById(R.id.drawer_layout);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            ((DrawerLayout) findViewById).closeDrawers();
+            View drawer = homeActivity.findViewById(R.id.drawer_layout);
+            Intrinsics.checkNotNullExpressionValue(drawer, "findViewById(...)");
+            ((DrawerLayout) drawer).closeDrawers();
             return true;
         }
         return false;
