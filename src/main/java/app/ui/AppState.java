@@ -12,8 +12,8 @@ public final class AppState {
     // Offline screen that opened a picker: "1" OfflineTranslator, "2" OfflineVoice, "3" OfflineChat.
     public static String offlineMode = "";
     // Labels of the first-run pair en/es, online and offline.
-    public static String defaultStr1 = "English";
-    public static String defaultStr2 = "Spanish";
+    public static String defaultLeftStr = "English";
+    public static String defaultRightStr = "Spanish";
     public static String leftLanguageStr;
     public static String rightLanguageStr;
     public static String offlineLeftStr;

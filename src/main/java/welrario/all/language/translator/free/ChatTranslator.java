@@ -100,8 +100,8 @@ extends BaseActivity implements View.OnClickListener {
             settingsEditor.putString("lan2", "es");
             settingsEditor.putString("speaklan1", "en");
             settingsEditor.putString("speaklan2", "es");
-            settingsEditor.putString("str1", AppState.defaultStr1);
-            settingsEditor.putString("str2", AppState.defaultStr2);
+            settingsEditor.putString("str1", AppState.defaultLeftStr);
+            settingsEditor.putString("str2", AppState.defaultRightStr);
             // Language defaults are applied before the flag is cleared, so an interruption between
             // the two just reseeds next time.
             settingsEditor.apply();

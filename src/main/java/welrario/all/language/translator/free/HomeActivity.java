@@ -243,8 +243,8 @@ public final class HomeActivity extends BaseActivity {
             settingsEditor.putString("lan2", "es");
             settingsEditor.putString("speaklan1", "en");
             settingsEditor.putString("speaklan2", "es");
-            settingsEditor.putString("str1", AppState.defaultStr1);
-            settingsEditor.putString("str2", AppState.defaultStr2);
+            settingsEditor.putString("str1", AppState.defaultLeftStr);
+            settingsEditor.putString("str2", AppState.defaultRightStr);
             // Both editors use apply(), so the writes are queued asynchronously. Reads from these
             // same SharedPreferences objects in this process still see the new values.
             settingsEditor.apply();

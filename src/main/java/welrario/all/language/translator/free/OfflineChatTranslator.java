@@ -107,8 +107,8 @@ public final class OfflineChatTranslator extends BaseActivity implements View.On
             edit.putString("offlinelan2", "es");
             edit.putString("offlinespeaklan1", "en");
             edit.putString("offlinespeaklan2", "es");
-            edit.putString("offlinestr1", AppState.defaultStr1);
-            edit.putString("offlinestr2", AppState.defaultStr2);
+            edit.putString("offlinestr1", AppState.defaultLeftStr);
+            edit.putString("offlinestr2", AppState.defaultRightStr);
             edit.apply();
 
             // Remember first run done

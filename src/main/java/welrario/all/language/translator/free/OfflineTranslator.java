@@ -218,8 +218,8 @@ public final class OfflineTranslator extends BaseActivity {
             pref.putString("offlinelan2","es");
             pref.putString("offlinespeaklan1","en");
             pref.putString("offlinespeaklan2","es");
-            pref.putString("offlinestr1",AppState.defaultStr1);
-            pref.putString("offlinestr2",AppState.defaultStr2);
+            pref.putString("offlinestr1",AppState.defaultLeftStr);
+            pref.putString("offlinestr2",AppState.defaultRightStr);
             pref.apply();
 
             // The flag is cleared only after the language defaults have been queued, so a later

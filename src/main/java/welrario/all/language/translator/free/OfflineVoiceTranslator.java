@@ -111,8 +111,8 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
             settingsEditor.putString("offlinelan2", "es");
             settingsEditor.putString("offlinespeaklan1", "en");
             settingsEditor.putString("offlinespeaklan2", "es");
-            settingsEditor.putString("offlinestr1", AppState.defaultStr1);
-            settingsEditor.putString("offlinestr2", AppState.defaultStr2);
+            settingsEditor.putString("offlinestr1", AppState.defaultLeftStr);
+            settingsEditor.putString("offlinestr2", AppState.defaultRightStr);
             // Settings are applied before the flag is cleared, so a failure between the two leaves
             // the flag set and the defaults are written again next time.
             settingsEditor.apply();

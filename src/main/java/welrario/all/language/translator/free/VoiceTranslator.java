@@ -112,8 +112,8 @@ public final class VoiceTranslator extends BaseActivity implements View.OnClickL
             editor.putString("lan2", "es");
             editor.putString("speaklan1", "en");
             editor.putString("speaklan2", "es");
-            editor.putString("str1", AppState.defaultStr1);
-            editor.putString("str2", AppState.defaultStr2);
+            editor.putString("str1", AppState.defaultLeftStr);
+            editor.putString("str2", AppState.defaultRightStr);
             editor.apply();
             // The flag is cleared only after the language defaults are applied, so a run that
             // stops earlier seeds them again next time.
