@@ -53,20 +53,20 @@ public final class ChatBannerSetup implements Runnable {
                 // Pixels are converted to dp for the ad size, e.g. 1080 px at density 2.75 gives
                 // 392 dp.
                 bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = translator.adTopViewContainer;
-                if (viewGroup == null) {
+                ViewGroup topContainer = translator.adTopViewContainer;
+                if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Old views are removed first so repeated runs leave only one banner in the
                 // container.
-                viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = translator.adTopViewContainer;
-                if (viewGroup2 == null) {
+                topContainer.removeAllViews();
+                ViewGroup emptiedTopContainer = translator.adTopViewContainer;
+                if (emptiedTopContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup2.addView(translator.topBannerAd);
+                emptiedTopContainer.addView(translator.topBannerAd);
                 // A collapsible banner is requested only when the remote flag says so
                 AdRequest adRequest2 = translator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
                 BannerAd bannerAd3 = translator.topBannerAd;
@@ -89,18 +89,18 @@ public final class ChatBannerSetup implements Runnable {
                     width2 = displayMetrics2.widthPixels;
                 }
                 bannerAd5.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width2 / displayMetrics2.density)));
-                ViewGroup viewGroup3 = translator.adContainerView;
-                if (viewGroup3 == null) {
+                ViewGroup bottomContainer = translator.adContainerView;
+                if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = translator.adContainerView;
-                if (viewGroup4 == null) {
+                bottomContainer.removeAllViews();
+                ViewGroup emptiedBottomContainer = translator.adContainerView;
+                if (emptiedBottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.addView(translator.bottomBannerAd);
+                emptiedBottomContainer.addView(translator.bottomBannerAd);
                 // Same remote-flag rule as the top banner, with its own key and the bottom anchor.
                 AdRequest adRequest3 = translator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
                 BannerAd bannerAd6 = translator.bottomBannerAd;

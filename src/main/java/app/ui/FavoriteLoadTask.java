@@ -160,12 +160,12 @@ public final class FavoriteLoadTask implements Runnable {
                     width = displayMetrics.widthPixels;
                 }
                 bannerController2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = activity.adTopViewContainer;
+                ViewGroup topContainer = activity.adTopViewContainer;
                 // Cleared first because repeated runs would otherwise stack banners in the
                 // container, and a view can be added to only one parent.
-                viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = activity.adTopViewContainer;
-                viewGroup2.addView(activity.topBannerController);
+                topContainer.removeAllViews();
+                ViewGroup emptiedTopContainer = activity.adTopViewContainer;
+                emptiedTopContainer.addView(activity.topBannerController);
                 // With the tap-down flag set to "come", the request carries a collapsible extra
                 // anchored to the top. Otherwise a plain request is sent.
                 AdRequest adRequest = activity.remoteConfig.getString("app_list_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
@@ -187,10 +187,10 @@ public final class FavoriteLoadTask implements Runnable {
                     width = displayMetrics.widthPixels;
                 }
                 bannerController4.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup3 = activity.adContainerView;
-                viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = activity.adContainerView;
-                viewGroup4.addView(activity.bannerController);
+                ViewGroup bottomContainer = activity.adContainerView;
+                bottomContainer.removeAllViews();
+                ViewGroup emptiedBottomContainer = activity.adContainerView;
+                emptiedBottomContainer.addView(activity.bannerController);
                 // Same as the top banner, but with its own flag and the collapsible extra anchored
                 // to the bottom.
                 AdRequest adRequest2 = activity.remoteConfig.getString("app_list_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));

@@ -54,19 +54,19 @@ public final class HomeBannerSetup implements Runnable {
                 // Width is converted to dp for the ad size: 1440 px at density 3.5 gives 411 dp
                 // after truncation.
                 bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(homeActivity, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = homeActivity.adTopViewContainer;
-                if (viewGroup == null) {
+                ViewGroup topContainer = homeActivity.adTopViewContainer;
+                if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Removing old children first keeps one banner even if this runnable runs twice.
-                viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = homeActivity.adTopViewContainer;
-                if (viewGroup2 == null) {
+                topContainer.removeAllViews();
+                ViewGroup emptiedTopContainer = homeActivity.adTopViewContainer;
+                if (emptiedTopContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup2.addView(homeActivity.topBannerView);
+                emptiedTopContainer.addView(homeActivity.topBannerView);
                 // Only the remote value "come" (any case) asks for a top collapsible banner;
                 // anything else loads a standard request.
                 if (homeActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
@@ -96,18 +96,18 @@ public final class HomeBannerSetup implements Runnable {
                 // Same pixel-to-dp conversion as the top banner, e.g. 1080 px at density 3 gives
                 // 360 dp.
                 bannerAd5.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(homeActivity, (int) (width / displayMetrics2.density)));
-                ViewGroup viewGroup3 = homeActivity.adContainerView;
-                if (viewGroup3 == null) {
+                ViewGroup bottomContainer = homeActivity.adContainerView;
+                if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = homeActivity.adContainerView;
-                if (viewGroup4 == null) {
+                bottomContainer.removeAllViews();
+                ViewGroup emptiedBottomContainer = homeActivity.adContainerView;
+                if (emptiedBottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.addView(homeActivity.bottomBannerView);
+                emptiedBottomContainer.addView(homeActivity.bottomBannerView);
                 // The bottom banner has its own remote flag and collapses from the bottom edge.
                 if (homeActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                     request = new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")));

@@ -55,19 +55,19 @@ public final class OfflineTranslatorBannerLoader implements Runnable {
                 // The width is given in dp: pixels divided by density, truncated. For example,
                 // 1080 px at density 2.75 gives 392.
                 bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = activity.adTopViewContainer;
-                if (viewGroup == null) {
+                ViewGroup topContainer = activity.adTopViewContainer;
+                if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Clearing first keeps a single banner in the container when this runs again.
-                viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = activity.adTopViewContainer;
-                if (viewGroup2 == null) {
+                topContainer.removeAllViews();
+                ViewGroup emptiedTopContainer = activity.adTopViewContainer;
+                if (emptiedTopContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup2.addView(activity.topBannerView);
+                emptiedTopContainer.addView(activity.topBannerView);
                 // The remote value is compared ignoring case, so "Come" also selects the request
                 // built with the "collapsible"/"top" pair; any other value uses the other request.
                 AdRequest topAdRequest = activity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
@@ -89,18 +89,18 @@ public final class OfflineTranslatorBannerLoader implements Runnable {
                     width = displayMetrics2.widthPixels;
                 }
                 bannerAd5.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics2.density)));
-                ViewGroup viewGroup3 = activity.adContainerView;
-                if (viewGroup3 == null) {
+                ViewGroup bottomContainer = activity.adContainerView;
+                if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = activity.adContainerView;
-                if (viewGroup4 == null) {
+                bottomContainer.removeAllViews();
+                ViewGroup emptiedBottomContainer = activity.adContainerView;
+                if (emptiedBottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.addView(activity.bottomBannerView);
+                emptiedBottomContainer.addView(activity.bottomBannerView);
                 // Same rule, with the "app_bottombanner_tapdown_tag" key and the "bottom" pair.
                 AdRequest bottomAdRequest = activity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
                 BannerAd bannerAd6 = activity.bottomBannerView;

@@ -55,19 +55,19 @@ public final class OfflineVoiceBannerLoader implements Runnable {
                 // The width is given in dp: pixels divided by density, truncated. For example,
                 // 1440 px at density 3.5 gives 411.
                 bannerAd.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = translator.adTopViewContainer;
-                if (viewGroup == null) {
+                ViewGroup topContainer = translator.adTopViewContainer;
+                if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Clearing first keeps a single banner in the container when this runs again.
-                viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = translator.adTopViewContainer;
-                if (viewGroup2 == null) {
+                topContainer.removeAllViews();
+                ViewGroup emptiedTopContainer = translator.adTopViewContainer;
+                if (emptiedTopContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup2.addView(translator.topAdView);
+                emptiedTopContainer.addView(translator.topAdView);
                 // The remote value is compared ignoring case, so "COME" also selects the request
                 // built with the "collapsible"/"top" pair; any other value uses the other request.
                 AdRequest topAdRequest = translator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top"))) : new AdRequest(new AdConfig(22));
@@ -89,18 +89,18 @@ public final class OfflineVoiceBannerLoader implements Runnable {
                     width = displayMetrics2.widthPixels;
                 }
                 bannerAd3.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translator, (int) (width / displayMetrics2.density)));
-                ViewGroup viewGroup3 = translator.adContainerView;
-                if (viewGroup3 == null) {
+                ViewGroup bottomContainer = translator.adContainerView;
+                if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = translator.adContainerView;
-                if (viewGroup4 == null) {
+                bottomContainer.removeAllViews();
+                ViewGroup emptiedBottomContainer = translator.adContainerView;
+                if (emptiedBottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.addView(translator.bottomAdView);
+                emptiedBottomContainer.addView(translator.bottomAdView);
                 // Same rule, with the "app_bottombanner_tapdown_tag" key and the "bottom" pair.
                 AdRequest bottomAdRequest = translator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom"))) : new AdRequest(new AdConfig(22));
                 BannerAd bannerAd4 = translator.bottomAdView;

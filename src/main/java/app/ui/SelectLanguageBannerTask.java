@@ -48,12 +48,12 @@ public final class SelectLanguageBannerTask implements Runnable {
                     width = displayMetrics.widthPixels;
                 }
                 bannerAd.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = activity.adTopViewContainer;
+                ViewGroup topContainer = activity.adTopViewContainer;
                 // Clearing first keeps exactly one banner in the container and avoids adding a
                 // view that still has a parent.
-                viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = activity.adTopViewContainer;
-                viewGroup2.addView(activity.topAdView);
+                topContainer.removeAllViews();
+                ViewGroup emptiedTopContainer = activity.adTopViewContainer;
+                emptiedTopContainer.addView(activity.topAdView);
                 AdRequest adRequest;
                 // Only a flag equal to "come", ignoring case, adds the collapsible extra anchored
                 // to the top. Any other value, including an empty one, sends a plain request.
@@ -83,10 +83,10 @@ public final class SelectLanguageBannerTask implements Runnable {
                     width = displayMetrics.widthPixels;
                 }
                 bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup3 = activity.adContainerView;
-                viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = activity.adContainerView;
-                viewGroup4.addView(activity.bottomAdView);
+                ViewGroup bottomContainer = activity.adContainerView;
+                bottomContainer.removeAllViews();
+                ViewGroup emptiedBottomContainer = activity.adContainerView;
+                emptiedBottomContainer.addView(activity.bottomAdView);
                 AdRequest adRequest2;
                 // This is a separate flag from the top banner's, so each banner's collapsible
                 // behavior can be set on its own.

@@ -58,19 +58,19 @@ public final class SelectOfflineLanguageBannerTask implements Runnable {
                 // The adaptive size takes a width in dp. For example, 1080 px at density 2.75
                 // gives 392 dp, with the fraction dropped.
                 bannerAd.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = activity.adTopViewContainer;
-                if (viewGroup == null) {
+                ViewGroup topContainer = activity.adTopViewContainer;
+                if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Earlier banners are removed so the container holds only the newly created one.
-                viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = activity.adTopViewContainer;
-                if (viewGroup2 == null) {
+                topContainer.removeAllViews();
+                ViewGroup emptiedTopContainer = activity.adTopViewContainer;
+                if (emptiedTopContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup2.addView(activity.topBannerAd);
+                emptiedTopContainer.addView(activity.topBannerAd);
                 AdRequest adRequest;
                 // Remote config decides whether the banner is collapsible
                 if (activity.remoteConfig.getString("app_lan_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
@@ -103,18 +103,18 @@ public final class SelectOfflineLanguageBannerTask implements Runnable {
                     width2 = displayMetrics2.widthPixels;
                 }
                 bannerAd3.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width2 / displayMetrics2.density)));
-                ViewGroup viewGroup3 = activity.adContainerView;
-                if (viewGroup3 == null) {
+                ViewGroup bottomContainer = activity.adContainerView;
+                if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = activity.adContainerView;
-                if (viewGroup4 == null) {
+                bottomContainer.removeAllViews();
+                ViewGroup emptiedBottomContainer = activity.adContainerView;
+                if (emptiedBottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.addView(activity.bottomBannerAd);
+                emptiedBottomContainer.addView(activity.bottomBannerAd);
                 AdRequest adRequest2;
                 // Remote config decides whether the banner is collapsible
                 if (activity.remoteConfig.getString("app_lan_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {

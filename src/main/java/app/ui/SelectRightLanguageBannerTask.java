@@ -52,14 +52,14 @@ public final class SelectRightLanguageBannerTask implements Runnable {
                 // The adaptive size expects width in dp, so pixels are divided by density and
                 // truncated, e.g. 1080 px at density 2.625 gives 411 dp.
                 topBannerView2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(selectRightLanguage, (int) (((float) width) / displayMetrics.density)));
-                ViewGroup viewGroup = selectRightLanguage.adTopViewContainer;
-                if (viewGroup != null) {
+                ViewGroup topContainer = selectRightLanguage.adTopViewContainer;
+                if (topContainer != null) {
                     // Clearing the container first keeps a banner from an earlier run from staying
                     // beside the new one.
-                    viewGroup.removeAllViews();
-                    ViewGroup viewGroup2 = selectRightLanguage.adTopViewContainer;
-                    if (viewGroup2 != null) {
-                        viewGroup2.addView(selectRightLanguage.topBannerAd);
+                    topContainer.removeAllViews();
+                    ViewGroup emptiedTopContainer = selectRightLanguage.adTopViewContainer;
+                    if (emptiedTopContainer != null) {
+                        emptiedTopContainer.addView(selectRightLanguage.topBannerAd);
                         // When the remote value equals "come" in any letter case the request asks
                         // for a collapsible banner anchored at the top; otherwise a default config
                         // is passed.
@@ -90,12 +90,12 @@ public final class SelectRightLanguageBannerTask implements Runnable {
                 int sdkInt2 = Build.VERSION.SDK_INT;
                 int width2 = sdkInt2 >= 30 ? selectRightLanguage.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics2.widthPixels;
                 bottomBannerView2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(selectRightLanguage, (int) (((float) width2) / displayMetrics2.density)));
-                ViewGroup viewGroup3 = selectRightLanguage.adContainerView;
-                if (viewGroup3 != null) {
-                    viewGroup3.removeAllViews();
-                    ViewGroup viewGroup4 = selectRightLanguage.adContainerView;
-                    if (viewGroup4 != null) {
-                        viewGroup4.addView(selectRightLanguage.bottomBannerAd);
+                ViewGroup bottomContainer = selectRightLanguage.adContainerView;
+                if (bottomContainer != null) {
+                    bottomContainer.removeAllViews();
+                    ViewGroup emptiedBottomContainer = selectRightLanguage.adContainerView;
+                    if (emptiedBottomContainer != null) {
+                        emptiedBottomContainer.addView(selectRightLanguage.bottomBannerAd);
                         AdRequest adRequest2 = new AdRequest(selectRightLanguage.remoteConfig.getString("app_lan_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")) : new AdConfig(22));
                         BannerAd bottomBannerView3 = selectRightLanguage.bottomBannerAd;
                         Intrinsics.checkNotNull(bottomBannerView3);

@@ -49,13 +49,13 @@ public final class TranslateBannerTask implements Runnable {
                 // Pixels are divided by density and truncated to dp, e.g. 1440 px at density 3.5
                 // gives 411 dp.
                 topBannerAdView2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translateActivity, (int) (((float) width) / displayMetrics.density)));
-                ViewGroup viewGroup = translateActivity.adTopViewContainer;
-                if (viewGroup != null) {
+                ViewGroup topContainer = translateActivity.adTopViewContainer;
+                if (topContainer != null) {
                     // Old banners are removed so repeated runs keep one banner in the container.
-                    viewGroup.removeAllViews();
-                    ViewGroup viewGroup2 = translateActivity.adTopViewContainer;
-                    if (viewGroup2 != null) {
-                        viewGroup2.addView(translateActivity.topBannerAd);
+                    topContainer.removeAllViews();
+                    ViewGroup emptiedTopContainer = translateActivity.adTopViewContainer;
+                    if (emptiedTopContainer != null) {
+                        emptiedTopContainer.addView(translateActivity.topBannerAd);
                         // A value of "come" in any letter case requests a collapsible top banner;
                         // otherwise a default config is used.
                         AdRequest adRequest = new AdRequest(translateActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "top")) : new AdConfig(22));
@@ -83,12 +83,12 @@ public final class TranslateBannerTask implements Runnable {
                 int sdkInt2 = Build.VERSION.SDK_INT;
                 int width2 = sdkInt2 >= 30 ? translateActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics2.widthPixels;
                 bottomBannerAdView2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(translateActivity, (int) (((float) width2) / displayMetrics2.density)));
-                ViewGroup viewGroup3 = translateActivity.adContainerView;
-                if (viewGroup3 != null) {
-                    viewGroup3.removeAllViews();
-                    ViewGroup viewGroup4 = translateActivity.adContainerView;
-                    if (viewGroup4 != null) {
-                        viewGroup4.addView(translateActivity.bottomBannerAd);
+                ViewGroup bottomContainer = translateActivity.adContainerView;
+                if (bottomContainer != null) {
+                    bottomContainer.removeAllViews();
+                    ViewGroup emptiedBottomContainer = translateActivity.adContainerView;
+                    if (emptiedBottomContainer != null) {
+                        emptiedBottomContainer.addView(translateActivity.bottomBannerAd);
                         AdRequest adRequest2 = new AdRequest(translateActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? AdRequestHelper.builderWithExtras(AdRequestHelper.extrasOf("collapsible", "bottom")) : new AdConfig(22));
                         BannerAd bottomBannerAdView3 = translateActivity.bottomBannerAd;
                         Intrinsics.checkNotNull(bottomBannerAdView3);

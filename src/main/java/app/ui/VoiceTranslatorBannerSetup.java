@@ -54,19 +54,19 @@ public final class VoiceTranslatorBannerSetup implements Runnable {
                 // Ad sizes take dp, so pixels are divided by density: 1080 px at density 2.75
                 // gives 392 dp after truncation.
                 bannerAd2.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(voiceTranslator, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = voiceTranslator.adTopViewContainer;
-                if (viewGroup == null) {
+                ViewGroup topContainer = voiceTranslator.adTopViewContainer;
+                if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
                 // Clearing first keeps only one banner in the container if this runs again.
-                viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = voiceTranslator.adTopViewContainer;
-                if (viewGroup2 == null) {
+                topContainer.removeAllViews();
+                ViewGroup emptiedTopContainer = voiceTranslator.adTopViewContainer;
+                if (emptiedTopContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                viewGroup2.addView(voiceTranslator.topBannerAd);
+                emptiedTopContainer.addView(voiceTranslator.topBannerAd);
                 // Remote config "come" (case-insensitive) requests a collapsible banner anchored
                 // at the top; any other value, including an empty one, loads a plain banner.
                 if (voiceTranslator.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
@@ -95,18 +95,18 @@ public final class VoiceTranslatorBannerSetup implements Runnable {
                 // Same dp conversion as the top banner; truncation drops fractions, e.g. 720 px at
                 // 1.5 gives 480 dp.
                 bannerAd5.setAdSize(AdSizes.getCurrentOrientationAnchoredAdaptiveBannerAdSize(voiceTranslator, (int) (width / displayMetrics2.density)));
-                ViewGroup viewGroup3 = voiceTranslator.adContainerView;
-                if (viewGroup3 == null) {
+                ViewGroup bottomContainer = voiceTranslator.adContainerView;
+                if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = voiceTranslator.adContainerView;
-                if (viewGroup4 == null) {
+                bottomContainer.removeAllViews();
+                ViewGroup emptiedBottomContainer = voiceTranslator.adContainerView;
+                if (emptiedBottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                viewGroup4.addView(voiceTranslator.bottomBannerAd);
+                emptiedBottomContainer.addView(voiceTranslator.bottomBannerAd);
                 // A separate flag controls the bottom banner, so top and bottom collapsible states
                 // are independent.
                 if (voiceTranslator.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
