@@ -6,7 +6,7 @@ import adloading.LoadCallback;
 import app.ui.ScreenAdLoadCallback;
 import app.work.AdConfig;
 
-import com.google.android.gms.internal.ads.Yc;
+import com.google.android.gms.internal.ads.InterstitialAd;
 
 /**
  * The app's interstitial wrapper: loads an interstitial for one ad unit when created, shows it on
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.Yc;
 public final class InterstitialAdManager {
     public final Activity activity;
     public final String adUnitId;
-    public Yc interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public InterstitialAdManager(Activity activity, String adUnitId) {
         this.activity = activity;
@@ -26,12 +26,12 @@ public final class InterstitialAdManager {
 
     public final void loadAd() {
         LoadCallback callback = new ScreenAdLoadCallback(this, 2);
-        Yc.load(activity, adUnitId, new AdRequest(new AdConfig(22)), callback);
+        InterstitialAd.load(activity, adUnitId, new AdRequest(new AdConfig(22)), callback);
     }
 
     /** Shows the loaded ad, if any; without one a new load starts. */
     public final void showAd() {
-        Yc ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad == null) {
             loadAd();
             return;

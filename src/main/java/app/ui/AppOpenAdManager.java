@@ -11,7 +11,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.X5_2;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import java.util.Date;
 
@@ -19,7 +19,7 @@ import java.util.Date;
  * Holds at most one app-open ad and tracks loading and showing to avoid overlap.
  */
 public final class AppOpenAdManager {
-    public X5_2 ad;
+    public AppOpenAd ad;
     public boolean isLoading;
     public boolean isShowing;
     public long loadTime;
@@ -44,7 +44,7 @@ public final class AppOpenAdManager {
         AdRequest request = new AdRequest(new AdConfig(22));
         String adUnitId = context.getResources().getString(R.string.app_open_id);
         AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
-        X5_2.load(context, adUnitId, request, appOpenLoadCallback);
+        AppOpenAd.load(context, adUnitId, request, appOpenLoadCallback);
     }
 
     public final void showAdIfAvailable(Activity activity, AdFlowCallback listener) {

@@ -6,7 +6,7 @@ import ads.LoadFailure;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.X5_2;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import java.util.Date;
 
@@ -22,8 +22,8 @@ public final class AppOpenLoadCallback extends LoadCallback {
 
     @Override
     public final void onAdLoaded(Object object) {
-        Intrinsics.checkNotNullParameter((X5_2) object, "ad");
-        owner.ad = (X5_2) object;
+        Intrinsics.checkNotNullParameter((AppOpenAd) object, "ad");
+        owner.ad = (AppOpenAd) object;
         owner.isLoading = false;
         // Load time drives the four-hour expiry in the manager.
         owner.loadTime = new Date().getTime();

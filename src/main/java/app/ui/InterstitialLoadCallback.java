@@ -13,7 +13,7 @@ import welrario.all.language.translator.free.OfflineTranslator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.Yc;
+import com.google.android.gms.internal.ads.InterstitialAd;
 
 /**
  * Load callback shared by two screens; type 0 writes to HomeActivity and any other value writes to
@@ -49,14 +49,14 @@ public final class InterstitialLoadCallback extends LoadCallback {
         // The loaded ad replaces whatever the matching screen held before.
         switch (type){
             case 0:
-                Intrinsics.checkNotNullParameter((Yc) object, "ad");
+                Intrinsics.checkNotNullParameter((InterstitialAd) object, "ad");
                 Log.d("Home Activity", "Ad was loaded.");
-                ((HomeActivity)target).interstitialAd = (Yc) object;
+                ((HomeActivity)target).interstitialAd = (InterstitialAd) object;
                 return;
             default:
-                Intrinsics.checkNotNullParameter((Yc) object, "ad");
+                Intrinsics.checkNotNullParameter((InterstitialAd) object, "ad");
                 Log.d("Offline Translator", "Ad was loaded.");
-                ((OfflineTranslator)target).interstitialAd = (Yc) object;
+                ((OfflineTranslator)target).interstitialAd = (InterstitialAd) object;
                 return;
         }
     }

@@ -11,7 +11,7 @@ import welrario.all.language.translator.free.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.Yc;
+import com.google.android.gms.internal.ads.InterstitialAd;
 
 /**
  * Type 0 targets IntroActivity, 1 SplashActivity and any other value InterstitialAdManager; the
@@ -48,20 +48,20 @@ public final class ScreenAdLoadCallback extends LoadCallback {
         switch (type) {
             case 0:
             {
-                Yc interstitialAd = (Yc) loadedAd;
+                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
                 Intrinsics.checkNotNullParameter(interstitialAd, "ad");
                 ((IntroActivity) target).interstitialAd = interstitialAd;
                 return;
             }
             case 1:
             {
-                Yc splashInterstitial = (Yc) loadedAd;
+                InterstitialAd splashInterstitial = (InterstitialAd) loadedAd;
                 Intrinsics.checkNotNullParameter(splashInterstitial, "ad");
                 ((SplashActivity) target).interstitialAd = splashInterstitial;
                 return;
             }
             default:
-                Yc ad = (Yc) loadedAd;
+                InterstitialAd ad = (InterstitialAd) loadedAd;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 ((InterstitialAdManager) target).interstitialAd = ad;
         }

@@ -55,7 +55,7 @@ import ads.AdRequest;
 import ads.BannerAd;
 import ads.BannerAdView;
 
-import com.google.android.gms.internal.ads.Yc;
+import com.google.android.gms.internal.ads.InterstitialAd;
 import com.google.android.gms.internal.ads.TranslationDbAdapter;
 import com.google.android.gms.internal.measurement.K1;
 import com.google.android.gms.tasks.Task;
@@ -151,7 +151,7 @@ public final class HomeActivity extends BaseActivity {
     public TextToSpeech tts;
     public TextToSpeech tts1;
 
-    public Yc interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public FrameLayout adTopViewContainer;
     public FrameLayout adContainerView;
@@ -820,7 +820,7 @@ public final class HomeActivity extends BaseActivity {
     public final void loadInterstitial() {
         String adUnitId = getResources().getString(R.string.interstitial_full_screen);
         AdConfig adConfig = new AdConfig(22);
-        Yc.load(this, adUnitId, new AdRequest(adConfig), new InterstitialLoadCallback(this, 0));
+        InterstitialAd.load(this, adUnitId, new AdRequest(adConfig), new InterstitialLoadCallback(this, 0));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.ui.MultiHandler;
 import app.ui.ScreenAdLoadCallback;
 import app.work.AdConfig;
 
-import com.google.android.gms.internal.ads.Yc;
+import com.google.android.gms.internal.ads.InterstitialAd;
 
 /**
  * Onboarding shown on the first launch. Continue records that the intro was seen, runs the intro
@@ -23,13 +23,13 @@ public final class IntroActivity extends BaseActivity {
     /** The intro's state code, read by the ad-flow callbacks before they continue. */
     public static int mode;
 
-    public Yc interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle data) {
         super.onCreate(data);
         setContentView(R.layout.activity_intro);
-        Yc.load(this, getString(R.string.admob_interstitial_ad_unit), new AdRequest(new AdConfig(22)),
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_ad_unit), new AdRequest(new AdConfig(22)),
                 new ScreenAdLoadCallback(this, 0));
         findViewById(R.id.intro_continue).setOnClickListener(view -> continueToHome());
     }
@@ -37,7 +37,7 @@ public final class IntroActivity extends BaseActivity {
     private void continueToHome() {
         getSharedPreferences("IntroPrefs", MODE_PRIVATE).edit().putBoolean("isIntroShown", true).apply();
         AdFlowCallback next = new MultiHandler(this, 0);
-        Yc ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad == null) {
             next.onFlowFinished();
             return;

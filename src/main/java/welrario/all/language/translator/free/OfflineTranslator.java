@@ -42,7 +42,7 @@ import ads.AdRequest;
 import ads.BannerAd;
 import ads.BannerAdView;
 
-import com.google.android.gms.internal.ads.Yc;
+import com.google.android.gms.internal.ads.InterstitialAd;
 import com.google.android.gms.internal.ads.TranslationDbAdapter;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -114,7 +114,7 @@ public final class OfflineTranslator extends BaseActivity {
     public ProgressDialogHelper progressDialogHelper;
 
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(new PickVisualMedia(), new OfflineTranslatorResultHandler(this, 1));
-    public Yc interstitialAd;
+    public InterstitialAd interstitialAd;
     public CircularProgressIndicator progressBar1;
 
     public final ActivityResultLauncher speechResultLauncher;
@@ -577,7 +577,7 @@ public final class OfflineTranslator extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
         AdConfig config = new AdConfig(22);
-        Yc.load(this,adUnitId,new AdRequest(config), new InterstitialLoadCallback(this, 1));
+        InterstitialAd.load(this,adUnitId,new AdRequest(config), new InterstitialLoadCallback(this, 1));
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.google.ads.mediation.SplashAdCallback;
 
 import provider.RemoteConfigProvider;
 
-import com.google.android.gms.internal.ads.Yc;
+import com.google.android.gms.internal.ads.InterstitialAd;
 
 import config.RemoteConfig;
 
@@ -28,7 +28,7 @@ import config.RemoteConfig;
  * Home afterwards, and always closes itself.
  */
 public final class SplashActivity extends BaseActivity {
-    public Yc interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Read once, when the activity object is built, and used for the ad switch in navigateNext.
      */
@@ -65,7 +65,7 @@ public final class SplashActivity extends BaseActivity {
                     AdRequest adRequest = new AdRequest(new AdConfig(22));
                     // A load started here is not shown by this call, because the splash finishes
                     // right after.
-                    Yc.load(
+                    InterstitialAd.load(
                             this,
                             getResources().getString(R.string.ad_splash_interstitial_id),
                             adRequest,
@@ -84,7 +84,7 @@ public final class SplashActivity extends BaseActivity {
         // Load interstitial ad for splash transition
         AdRequest adRequest = new AdRequest(new AdConfig(22));
         // Loading starts before the splash delay so the ad has up to 5 seconds to arrive.
-        Yc.load(
+        InterstitialAd.load(
                 this,
                 getResources().getString(R.string.ad_splash_interstitial_id),
                 adRequest,

@@ -20,8 +20,8 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import ads.BannerAdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.X5_2;
-import com.google.android.gms.internal.ads.Yc;
+import com.google.android.gms.internal.ads.AppOpenAd;
+import com.google.android.gms.internal.ads.InterstitialAd;
 import provider.RemoteConfigProvider;
 
 import java.time.Duration;
@@ -113,14 +113,14 @@ public class AdsTest {
     @Test
     public void leavingHomeShowsInterstitialThenNextScreenAndReloads() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Yc first = home.getInterstitialManager().interstitialAd;
+        InterstitialAd first = home.getInterstitialManager().interstitialAd;
         assertNotNull(first);
         home.spinner.performClick();
         assertEquals("[interstitial:" + home.getString(R.string.interstitial_id) + "]", MobileAds.shownAds.toString());
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SelectLanguage.class.getName(), next.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(SelectLanguage.class, next).setup().get());
-        Yc reloaded = home.getInterstitialManager().interstitialAd;
+        InterstitialAd reloaded = home.getInterstitialManager().interstitialAd;
         assertNotNull(reloaded);
         assertNotSame(first, reloaded);
     }
@@ -149,7 +149,7 @@ public class AdsTest {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         idle(1000);
-        X5_2 loaded = app.appOpenAdManager.ad;
+        AppOpenAd loaded = app.appOpenAdManager.ad;
         assertNotNull(loaded);
         assertTrue(MobileAds.shownAds.isEmpty());
         home.pause().stop();

@@ -13,22 +13,22 @@ import adloading.LoadCallback;
 
 import com.google.android.gms.ads.MobileAds;
 
-public class Yc {
+public class InterstitialAd {
     private final String adUnitId;
     private final String format;
     private FullScreenCallback callback;
     private boolean shown;
 
-    Yc(String adUnitId, String format) {
+    InterstitialAd(String adUnitId, String format) {
         this.adUnitId = adUnitId;
         this.format = format;
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, LoadCallback loadCallback) {
-        deliver(loadCallback, new Yc(adUnitId, "interstitial"));
+        deliver(loadCallback, new InterstitialAd(adUnitId, "interstitial"));
     }
 
-    static void deliver(LoadCallback loadCallback, Yc ad) {
+    static void deliver(LoadCallback loadCallback, InterstitialAd ad) {
         if (MobileAds.failLoads) {
             loadCallback.onAdFailedToLoad(new LoadFailure(3, "No fill.", "com.google.android.gms.ads"));
         } else {
