@@ -3,7 +3,7 @@ package app.network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import R2.E_2;
+import R2.SafeParcelWriter;
 
 import models.ParcelCreator;
 
@@ -20,12 +20,12 @@ public final class TextValueParcelable extends D2.a_2 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = E_2.j(dest, 20293);
-        E_2.e(dest, 1, this.text);
+        int header = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeString(dest, 1, this.text);
         // Field 2 is written as an explicit header followed by the raw int. The reader depends on
         // that order.
-        E_2.l(dest, 2, 4);
+        SafeParcelWriter.l(dest, 2, 4);
         dest.writeInt(this.value);
-        E_2.k(dest, header);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

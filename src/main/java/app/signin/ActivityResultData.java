@@ -1,6 +1,6 @@
 package app.signin;
 
-import R2.E_2;
+import R2.SafeParcelWriter;
 
 import app.measurement.ParcelCreator;
 
@@ -26,17 +26,17 @@ public final class ActivityResultData extends D2.a_2 {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    // Opens a length-prefixed object header; E_2.k(dest, headerStart) below must close it with the same headerStart or
+    // Opens a length-prefixed object header; SafeParcelWriter.finishObjectHeader(dest, headerStart) below must close it with the same headerStart or
     // the size field stays unpatched.
-    int headerStart = E_2.j(dest, 20293);
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest, 20293);
     // Field 1 is declared as a 4-byte int before the raw writeInt; field numbers must match what
     // the reader built by ParcelCreator(18) expects.
-    E_2.l(dest, 1, 4);
+    SafeParcelWriter.l(dest, 1, 4);
     dest.writeInt(this.resultCode);
-    E_2.l(dest, 2, 4);
+    SafeParcelWriter.l(dest, 2, 4);
     dest.writeInt(this.requestCode);
     // The intent is written as field 3 and may be null.
-    E_2.d(dest, 3, this.data, flags);
-    E_2.k(dest, headerStart);
+    SafeParcelWriter.writeParcelable(dest, 3, this.data, flags);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 }

@@ -1,6 +1,6 @@
 package app.signin;
 
-import R2.E_2;
+import R2.SafeParcelWriter;
 
 import app.measurement.ParcelCreator;
 
@@ -25,12 +25,12 @@ public final class NamedStringList extends D2.a_2 {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    // Header and footer must pair up; all fields are written between E_2.j and E_2.k.
-    int headerStart = E_2.j(dest, 20293);
+    // Header and footer must pair up; all fields are written between SafeParcelWriter.beginObjectHeader and SafeParcelWriter.finishObjectHeader.
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest, 20293);
     // The list goes in field 1 and the name in field 2, the reverse of the constructor argument
     // order.
-    E_2.g(dest, 1, this.values);
-    E_2.e(dest, 2, this.name);
-    E_2.k(dest, headerStart);
+    SafeParcelWriter.writeStringList(dest, 1, this.values);
+    SafeParcelWriter.writeString(dest, 2, this.name);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 }

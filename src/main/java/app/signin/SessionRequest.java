@@ -2,7 +2,7 @@ package app.signin;
 
 import C2.u_2;
 
-import R2.E_2;
+import R2.SafeParcelWriter;
 
 import app.measurement.ParcelCreator;
 
@@ -29,13 +29,13 @@ public final class SessionRequest extends D2.a_2 {
   public final void writeToParcel(Parcel dest, int flags) {
     // Length-prefixed object; field numbers 1 to 3 must stay aligned with the reader built by
     // ParcelCreator(20).
-    int headerStart = E_2.j(dest, 20293);
-    E_2.l(dest, 1, 4);
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest, 20293);
+    SafeParcelWriter.l(dest, 1, 4);
     dest.writeInt(this.sessionId);
     // Both nested parcelables are written with the caller's flags so write-return-value semantics
     // propagate.
-    E_2.d(dest, 2, this.request, flags);
-    E_2.d(dest, 3, this.account, flags);
-    E_2.k(dest, headerStart);
+    SafeParcelWriter.writeParcelable(dest, 2, this.request, flags);
+    SafeParcelWriter.writeParcelable(dest, 3, this.account, flags);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 }
