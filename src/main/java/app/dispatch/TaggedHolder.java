@@ -72,7 +72,7 @@ import com.google.android.gms.internal.ads.KA;
 import com.google.android.gms.internal.ads.K_2;
 import com.google.android.gms.internal.ads.Lh;
 import com.google.android.gms.internal.ads.Ma;
-import com.google.android.gms.internal.ads.N;
+import com.google.android.gms.internal.ads.ExtractorOutput;
 import com.google.android.gms.internal.ads.O4_2;
 import com.google.android.gms.internal.ads.Oh;
 import com.google.android.gms.internal.ads.To;
@@ -86,10 +86,10 @@ import com.google.android.gms.internal.ads.Zq;
 import com.google.android.gms.internal.ads.Zy;
 import com.google.android.gms.internal.ads.a0_2;
 import com.google.android.gms.internal.ads.a2_2;
-import com.google.android.gms.internal.ads.c2_2;
+import com.google.android.gms.internal.ads.SubtitleTranscodingTrackOutput;
 import com.google.android.gms.internal.ads.dv;
 import com.google.android.gms.internal.ads.ft;
-import com.google.android.gms.internal.ads.g0_2;
+import com.google.android.gms.internal.ads.TrackOutput;
 import com.google.android.gms.internal.ads.i6_2;
 import com.google.android.gms.internal.ads.jm;
 import com.google.android.gms.internal.ads.kx;
@@ -172,7 +172,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import app.core2.TaggedWrapper;
 
 // Shared holder whose role (and the meaning of its three slots) is chosen by kind.
-public final class TaggedHolder implements StreamListener, ValueProvider, ResponseCallback, N, ImageSource, StreamControl, ActionBarDrawerToggle.Delegate
+public final class TaggedHolder implements StreamListener, ValueProvider, ResponseCallback, ExtractorOutput, ImageSource, StreamControl, ActionBarDrawerToggle.Delegate
 {
     /**
      * Selects which role this instance plays; every method casts primary, secondary and tertiary
@@ -218,7 +218,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         this.primary = callback;
     }
 
-    public TaggedHolder(N video, a2_2 callback)
+    public TaggedHolder(ExtractorOutput video, a2_2 callback)
     {
         this.kind = 13;
         this.primary = video;
@@ -283,7 +283,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         this.kind = 14;
         this.primary = formats;
         // One slot per format in the list, filled later by fillCaptionTracks.
-        this.secondary = new g0_2[formats.size()];
+        this.secondary = new TrackOutput[formats.size()];
         this.tertiary = new YG(new O4_2(this, 5));
     }
 
@@ -526,37 +526,37 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
     }
 
     @Override
-    public void j()
+    public void endTracks()
     {
-        ((N)this.primary).j();
+        ((ExtractorOutput)this.primary).endTracks();
     }
 
     @Override
-    public void m(a0_2 seekMap)
+    public void seekMap(a0_2 seekMap)
     {
-        ((N)this.primary).m(seekMap);
+        ((ExtractorOutput)this.primary).seekMap(seekMap);
     }
 
     @Override
-    public g0_2 o(int type, int channelId)
+    public TrackOutput track(int type, int channelId)
     {
-        N sink = (N)this.primary;
+        ExtractorOutput sink = (ExtractorOutput)this.primary;
         
         // Only channel 3 is wrapped; other channels are passed straight to the wrapped output.
         if (channelId != 3)
         {
-            return sink.o(type, channelId);
+            return sink.track(type, channelId);
         }
         
         SparseArray sparseArray = (SparseArray)this.tertiary;
-        c2_2 source = (c2_2)sparseArray.get(type);
+        SubtitleTranscodingTrackOutput source = (SubtitleTranscodingTrackOutput)sparseArray.get(type);
         
         if (source != null)
         {
             return source;
         }
         
-        source = new c2_2(sink.o(type, 3), (a2_2)this.secondary);
+        source = new SubtitleTranscodingTrackOutput(sink.track(type, 3), (a2_2)this.secondary);
         sparseArray.put(type, source);
         
         return source;
@@ -827,13 +827,13 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
      * Fills secondary, which was sized to the caption format list, one track per format at the
      * same index.
      */
-    public void fillCaptionTracks(N output, Reader trackBuilder)
+    public void fillCaptionTracks(ExtractorOutput output, Reader trackBuilder)
     {
-        for (int i = 0; i < ((g0_2[])this.secondary).length; i++)
+        for (int i = 0; i < ((TrackOutput[])this.secondary).length; i++)
         {
             trackBuilder.d();
             trackBuilder.e();
-            g0_2 track = output.o(trackBuilder.c, 3);
+            TrackOutput track = output.track(trackBuilder.c, 3);
             t0_2 ccFormat = (t0_2)((List)this.primary).get(i);
             String format = ccFormat.m;
             // Only CEA-608 and CEA-708 caption MIME types are accepted; any other format fails
@@ -855,8 +855,8 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
             builder.E = ccFormat.F;
             builder.o = ccFormat.p;
             
-            track.c(new t0_2(builder));
-            ((g0_2[])this.secondary)[i] = track;
+            track.format(new t0_2(builder));
+            ((TrackOutput[])this.secondary)[i] = track;
         }
     }
 
