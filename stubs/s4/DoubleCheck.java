@@ -3,17 +3,17 @@ package s4;
 
 import inject.InstanceProvider;
 
-public final class a_2 implements InstanceProvider {
+public final class DoubleCheck implements InstanceProvider {
     private final InstanceProvider delegate;
     private Object value;
     private boolean done;
 
-    private a_2(InstanceProvider delegate) {
+    private DoubleCheck(InstanceProvider delegate) {
         this.delegate = delegate;
     }
 
     public static InstanceProvider a(InstanceProvider delegate) {
-        return delegate instanceof a_2 ? delegate : new a_2(delegate);
+        return delegate instanceof DoubleCheck ? delegate : new DoubleCheck(delegate);
     }
 
     @Override

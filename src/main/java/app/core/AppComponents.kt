@@ -249,16 +249,16 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
             throw IllegalStateException(TaggedHolder::class.java.canonicalName + " must be set")
         }
         val component = k1_2()
-        component.b = s4.a_2.a(LayoutProvider(module, 0))
-        val secondProvider = s4.a_2.a(LayoutProvider(module, 2))
+        component.b = s4.DoubleCheck.a(LayoutProvider(module, 0))
+        val secondProvider = s4.DoubleCheck.a(LayoutProvider(module, 2))
         component.c = secondProvider
         val thirdProvider = LayoutProvider(module, 1)
         component.d = thirdProvider
         val firstProvider = component.b as InstanceProvider
-        component.f = s4.a_2.a(u4.b_2(firstProvider, secondProvider, thirdProvider, 2))
-        component.g = s4.a_2.a(u4.b_2(component.b as InstanceProvider, component.c as InstanceProvider, component.d as LayoutProvider, 3))
-        component.h = s4.a_2.a(u4.b_2(component.b as InstanceProvider, component.c as InstanceProvider, component.d as LayoutProvider, 0))
-        component.i = s4.a_2.a(u4.b_2(component.b as InstanceProvider, component.c as InstanceProvider, component.d as LayoutProvider, 1))
+        component.f = s4.DoubleCheck.a(u4.b_2(firstProvider, secondProvider, thirdProvider, 2))
+        component.g = s4.DoubleCheck.a(u4.b_2(component.b as InstanceProvider, component.c as InstanceProvider, component.d as LayoutProvider, 3))
+        component.h = s4.DoubleCheck.a(u4.b_2(component.b as InstanceProvider, component.c as InstanceProvider, component.d as LayoutProvider, 0))
+        component.i = s4.DoubleCheck.a(u4.b_2(component.b as InstanceProvider, component.c as InstanceProvider, component.d as LayoutProvider, 1))
         return component
     }
 
