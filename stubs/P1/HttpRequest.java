@@ -3,7 +3,7 @@ package P1;
 
 import java.net.URL;
 
-public class b_2 {
+public class HttpRequest {
     public URL a;
     public Q1.i b;
     public String c;

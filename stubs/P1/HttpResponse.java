@@ -3,7 +3,7 @@ package P1;
 
 import java.net.URL;
 
-public class c_2 {
-    public c_2(int code, URL redirectUrl, long nextRequestMillis) {
+public class HttpResponse {
+    public HttpResponse(int code, URL redirectUrl, long nextRequestMillis) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for datatransport's Logging helper as MessagingCallbacks' CCT send calls it; plain: logs nothing.
 package R2;
 
-public final class y5_2 {
+public final class Logging {
     public static String c(String tag) {
         return "TRuntime." + tag;
     }

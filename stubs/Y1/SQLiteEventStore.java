@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 
-public class h_2 {
+public class SQLiteEventStore {
     public final Clock c = new Clock();
     public final Config f = new Config();
 

@@ -4,7 +4,7 @@ import concurrency.CoroutineUtils;
 
 import kotlinx.coroutines.Dispatchers;
 
-import R2.y5_2;
+import R2.Logging;
 
 import S.Y_2;
 
@@ -124,7 +124,7 @@ public final class MessagingCallbacks
         Object target = this.target;
         switch (this.kind) {
             case 8:
-                Y1.h_2 eventStore = (Y1.h_2) target;
+                Y1.SQLiteEventStore eventStore = (Y1.SQLiteEventStore) target;
                 eventStore.getClass();
                 d1.n_2 builder = new d1.n_2();
                 builder.b = null;
@@ -137,14 +137,14 @@ public final class MessagingCallbacks
                 // consistent snapshot.
                 database.beginTransaction();
                 try {
-                    U1.a_2 metrics = (U1.a_2) Y1.h_2.t(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorHandler(eventStore, droppedBySource, builder, 4));
+                    U1.a_2 metrics = (U1.a_2) Y1.SQLiteEventStore.t(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorHandler(eventStore, droppedBySource, builder, 4));
                     database.setTransactionSuccessful();
                     return metrics;
                 } finally {
                     database.endTransaction();
                 }
             case 9:
-                Y1.h_2 staleStore = (Y1.h_2) target;
+                Y1.SQLiteEventStore staleStore = (Y1.SQLiteEventStore) target;
                 // Events stamped before now minus the retention window count as stale; with a
                 // clock of 10000 ms and a window of 3000 ms, anything older than 7000 ms goes.
                 long cutoff = staleStore.c.f() - staleStore.f.d;
@@ -175,7 +175,7 @@ public final class MessagingCallbacks
                     staleDatabase.endTransaction();
                 }
             case 10:
-                Y1.h_2 metricsStore = (Y1.h_2) ((X1.k_2) target).i;
+                Y1.SQLiteEventStore metricsStore = (Y1.SQLiteEventStore) ((X1.k_2) target).i;
                 SQLiteDatabase metricsDatabase = metricsStore.a();
                 metricsDatabase.beginTransaction();
                 try {
@@ -193,7 +193,7 @@ public final class MessagingCallbacks
                 X1.m_2 initializer = (X1.m_2) target;
                 // Every entry returned by the store is handed on with attempt number 1 and the
                 // flag false.
-                Iterator it = ((Iterable) ((Y1.h_2) initializer.b).d(new MessagingFunctions(20))).iterator();
+                Iterator it = ((Iterable) ((Y1.SQLiteEventStore) initializer.b).d(new MessagingFunctions(20))).iterator();
                 while (it.hasNext()) {
                     R1.i entry = (R1.i) it.next();
                     initializer.c.a(entry, 1, false);
@@ -319,11 +319,11 @@ public final class MessagingCallbacks
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }
 
-    public P1.c_2 d(Object obj) throws IOException {
-        P1.b_2 request = (P1.b_2) obj;
+    public P1.HttpResponse d(Object obj) throws IOException {
+        P1.HttpRequest request = (P1.HttpRequest) obj;
         P1.d_2 backend = (P1.d_2) this.target;
         URL url = request.a;
-        String tag = y5_2.c("CctTransportBackend");
+        String tag = Logging.c("CctTransportBackend");
         if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
@@ -356,31 +356,31 @@ public final class MessagingCallbacks
             jsonEncoder.j();
             jsonEncoder.b.flush();
         } catch (ConnectException | UnknownHostException e) {
-            y5_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new P1.c_2(500, null, 0L);
+            Logging.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new P1.HttpResponse(500, null, 0L);
         } catch (j4.b_2 | IOException e) {
-            y5_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new P1.c_2(400, null, 0L);
+            Logging.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new P1.HttpResponse(400, null, 0L);
         }
 
         int responseCode = httpURLConnection.getResponseCode();
-        String statusTag = y5_2.c("CctTransportBackend");
+        String statusTag = Logging.c("CctTransportBackend");
         if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
         }
-        y5_2.a("CctTransportBackend", httpURLConnection.getHeaderField("Content-Type"), "Content-Type: %s");
-        y5_2.a("CctTransportBackend", httpURLConnection.getHeaderField("Content-Encoding"), "Content-Encoding: %s");
+        Logging.a("CctTransportBackend", httpURLConnection.getHeaderField("Content-Type"), "Content-Type: %s");
+        Logging.a("CctTransportBackend", httpURLConnection.getHeaderField("Content-Encoding"), "Content-Encoding: %s");
 
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-            return new P1.c_2(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+            return new P1.HttpResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
         }
         // Any status other than 200 and the redirects above is passed back with no body parsed.
         if (responseCode != 200) {
-            return new P1.c_2(responseCode, null, 0L);
+            return new P1.HttpResponse(responseCode, null, 0L);
         }
         try (InputStream inputStream = httpURLConnection.getInputStream();
              InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-            return new P1.c_2(responseCode, null, Q1.m_2.a(new BufferedReader(new InputStreamReader(responseStream))).a);
+            return new P1.HttpResponse(responseCode, null, Q1.m_2.a(new BufferedReader(new InputStreamReader(responseStream))).a);
         }
     }
 

@@ -4,6 +4,6 @@ package app.ui.listeners;
 import java.util.HashMap;
 
 public final class CursorHandler {
-    public CursorHandler(Y1.h_2 store, HashMap map, d1.n_2 builder, int kind) {
+    public CursorHandler(Y1.SQLiteEventStore store, HashMap map, d1.n_2 builder, int kind) {
     }
 }
