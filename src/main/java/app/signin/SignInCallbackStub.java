@@ -24,33 +24,33 @@ public abstract class SignInCallbackStub extends K3.d_2 {
       case 3:
         creator = A2.b_2.CREATOR;
         // Arguments must be read in the sender's order: request first, then the activity result.
-        A2.b_2 request = (A2.b_2) O2.b_2.a(data, creator);
+        A2.b_2 request = (A2.b_2) O2.b_2.createTypedObject(data, creator);
         creator = ActivityResultData.CREATOR;
-        ActivityResultData resultData = (ActivityResultData) O2.b_2.a(data, creator);
+        ActivityResultData resultData = (ActivityResultData) O2.b_2.createTypedObject(data, creator);
         // Called after the last argument of each case, so it must stay after every read.
-        O2.b_2.b(data);
+        O2.b_2.enforceNoDataAvail(data);
         break;
       case 4:
         creator = Status.CREATOR;
-        Status status = (Status) O2.b_2.a(data, creator);
-        O2.b_2.b(data);
+        Status status = (Status) O2.b_2.createTypedObject(data, creator);
+        O2.b_2.enforceNoDataAvail(data);
         break;
       case 6:
         creator = Status.CREATOR;
-        Status status2 = (Status) O2.b_2.a(data, creator);
-        O2.b_2.b(data);
+        Status status2 = (Status) O2.b_2.createTypedObject(data, creator);
+        O2.b_2.enforceNoDataAvail(data);
         break;
       case 7:
         creator = Status.CREATOR;
-        Status accountStatus = (Status) O2.b_2.a(data, creator);
+        Status accountStatus = (Status) O2.b_2.createTypedObject(data, creator);
         creator = GoogleSignInAccount.CREATOR;
-        GoogleSignInAccount account = (GoogleSignInAccount) O2.b_2.a(data, creator);
-        O2.b_2.b(data);
+        GoogleSignInAccount account = (GoogleSignInAccount) O2.b_2.createTypedObject(data, creator);
+        O2.b_2.enforceNoDataAvail(data);
         break;
       case 8:
         creator = SessionRequest.CREATOR;
-        SessionRequest sessionRequest = (SessionRequest) O2.b_2.a(data, creator);
-        O2.b_2.b(data);
+        SessionRequest sessionRequest = (SessionRequest) O2.b_2.createTypedObject(data, creator);
+        O2.b_2.enforceNoDataAvail(data);
         // Only code 8 acts on its argument, and it assumes this instance is a u_2; any other
         // subclass would throw ClassCastException here.
         u_2 stub = (u_2) this;
@@ -62,8 +62,8 @@ public abstract class SignInCallbackStub extends K3.d_2 {
         break;
       case 9:
         creator = NamedStringList.CREATOR;
-        NamedStringList namedStringList = (NamedStringList) O2.b_2.a(data, creator);
-        O2.b_2.b(data);
+        NamedStringList namedStringList = (NamedStringList) O2.b_2.createTypedObject(data, creator);
+        O2.b_2.enforceNoDataAvail(data);
         break;
       default:
         // Unknown codes return false so the caller can fall back to default transaction handling
