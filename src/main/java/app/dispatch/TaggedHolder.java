@@ -68,7 +68,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.Cb;
 import com.google.android.gms.internal.ads.Fy;
-import com.google.android.gms.internal.ads.KA;
+import com.google.android.gms.internal.ads.Bytes;
 import com.google.android.gms.internal.ads.K_2;
 import com.google.android.gms.internal.ads.Lh;
 import com.google.android.gms.internal.ads.Ma;
@@ -77,26 +77,26 @@ import com.google.android.gms.internal.ads.O4_2;
 import com.google.android.gms.internal.ads.Oh;
 import com.google.android.gms.internal.ads.To;
 import com.google.android.gms.internal.ads.Va;
-import com.google.android.gms.internal.ads.Vy;
+import com.google.android.gms.internal.ads.HmacKey;
 import com.google.android.gms.internal.ads.Wb;
 import com.google.android.gms.internal.ads.YG;
 import com.google.android.gms.internal.ads.Ya;
 import com.google.android.gms.internal.ads.Yy;
 import com.google.android.gms.internal.ads.Zq;
-import com.google.android.gms.internal.ads.Zy;
+import com.google.android.gms.internal.ads.HmacParameters;
 import com.google.android.gms.internal.ads.a0_2;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.SubtitleTranscodingTrackOutput;
-import com.google.android.gms.internal.ads.dv;
+import com.google.android.gms.internal.ads.SecretBytes;
 import com.google.android.gms.internal.ads.ft;
 import com.google.android.gms.internal.ads.TrackOutput;
 import com.google.android.gms.internal.ads.i6_2;
 import com.google.android.gms.internal.ads.jm;
 import com.google.android.gms.internal.ads.kx;
 import com.google.android.gms.internal.ads.lb;
-import com.google.android.gms.internal.ads.mx;
+import com.google.android.gms.internal.ads.AesEaxKey;
 import com.google.android.gms.internal.ads.my;
-import com.google.android.gms.internal.ads.ox;
+import com.google.android.gms.internal.ads.AesEaxParameters;
 import com.google.android.gms.internal.ads.qr;
 import com.google.android.gms.internal.ads.r6_2;
 import com.google.android.gms.internal.ads.rb;
@@ -106,7 +106,7 @@ import com.google.android.gms.internal.ads.tk;
 import com.google.android.gms.internal.ads.uc;
 import com.google.android.gms.internal.ads.ur;
 import com.google.android.gms.internal.ads.vc;
-import com.google.android.gms.internal.ads.vy;
+import com.google.android.gms.internal.ads.OutputPrefixUtil;
 import com.google.android.gms.internal.ads.yw;
 
 import ads.client.TargetingParams;
@@ -1051,7 +1051,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         return method;
     }
 
-    public mx buildAesEaxKey() throws GeneralSecurityException
+    public AesEaxKey buildAesEaxKey() throws GeneralSecurityException
     {
         if (this.primary == null || this.secondary == null)
         {
@@ -1060,13 +1060,13 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         
         // The parameters' key size must equal the length of the key material's bytes, otherwise
         // the key is rejected before any prefix is computed.
-        if (((ox)this.primary).a != ((KA)((dv)this.secondary).c).a.length)
+        if (((AesEaxParameters)this.primary).a != ((Bytes)((SecretBytes)this.secondary).c).a.length)
         {
             throw new GeneralSecurityException("Key size mismatch");
         }
         
         // Parameters that require an ID need an ID here; a null ID is rejected.
-        if (((ox)this.primary).a() && (Integer)this.tertiary == null)
+        if (((AesEaxParameters)this.primary).hasIdRequirement() && (Integer)this.tertiary == null)
         {
             throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
         }
@@ -1074,33 +1074,33 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         // This is reached only when the ID presence matches the parameters: required with an ID
         // given, or not required with no ID. An ID supplied for parameters that do not require one
         // falls to the else branch.
-        if (((ox)this.primary).a() || (Integer)this.tertiary == null)
+        if (((AesEaxParameters)this.primary).hasIdRequirement() || (Integer)this.tertiary == null)
         {
-            kx variant = ((ox)this.primary).c;
+            kx variant = ((AesEaxParameters)this.primary).variant;
             Integer id = (Integer)this.tertiary;
             
-            KA prefix;
+            Bytes prefix;
             
             // Each variant maps to its own prefix builder, and an unrecognised variant is an
             // IllegalStateException, not a security exception.
             if (variant == kx.l)
             {
-                prefix = vy.a;
+                prefix = OutputPrefixUtil.EMPTY_PREFIX;
             }
             else if (variant == kx.k)
             {
-                prefix = vy.a(id);
+                prefix = OutputPrefixUtil.a(id);
             }
             else if (variant == kx.j)
             {
-                prefix = vy.b(id);
+                prefix = OutputPrefixUtil.b(id);
             }
             else
             {
-                throw new IllegalStateException("Unknown AesEaxParameters.Variant: ".concat(String.valueOf(((ox)this.primary).c)));
+                throw new IllegalStateException("Unknown AesEaxParameters.Variant: ".concat(String.valueOf(((AesEaxParameters)this.primary).variant)));
             }
             
-            return new mx((ox)this.primary, (dv)this.secondary, prefix, id);
+            return new AesEaxKey((AesEaxParameters)this.primary, (SecretBytes)this.secondary, prefix, id);
         }
         else
         {
@@ -1108,7 +1108,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         }
     }
 
-    public Vy buildHmacKey() throws GeneralSecurityException
+    public HmacKey buildHmacKey() throws GeneralSecurityException
     {
         if (this.primary == null || this.secondary == null)
         {
@@ -1117,43 +1117,43 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         
         // The HMAC parameters' key size must match the key material length, as for the AES-EAX
         // key.
-        if (((Zy)this.primary).a != ((KA)((dv)this.secondary).c).a.length)
+        if (((HmacParameters)this.primary).a != ((Bytes)((SecretBytes)this.secondary).c).a.length)
         {
             throw new GeneralSecurityException("Key size mismatch");
         }
         
-        if (((Zy)this.primary).a() && (Integer)this.tertiary == null)
+        if (((HmacParameters)this.primary).hasIdRequirement() && (Integer)this.tertiary == null)
         {
             throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
         }
         
         // Same rule as the AES-EAX builder: an ID is accepted only when the parameters require
         // one.
-        if (((Zy)this.primary).a() || (Integer)this.tertiary == null)
+        if (((HmacParameters)this.primary).hasIdRequirement() || (Integer)this.tertiary == null)
         {
-            Yy variant = ((Zy)this.primary).c;
+            Yy variant = ((HmacParameters)this.primary).variant;
             Integer id = (Integer)this.tertiary;
             
-            KA prefix;
+            Bytes prefix;
             
             if (variant == Yy.e)
             {
-                prefix = vy.a;
+                prefix = OutputPrefixUtil.EMPTY_PREFIX;
             }
             else if ((variant == Yy.d) || (variant == Yy.c))
             {
-                prefix = vy.a(id);
+                prefix = OutputPrefixUtil.a(id);
             }
             else if (variant == Yy.b)
             {
-                prefix = vy.b(id);
+                prefix = OutputPrefixUtil.b(id);
             }
             else
             {
-                throw new IllegalStateException("Unknown HmacParameters.Variant: ".concat(String.valueOf(((Zy)this.primary).c)));
+                throw new IllegalStateException("Unknown HmacParameters.Variant: ".concat(String.valueOf(((HmacParameters)this.primary).variant)));
             }
             
-            return new Vy((Zy)this.primary, (dv)this.secondary, prefix, id);
+            return new HmacKey((HmacParameters)this.primary, (SecretBytes)this.secondary, prefix, id);
         }
         else
         {

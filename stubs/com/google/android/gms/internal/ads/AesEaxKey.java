@@ -1,13 +1,13 @@
 // Stands in for Tink's AesEaxKey (inside GMS ads); plain holder.
 package com.google.android.gms.internal.ads;
 
-public class mx {
-    public final ox parameters;
-    public final dv keyBytes;
-    public final KA outputPrefix;
+public class AesEaxKey {
+    public final AesEaxParameters parameters;
+    public final SecretBytes keyBytes;
+    public final Bytes outputPrefix;
     public final Integer idRequirement;
 
-    public mx(ox parameters, dv keyBytes, KA outputPrefix, Integer idRequirement) {
+    public AesEaxKey(AesEaxParameters parameters, SecretBytes keyBytes, Bytes outputPrefix, Integer idRequirement) {
         this.parameters = parameters;
         this.keyBytes = keyBytes;
         this.outputPrefix = outputPrefix;

@@ -1,10 +1,10 @@
 // Stands in for Tink's SecretBytes (inside GMS ads): c = the key bytes.
 package com.google.android.gms.internal.ads;
 
-public class dv {
-    public final KA c;
+public class SecretBytes {
+    public final Bytes c;
 
-    public dv(KA c) {
+    public SecretBytes(Bytes c) {
         this.c = c;
     }
 }
