@@ -4,5 +4,5 @@ package s1;
 import android.net.Uri;
 
 public interface u_2 {
-    com.bumptech.glide.load.data.e_2 g(Uri uri);
+    com.bumptech.glide.load.data.DataFetcher g(Uri uri);
 }

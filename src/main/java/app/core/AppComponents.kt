@@ -160,7 +160,7 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
         writer.endObject()
     }
 
-    override fun g(uri: Uri): com.bumptech.glide.load.data.e_2 {
+    override fun g(uri: Uri): com.bumptech.glide.load.data.DataFetcher {
         return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 0)
     }
 
@@ -274,16 +274,16 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
         return activeNetworkInfo.isConnected
     }
 
-    fun obtain(): q1.b_2 {
-        val pool = target as ArrayDeque<q1.b_2>
+    fun obtain(): q1.WriteLock {
+        val pool = target as ArrayDeque<q1.WriteLock>
         val buffer = synchronized(pool) {
             pool.poll()
         }
-        return buffer ?: q1.b_2()
+        return buffer ?: q1.WriteLock()
     }
 
-    fun recycle(buffer: q1.b_2) {
-        val pool = target as ArrayDeque<q1.b_2>
+    fun recycle(buffer: q1.WriteLock) {
+        val pool = target as ArrayDeque<q1.WriteLock>
         synchronized(pool) {
             // Keep at most ten pooled instances.
             if (pool.size < 10) {

@@ -84,8 +84,8 @@ public class TaggedDelegate implements MenuItemHoverListener, ScrollStateListene
     public void onStateChanged(int state) {}
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assetManager, String path) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, path, 1);
+    public com.bumptech.glide.load.data.DataFetcher buildAssetFetcher(AssetManager assetManager, String path) {
+        return new com.bumptech.glide.load.data.AssetPathFetcher(assetManager, path, 1);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class TaggedDelegate implements MenuItemHoverListener, ScrollStateListene
     public void onSelected(int position) {}
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher buildUriFetcher(Uri uri) {
         return new com.bumptech.glide.load.data.n_2(1, uri, (ContentResolver) this.target);
     }
 

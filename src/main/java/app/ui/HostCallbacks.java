@@ -90,8 +90,8 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assetManager, String path) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, path, 0);
+    public com.bumptech.glide.load.data.DataFetcher buildAssetFetcher(AssetManager assetManager, String path) {
+        return new com.bumptech.glide.load.data.AssetPathFetcher(assetManager, path, 0);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class HostCallbacks implements SearchView.OnQueryTextListener, H3_2
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher buildUriFetcher(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.host, uri, 1);
     }
 

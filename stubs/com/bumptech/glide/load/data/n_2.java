@@ -4,7 +4,7 @@ package com.bumptech.glide.load.data;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-public final class n_2 implements e_2 {
+public final class n_2 implements DataFetcher {
     public n_2(int kind, Uri uri, ContentResolver resolver) {
     }
 }

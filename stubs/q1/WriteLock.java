@@ -3,7 +3,7 @@ package q1;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class b_2 {
+public final class WriteLock {
     public final ReentrantLock lock = new ReentrantLock();
     public int interestedThreads;
 }

@@ -1,5 +1,5 @@
 // Stands in for Glide's DataFetcher.
 package com.bumptech.glide.load.data;
 
-public interface e_2 {
+public interface DataFetcher {
 }
