@@ -16,7 +16,7 @@ public abstract class AdLoaderProxy extends AdBinderBase implements AdLoaderServ
     public final void loadAd(AdRequestParcel adRequestParcel) {
         // Sends transaction code 1, which AdLoaderStub dispatches to loadAd.
         Parcel parcel = obtainData();
-        y5_2.c(parcel, adRequestParcel);
+        y5_2.writeTypedObject(parcel, adRequestParcel);
         transact(parcel, 1);
     }
 }

@@ -18,8 +18,8 @@ public abstract class AdLoaderStub extends x5_2 implements AdLoaderService {
     public final boolean Y3(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 1:
-                AdRequestParcel adRequestParcel = (AdRequestParcel) y5_2.a(data, AdRequestParcel.CREATOR);
-                y5_2.b(data);
+                AdRequestParcel adRequestParcel = (AdRequestParcel) y5_2.readTypedObject(data, AdRequestParcel.CREATOR);
+                y5_2.enforceNoDataAvail(data);
                 loadAd(adRequestParcel);
                 // The no-exception header must precede any reply data, because the caller reads it
                 // first.
@@ -42,10 +42,10 @@ public abstract class AdLoaderStub extends x5_2 implements AdLoaderService {
                 reply.writeString(responseInfo);
                 return true;
             case 5:
-                AdRequestParcel batchRequest = (AdRequestParcel) y5_2.a(data, AdRequestParcel.CREATOR);
+                AdRequestParcel batchRequest = (AdRequestParcel) y5_2.readTypedObject(data, AdRequestParcel.CREATOR);
                 // The count is read after the request, so the caller must write it in that order.
                 int count = data.readInt();
-                y5_2.b(data);
+                y5_2.enforceNoDataAvail(data);
                 loadAds(batchRequest, count);
                 reply.writeNoException();
                 return true;

@@ -19,7 +19,7 @@ public final class CallbackBinderProxy extends AdBinderBase implements CallbackS
     @Override
     public final boolean hasCallback(ObjectWrapper wrapper, String first, String second) {
         Parcel data = this.obtainData();
-        y5_2.e(data, wrapper);
+        y5_2.writeStrongInterface(data, wrapper);
         data.writeString(first);
         data.writeString(second);
         Parcel reply = this.transact(data, 1);
@@ -32,7 +32,7 @@ public final class CallbackBinderProxy extends AdBinderBase implements CallbackS
     @Override
     public final void sendCallback(ObjectWrapper wrapper) {
         Parcel data = this.obtainData();
-        y5_2.e(data, wrapper);
+        y5_2.writeStrongInterface(data, wrapper);
         // One-way call, so there is no reply to read and the call does not wait.
         this.transactOneway(data, 2);
     }
@@ -40,8 +40,8 @@ public final class CallbackBinderProxy extends AdBinderBase implements CallbackS
     @Override
     public final boolean registerCallback(ObjectWrapper wrapper, CallbackData callbackData) {
         Parcel data = this.obtainData();
-        y5_2.e(data, wrapper);
-        y5_2.c(data, callbackData);
+        y5_2.writeStrongInterface(data, wrapper);
+        y5_2.writeTypedObject(data, callbackData);
         Parcel reply = this.transact(data, 3);
         boolean result = reply.readInt() != 0;
         reply.recycle();

@@ -1,5 +1,4 @@
-// Stands in for GMS ads' parcel helper (zzavi): a = readTypedObject (static a = its class loader), b =
-// enforceNoDataAvail, c = writeTypedObject, e = writeStrongInterface.
+// Stands in for GMS ads' parcel helper (zzavi); a is its class loader.
 package com.google.android.gms.internal.ads;
 
 import android.os.BadParcelableException;
@@ -10,18 +9,18 @@ import android.os.Parcelable;
 public final class y5_2 {
     public static final ClassLoader a = y5_2.class.getClassLoader();
 
-    public static Object a(Parcel data, Parcelable.Creator creator) {
+    public static Object readTypedObject(Parcel data, Parcelable.Creator creator) {
         return data.readInt() == 0 ? null : creator.createFromParcel(data);
     }
 
-    public static void b(Parcel data) {
+    public static void enforceNoDataAvail(Parcel data) {
         int left = data.dataAvail();
         if (left > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
         }
     }
 
-    public static void c(Parcel data, Parcelable value) {
+    public static void writeTypedObject(Parcel data, Parcelable value) {
         if (value == null) {
             data.writeInt(0);
         } else {
@@ -30,7 +29,7 @@ public final class y5_2 {
         }
     }
 
-    public static void e(Parcel data, IInterface value) {
+    public static void writeStrongInterface(Parcel data, IInterface value) {
         data.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }
