@@ -1136,15 +1136,15 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
             
             Bytes prefix;
             
-            if (variant == Yy.e)
+            if (variant == Yy.NO_PREFIX)
             {
                 prefix = OutputPrefixUtil.EMPTY_PREFIX;
             }
-            else if ((variant == Yy.d) || (variant == Yy.c))
+            else if ((variant == Yy.LEGACY) || (variant == Yy.CRUNCHY))
             {
                 prefix = OutputPrefixUtil.a(id);
             }
-            else if (variant == Yy.b)
+            else if (variant == Yy.TINK)
             {
                 prefix = OutputPrefixUtil.b(id);
             }

@@ -6,6 +6,6 @@ public class HmacParameters {
     public Yy variant;
 
     public boolean hasIdRequirement() {
-        return variant != Yy.e;
+        return variant != Yy.NO_PREFIX;
     }
 }

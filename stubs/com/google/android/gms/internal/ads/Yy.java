@@ -1,11 +1,11 @@
-// Stands in for Tink's HmacParameters.Variant (inside GMS ads): b TINK, c CRUNCHY, d LEGACY, e NO_PREFIX.
+// Stands in for Tink's HmacParameters.Variant (inside GMS ads).
 package com.google.android.gms.internal.ads;
 
 public final class Yy {
-    public static final Yy b = new Yy("TINK");
-    public static final Yy c = new Yy("CRUNCHY");
-    public static final Yy d = new Yy("LEGACY");
-    public static final Yy e = new Yy("NO_PREFIX");
+    public static final Yy TINK = new Yy("TINK");
+    public static final Yy CRUNCHY = new Yy("CRUNCHY");
+    public static final Yy LEGACY = new Yy("LEGACY");
+    public static final Yy NO_PREFIX = new Yy("NO_PREFIX");
 
     private final String name;
 
