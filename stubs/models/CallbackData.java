@@ -3,7 +3,7 @@ package models;
 
 import android.os.Parcel;
 
-public class CallbackData extends D2.a_2 {
+public class CallbackData extends D2.AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
     }

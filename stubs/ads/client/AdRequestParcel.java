@@ -4,7 +4,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class AdRequestParcel extends D2.a_2 {
+public class AdRequestParcel extends D2.AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new Parcelable.Creator<AdRequestParcel>() {
         @Override
         public AdRequestParcel createFromParcel(Parcel source) {

@@ -7,7 +7,7 @@ import R2.SafeParcelWriter;
 
 import models.ParcelCreator;
 
-public final class TextValueParcelable extends D2.a_2 {
+public final class TextValueParcelable extends D2.AbstractSafeParcelable {
     public static final Parcelable.Creator<TextValueParcelable> CREATOR = new ParcelCreator(4);
     public final int value;
     public final String text;

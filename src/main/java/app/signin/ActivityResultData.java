@@ -11,7 +11,7 @@ import android.os.Parcelable;
 /**
  * Parcelable holder for an activity result forwarded across a binder call.
  */
-public final class ActivityResultData extends D2.a_2 {
+public final class ActivityResultData extends D2.AbstractSafeParcelable {
 
   public static final Parcelable.Creator<ActivityResultData> CREATOR = new ParcelCreator(18);
   public final int resultCode;

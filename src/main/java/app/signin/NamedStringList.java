@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Parcelable pairing a name with a list of strings.
  */
-public final class NamedStringList extends D2.a_2 {
+public final class NamedStringList extends D2.AbstractSafeParcelable {
 
   public static final Parcelable.Creator<NamedStringList> CREATOR = new ParcelCreator(19);
   public final ArrayList values;

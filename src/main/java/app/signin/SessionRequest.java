@@ -12,14 +12,14 @@ import android.os.Parcelable;
 /**
  * Parcelable request carrying a session id, a request object and an account.
  */
-public final class SessionRequest extends D2.a_2 {
+public final class SessionRequest extends D2.AbstractSafeParcelable {
 
   public static final Parcelable.Creator<SessionRequest> CREATOR = new ParcelCreator(20);
   public final int sessionId;
-  public final A2.b_2 request;
+  public final A2.ConnectionResult request;
   public final u_2 account;
 
-  public SessionRequest(int sessionId, A2.b_2 request, u_2 account) {
+  public SessionRequest(int sessionId, A2.ConnectionResult request, u_2 account) {
     this.sessionId = sessionId;
     this.request = request;
     this.account = account;

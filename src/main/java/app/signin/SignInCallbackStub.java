@@ -22,9 +22,9 @@ public abstract class SignInCallbackStub extends K3.d_2 {
     Parcelable.Creator creator;
     switch (code) {
       case 3:
-        creator = A2.b_2.CREATOR;
+        creator = A2.ConnectionResult.CREATOR;
         // Arguments must be read in the sender's order: request first, then the activity result.
-        A2.b_2 request = (A2.b_2) O2.b_2.createTypedObject(data, creator);
+        A2.ConnectionResult request = (A2.ConnectionResult) O2.b_2.createTypedObject(data, creator);
         creator = ActivityResultData.CREATOR;
         ActivityResultData resultData = (ActivityResultData) O2.b_2.createTypedObject(data, creator);
         // Called after the last argument of each case, so it must stay after every read.
