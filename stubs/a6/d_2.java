@@ -1,8 +1,8 @@
 // Stands in for an RxJava source type (b = subscribe).
 package a6;
 
-import O5.o_2;
+import O5.SingleObserver;
 
 public interface d_2 {
-    void b(o_2 observer);
+    void b(SingleObserver observer);
 }

@@ -3,9 +3,9 @@
 // (ForwardingAdListener); plain.
 package androidx.recyclerview.widget;
 
-import O5.o_2;
+import O5.SingleObserver;
 
-public class C_2 implements o_2 {
+public class C_2 implements SingleObserver {
     public C_2(int kind, String url, Object callback, boolean flag) {
     }
 
@@ -16,7 +16,7 @@ public class C_2 implements o_2 {
     }
 
     @Override
-    public void d(Object disposable) {
+    public void onSubscribe(Object disposable) {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.tasks;
 
-import O5.n_2;
-import O5.o_2;
+import O5.Single;
+import O5.SingleObserver;
 
 import R2.o7;
 
@@ -17,20 +17,20 @@ import app.progress.ProgressDialogHelper;
  * Source whose subscribe behaviour depends on kind: 0 and 1 wrap the downstream in different
  * observers, any other value uses payload as an o7.
  */
-public final class DispatchingSource extends n_2 {
+public final class DispatchingSource extends Single {
 
   public final Object payload;
-  public final n_2 upstream;
+  public final Single upstream;
   public final int kind;
 
-  public DispatchingSource(n_2 upstream, Object payload, int kind) {
+  public DispatchingSource(Single upstream, Object payload, int kind) {
     this.kind = kind;
     this.upstream = upstream;
     this.payload = payload;
   }
 
   @Override
-  public final void c(o_2 downstream) {
+  public final void subscribeActual(SingleObserver downstream) {
     switch (kind) {
       case 0:
         C_2 observer = new C_2(this, 3, downstream);
@@ -39,13 +39,13 @@ public final class DispatchingSource extends n_2 {
 
       case 1:
         ProgressDialogHelper observer3 = new ProgressDialogHelper(this, 12, downstream);
-        upstream.b(observer3);
+        upstream.subscribe(observer3);
         return;
 
       default:
         // payload is only read here, so for kinds 0 and 1 it may be anything.
         i mappingObserver = new i(downstream, 3, (o7) payload);
-        upstream.b(mappingObserver);
+        upstream.subscribe(mappingObserver);
     }
   }
 }

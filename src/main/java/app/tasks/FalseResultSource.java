@@ -1,19 +1,19 @@
 package app.tasks;
 
-import O5.n_2;
-import O5.o_2;
+import O5.Single;
+import O5.SingleObserver;
 
 import T5.b_2;
 
 /**
  * Source that completes immediately with false.
  */
-public final class FalseResultSource extends n_2 {
+public final class FalseResultSource extends Single {
 
   @Override
-  public final void c(o_2 observer) {
+  public final void subscribeActual(SingleObserver observer) {
     // The subscription handle is delivered before the value, as observers expect.
-    observer.d(b_2.INSTANCE);
+    observer.onSubscribe(b_2.INSTANCE);
     observer.onSuccess(Boolean.valueOf(false));
   }
 }
