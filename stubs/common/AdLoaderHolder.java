@@ -3,21 +3,21 @@
 // VideoController, remote = its IAdManager).
 package common;
 
-import com.google.android.gms.internal.ads.G3_2;
-import com.google.android.gms.internal.ads.Q3_2;
+import com.google.android.gms.internal.ads.Request;
+import com.google.android.gms.internal.ads.DiskBasedCache;
 import com.google.android.gms.internal.ads.yj;
 
 public class AdLoaderHolder {
     public Object clickHandlerSink;
     public Object remote;
 
-    public AdLoaderHolder(Q3_2 cache, yj network) {
+    public AdLoaderHolder(DiskBasedCache cache, yj network) {
     }
 
     public void start() {
     }
 
-    public G3_2 add(G3_2 request) {
+    public Request add(Request request) {
         return request;
     }
 }

@@ -3,14 +3,14 @@ package gmscore;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.E3_2;
-import com.google.android.gms.internal.ads.G3_2;
+import com.google.android.gms.internal.ads.NetworkResponse;
+import com.google.android.gms.internal.ads.Request;
 
 public class GmsAssetFetcher {
     public GmsAssetFetcher(Context context) {
     }
 
-    public E3_2 fetch(G3_2 request) {
+    public NetworkResponse fetch(Request request) {
         return null;
     }
 }

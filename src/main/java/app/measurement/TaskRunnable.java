@@ -7,7 +7,7 @@ import app.measurement.bootstrap.TaskRunner;
 
 import com.google.android.gms.internal.ads.Cp;
 import com.google.android.gms.internal.ads.DD;
-import com.google.android.gms.internal.ads.G3_2;
+import com.google.android.gms.internal.ads.Request;
 import com.google.android.gms.internal.ads.GD;
 import com.google.android.gms.internal.ads.Wb;
 import com.google.android.gms.internal.ads.fz;
@@ -93,12 +93,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
 
-            // Any kind other than 0, 1 or 2 lands here and expects a G3_2 payload and a String
+            // Any kind other than 0, 1 or 2 lands here and expects a Request payload and a String
             // target.
             default:
-                G3_2 app3pListener = (G3_2) payload;
-                app3pListener.b.a((String) target, time);
-                app3pListener.b.b(app3pListener.toString());
+                Request app3pListener = (Request) payload;
+                app3pListener.b.add((String) target, time);
+                app3pListener.b.finish(app3pListener.toString());
                 return;
         }
     }

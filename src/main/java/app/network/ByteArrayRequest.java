@@ -5,8 +5,8 @@ import ads.util.NetworkLogger;
 import app.core.AppComponents;
 import app.measurement.bootstrap.TaskFailureListener;
 
-import com.google.android.gms.internal.ads.E3_2;
-import com.google.android.gms.internal.ads.G3_2;
+import com.google.android.gms.internal.ads.NetworkResponse;
+import com.google.android.gms.internal.ads.Request;
 import com.google.android.gms.internal.ads.Od;
 import com.google.android.gms.internal.ads.ft;
 import com.google.android.gms.internal.ads.w3_2;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Sends an optional body and header map, then decodes the response to a String for the listener.
  */
-public final class ByteArrayRequest extends G3_2 {
+public final class ByteArrayRequest extends Request {
     public final Object lock;
     public final ResponseFuture listener;
     public final byte[] body;
@@ -38,11 +38,11 @@ public final class ByteArrayRequest extends G3_2 {
     }
 
     @Override
-    public final TaskFailureListener a(E3_2 networkResponse) {
+    public final TaskFailureListener parseNetworkResponse(NetworkResponse networkResponse) {
         String parsed;
-        byte[] data = networkResponse.b;
+        byte[] data = networkResponse.data;
         try {
-            Map responseHeaders = networkResponse.c;
+            Map responseHeaders = networkResponse.headers;
             // ISO-8859-1 applies when there are no headers, no Content-Type, or no charset
             // parameter.
             String charsetName = "ISO-8859-1";
@@ -73,14 +73,14 @@ public final class ByteArrayRequest extends G3_2 {
     }
 
     @Override
-    public final Map c() {
+    public final Map getHeaders() {
         HashMap map = this.headers;
         // Null headers are reported as an empty map, so callers never get null.
         return map == null ? Collections.emptyMap() : map;
     }
 
     @Override
-    public final void e(Object response) {
+    public final void deliverResponse(Object response) {
         String parsed = (String)response;
         NetworkLogger localStats = this.stats;
         // The body is logged only while logging is enabled and the parsed text is non-null.
@@ -96,7 +96,7 @@ public final class ByteArrayRequest extends G3_2 {
     }
 
     @Override
-    public final byte[] m() {
+    public final byte[] getBody() {
         return this.body;
     }
 }

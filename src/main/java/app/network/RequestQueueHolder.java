@@ -10,10 +10,10 @@ import ads.util.NetworkLogger;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.D1_2;
-import com.google.android.gms.internal.ads.Q3_2;
+import com.google.android.gms.internal.ads.HurlStack;
+import com.google.android.gms.internal.ads.DiskBasedCache;
 import com.google.android.gms.internal.ads.u7;
-import com.google.android.gms.internal.ads.v3_2;
+import com.google.android.gms.internal.ads.AuthFailureError;
 import com.google.android.gms.internal.ads.yj;
 import com.google.android.gms.internal.ads.z7;
 
@@ -46,10 +46,10 @@ public final class RequestQueueHolder {
                 if ((Boolean)registry.flags.get(assetCheck)) {
                     adLoaderHolder = AssetAwareHurlStack.createVolleyQueue(context);
                 } else {
-                    yj stack = new yj(new D1_2(22));
+                    yj stack = new yj(new HurlStack(22));
                     Context applicationContext = context.getApplicationContext();
                     yj diskCache = new yj(applicationContext);
-                    adLoaderHolder = new AdLoaderHolder(new Q3_2(diskCache), stack);
+                    adLoaderHolder = new AdLoaderHolder(new DiskBasedCache(diskCache), stack);
                     adLoaderHolder.start();
                 }
                 // The queue is started before it is published, so any caller that sees it non-null
@@ -72,14 +72,14 @@ public final class RequestQueueHolder {
             try {
                 // lets the catch below name the checked header exception
                 if (false) {
-                    throw (v3_2) null;
+                    throw (AuthFailureError) null;
                 }
-                Map requestHeaders = request.c();
+                Map requestHeaders = request.getHeaders();
                 if (NetworkLogger.isEnabled()) {
                     ConfirmDialog requestInfo = new ConfirmDialog(url, "GET", requestHeaders, body);
                     logger.log("onNetworkRequest", requestInfo);
                 }
-            } catch (v3_2 error) {
+            } catch (AuthFailureError error) {
                 String msg = error.getMessage();
                 AdLog.i(msg);
             }

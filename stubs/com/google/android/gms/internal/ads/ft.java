@@ -9,7 +9,7 @@ public final class ft {
         }
     }
 
-    public static w3_2 A(E3_2 response) {
+    public static w3_2 A(NetworkResponse response) {
         return null;
     }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import java.io.File;
 
-public class Q3_2 {
-    public Q3_2(File root) {
+public class DiskBasedCache {
+    public DiskBasedCache(File root) {
     }
 
-    public Q3_2(yj rootSupplier) {
+    public DiskBasedCache(yj rootSupplier) {
     }
 }

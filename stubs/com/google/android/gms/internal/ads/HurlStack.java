@@ -1,7 +1,7 @@
 // Stands in for GMS ads' copy of Volley HurlStack (R8-merged kind); plain.
 package com.google.android.gms.internal.ads;
 
-public class D1_2 {
-    public D1_2(int kind) {
+public class HurlStack {
+    public HurlStack(int kind) {
     }
 }
