@@ -32,7 +32,7 @@ import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.VoiceTranslator;
 
 import com.applovin.impl.tl;
-import com.google.android.gms.internal.measurement.D1_2;
+import com.google.android.gms.internal.measurement.DisplayCallbacksImpl;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -84,7 +84,7 @@ import java.util.Iterator;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import p4.p_2;
+import p4.FirebaseInAppMessaging;
 
 import kotlin.text.StringsKt;
 
@@ -205,13 +205,13 @@ public final class MessagingCallbacks
     @Override
     public void accept(Object obj) {
         D4.m_2 event = (D4.m_2) obj;
-        p_2 messaging = (p_2) this.target;
+        FirebaseInAppMessaging messaging = (FirebaseInAppMessaging) this.target;
         O0.i listener = messaging.e;
         // With no display listener registered the event is dropped silently rather than queued.
         if (listener != null) {
             D4.h_2 message = event.a;
             z4.i factory = messaging.b;
-            D1_2 callbacks = new D1_2(factory.a, factory.b, factory.c, factory.d, factory.e, factory.f, factory.g, message, event.b);
+            DisplayCallbacksImpl callbacks = new DisplayCallbacksImpl(factory.a, factory.b, factory.c, factory.d, factory.e, factory.f, factory.g, message, event.b);
             listener.displayMessage(message, callbacks);
         }
     }
@@ -230,8 +230,8 @@ public final class MessagingCallbacks
                 // An encoding IOException is swallowed, so a failed encode yields whatever text
                 // was written so far, possibly an empty string.
                 try {
-                    l4.d_2 config = (l4.d_2) encoder.host;
-                    l4.e_2 jsonEncoder = new l4.e_2(stringWriter, config.b, config.c, config.d, config.f);
+                    l4.JsonDataEncoderBuilder config = (l4.JsonDataEncoderBuilder) encoder.host;
+                    l4.JsonValueObjectEncoderContext jsonEncoder = new l4.JsonValueObjectEncoderContext(stringWriter, config.b, config.c, config.d, config.f);
                     jsonEncoder.h(sessionEvent);
                     jsonEncoder.j();
                     jsonEncoder.b.flush();
@@ -350,8 +350,8 @@ public final class MessagingCallbacks
             HostCallbacks encoder = backend.a;
             Q1.i body = request.b;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
-            l4.d_2 config = (l4.d_2) encoder.host;
-            l4.e_2 jsonEncoder = new l4.e_2(writer, config.b, config.c, config.d, config.f);
+            l4.JsonDataEncoderBuilder config = (l4.JsonDataEncoderBuilder) encoder.host;
+            l4.JsonValueObjectEncoderContext jsonEncoder = new l4.JsonValueObjectEncoderContext(writer, config.b, config.c, config.d, config.f);
             jsonEncoder.h(body);
             jsonEncoder.j();
             jsonEncoder.b.flush();

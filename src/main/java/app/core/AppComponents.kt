@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.kx
 import com.google.android.gms.internal.ads.rw
 import com.google.android.gms.internal.ads.u7
 import com.google.android.gms.internal.ads.z7
-import com.google.android.gms.internal.measurement.D1_2
+import com.google.android.gms.internal.measurement.DisplayCallbacksImpl
 
 import app.core.L_2
 import app.dispatch.LayoutProvider
@@ -99,7 +99,7 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
         if (display.message != null) {
             val callbacks = display.listener
             if (callbacks != null) {
-                (callbacks as D1_2).f(p4.q_2.AUTO)
+                (callbacks as DisplayCallbacksImpl).f(p4.q_2.AUTO)
             }
         }
         DisplayLog.debug("Dismissing fiam")

@@ -13,7 +13,7 @@ import imageloading.ImageLoaderModule;
 
 import inject.InstanceProvider;
 
-import p4.p_2;
+import p4.FirebaseInAppMessaging;
 
 import app.ui.MultiHandler;
 
@@ -55,7 +55,7 @@ public final class SingletonProvider implements InstanceProvider {
                 return requestManager;
             }
             default:  {
-                p_2 instance = (p_2) ((MultiHandler) source).target;
+                FirebaseInAppMessaging instance = (FirebaseInAppMessaging) ((MultiHandler) source).target;
                 Preconditions.checkNotNull(instance);
                 return instance;
             }

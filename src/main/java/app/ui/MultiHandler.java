@@ -31,7 +31,7 @@ import welrario.all.language.translator.free.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.kn;
-import com.google.android.gms.internal.measurement.D1_2;
+import com.google.android.gms.internal.measurement.DisplayCallbacksImpl;
 import com.google.android.material.navigation.NavigationView;
 
 import rating.DialogConfig;
@@ -133,7 +133,7 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
         // The timer only fires its listener when both message and listener are set.
         if (event.message != null && event.listener != null) {
             DisplayLog.debug("Impression timer onFinish for: " + timer.display.message.details.name);
-            ((D1_2) timer.display.listener).b();
+            ((DisplayCallbacksImpl) timer.display.listener).b();
         }
     }
 

@@ -1,12 +1,12 @@
 // Stands in for Firebase In-App Messaging's DisplayCallbacksImpl; plain: nothing is reported.
 package com.google.android.gms.internal.measurement;
 
-public class D1_2 {
-    public D1_2() {
+public class DisplayCallbacksImpl {
+    public DisplayCallbacksImpl() {
     }
 
     /** DisplayCallbacksImpl(its injected parts, message, trigger), as MessagingCallbacks builds it. */
-    public D1_2(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object message, Object trigger) {
+    public DisplayCallbacksImpl(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object message, Object trigger) {
     }
 
     public void b() {

@@ -3,7 +3,7 @@ package p4;
 
 import O0.i;
 
-public class p_2 {
+public class FirebaseInAppMessaging {
     public i e;
     public z4.i b;
 }

@@ -4,14 +4,14 @@ package l4;
 import java.io.IOException;
 import java.io.Writer;
 
-public class e_2 {
+public class JsonValueObjectEncoderContext {
     public final Writer b;
 
-    public e_2(Writer writer, Object objectEncoders, Object valueEncoders, Object fallback, boolean ignoreNulls) {
+    public JsonValueObjectEncoderContext(Writer writer, Object objectEncoders, Object valueEncoders, Object fallback, boolean ignoreNulls) {
         this.b = writer;
     }
 
-    public e_2 h(Object value) throws IOException {
+    public JsonValueObjectEncoderContext h(Object value) throws IOException {
         return this;
     }
 
