@@ -4,7 +4,7 @@ package n;
 import android.view.MenuItem;
 
 public interface j_2 {
-    boolean o(l_2 menu, MenuItem item);
+    boolean o(MenuBuilder menu, MenuItem item);
 
-    void p(l_2 menu);
+    void p(MenuBuilder menu);
 }

@@ -2,7 +2,7 @@
 package n;
 
 public interface w_2 {
-    void a(l_2 menu, boolean allMenusAreClosing);
+    void a(MenuBuilder menu, boolean allMenusAreClosing);
 
-    boolean k(l_2 menu);
+    boolean k(MenuBuilder menu);
 }

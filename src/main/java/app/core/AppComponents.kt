@@ -2,7 +2,7 @@ package app.core
 
 import E5.d0_2
 
-import R2.K4_2
+import R2.JsonParser
 
 import S2.E5_2
 import S2.l7
@@ -85,11 +85,11 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
         }
     }
 
-    override fun a(menu: n.l_2, allMenusAreClosing: Boolean) {
-        if (menu is n.D_2) {
-            menu.B.k().c(false)
+    override fun a(menu: n.MenuBuilder, allMenusAreClosing: Boolean) {
+        if (menu is n.SubMenuBuilder) {
+            menu.B.getRootMenu().close(false)
         }
-        val callback = (target as o.k_2).g
+        val callback = (target as o.ActionMenuPresenter).g
         callback?.a(menu, allMenusAreClosing)
     }
 
@@ -185,12 +185,12 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
         }
     }
 
-    override fun k(menu: n.l_2): Boolean {
-        val presenter = target as o.k_2
+    override fun k(menu: n.MenuBuilder): Boolean {
+        val presenter = target as o.ActionMenuPresenter
         if (menu === presenter.d) {
             return false
         }
-        presenter.A = (menu as n.D_2).C.b
+        presenter.A = (menu as n.SubMenuBuilder).C.b
         val callback = presenter.g
         return callback?.k(menu) ?: false
     }
@@ -212,11 +212,11 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
         return false
     }
 
-    override fun o(menu: n.l_2, item: MenuItem): Boolean {
+    override fun o(menu: n.MenuBuilder, item: MenuItem): Boolean {
         return false
     }
 
-    override fun p(menu: n.l_2) {
+    override fun p(menu: n.MenuBuilder) {
         // Toolbar's menu-mode callback: appcompat 1.3.1's Toolbar keeps no menu providers and hands
         // mode changes to its own MenuBuilder.Callback, so nothing is left to forward here.
     }
@@ -307,23 +307,23 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
             logger.j(l7.METADATA_FILE_UNAVAILABLE, E5_2.ON_DEVICE_TRANSLATOR_DOWNLOAD)
             throw ErrorCodeException("Translate metadata could not be located.", e, 13)
         }
-        val root: S2.I_2 = try {
-            K4_2.b(metadata).a()
-        } catch (e: S2.K_2) {
+        val root: S2.JsonObject = try {
+            JsonParser.parseString(metadata).getAsJsonObject()
+        } catch (e: S2.JsonParseException) {
             logger.j(l7.METADATA_JSON_INVALID, E5_2.ON_DEVICE_TRANSLATOR_DOWNLOAD)
             throw ErrorCodeException("Translate metadata could not be parsed.", e, 13)
         }
-        val members = root.b
-        val highModels = members.get("PKG_HIGH") as S2.I_2
-        val lowModels = members.get("PKG_LOW") as S2.I_2
-        val highEntries = highModels.b
-        if (!highEntries.containsKey(modelName) && !lowModels.b.containsKey(modelName)) {
+        val members = root.members
+        val highModels = members.get("PKG_HIGH") as S2.JsonObject
+        val lowModels = members.get("PKG_LOW") as S2.JsonObject
+        val highEntries = highModels.members
+        if (!highEntries.containsKey(modelName) && !lowModels.members.containsKey(modelName)) {
             logger.j(l7.METADATA_ENTRY_NOT_FOUND, E5_2.ON_DEVICE_TRANSLATOR_DOWNLOAD)
             throw ErrorCodeException("Could not locate the model metadata.", 13)
         }
         val hash = try {
-            ((if (highEntries.containsKey(modelName)) highEntries.get(modelName) else lowModels.b.get(modelName)) as S2.F_2)
-                    .a().c("HASH").h()
+            ((if (highEntries.containsKey(modelName)) highEntries.get(modelName) else lowModels.members.get(modelName)) as S2.JsonElement)
+                    .getAsJsonObject().get("HASH").getAsString()
         } catch (e: RuntimeException) {
             if (e !is IllegalStateException && e !is NullPointerException && e !is ClassCastException) {
                 throw e

@@ -1,8 +1,8 @@
 // Stands in for appcompat's SubMenuBuilder (B = parent menu, C = its item, C.b = the item id).
 package n;
 
-public class D_2 extends l_2 {
-    public l_2 B;
+public class SubMenuBuilder extends MenuBuilder {
+    public MenuBuilder B;
     public Item C;
 
     public static final class Item {

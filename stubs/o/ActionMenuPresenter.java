@@ -1,8 +1,8 @@
 // Stands in for appcompat's ActionMenuPresenter (g = callback, d = menu, A = open sub-menu id).
 package o;
 
-public class k_2 {
+public class ActionMenuPresenter {
     public n.w_2 g;
-    public n.l_2 d;
+    public n.MenuBuilder d;
     public int A;
 }

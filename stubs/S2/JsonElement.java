@@ -1,37 +1,37 @@
-// Stands in for (shaded) Gson's JsonElement (a = getAsJsonObject, h = getAsString), over org.json values.
+// Stands in for (shaded) Gson's JsonElement, over org.json values.
 package S2;
 
 import org.json.JSONObject;
 import java.util.Iterator;
 
-public class F_2 {
+public class JsonElement {
     public final Object value;
 
-    public F_2(Object value) {
+    public JsonElement(Object value) {
         this.value = value;
     }
 
-    public static F_2 of(Object value) {
+    public static JsonElement of(Object value) {
         if (value instanceof JSONObject) {
             JSONObject json = (JSONObject) value;
-            I_2 object = new I_2();
+            JsonObject object = new JsonObject();
             for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                object.b.put(key, of(json.opt(key)));
+                object.members.put(key, of(json.opt(key)));
             }
             return object;
         }
-        return new F_2(value);
+        return new JsonElement(value);
     }
 
-    public I_2 a() {
-        if (this instanceof I_2) {
-            return (I_2) this;
+    public JsonObject getAsJsonObject() {
+        if (this instanceof JsonObject) {
+            return (JsonObject) this;
         }
         throw new IllegalStateException("Not a JSON Object: " + value);
     }
 
-    public String h() {
+    public String getAsString() {
         if (value instanceof String || value instanceof Number || value instanceof Boolean) {
             return String.valueOf(value);
         }
