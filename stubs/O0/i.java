@@ -1,8 +1,8 @@
 // Stands in for Firebase In-App Messaging's FirebaseInAppMessagingDisplay listener.
 package O0;
 
-import D4.h_2;
+import D4.InAppMessage;
 
 public interface i {
-    void displayMessage(h_2 message, Object callbacks);
+    void displayMessage(InAppMessage message, Object callbacks);
 }

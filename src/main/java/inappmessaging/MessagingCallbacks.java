@@ -45,8 +45,8 @@ import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayR
 
 import app.work.ProgressDialogHelper;
 
-import e5.E_2;
-import e5.F_2;
+import e5.SessionEvent;
+import e5.SessionEvents;
 
 import app.core.AppComponents;
 
@@ -64,7 +64,7 @@ import app.ui.listeners.AppUpdateCallback;
 import app.ui.listeners.CursorHandler;
 import app.ui.listeners.UpdateCompletionCallback;
 
-import i2.o_2;
+import i2.ComponentContainer;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -102,7 +102,7 @@ public final class MessagingCallbacks
         SuccessContinuation,
         r.a_2,
         O1.d_2,
-        f4.c_2,
+        f4.ComponentFactory,
         OnFailureListener,
         ActivityResultCallback,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
@@ -137,7 +137,7 @@ public final class MessagingCallbacks
                 // consistent snapshot.
                 database.beginTransaction();
                 try {
-                    U1.a_2 metrics = (U1.a_2) Y1.SQLiteEventStore.t(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorHandler(eventStore, droppedBySource, builder, 4));
+                    U1.ClientMetrics metrics = (U1.ClientMetrics) Y1.SQLiteEventStore.t(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorHandler(eventStore, droppedBySource, builder, 4));
                     database.setTransactionSuccessful();
                     return metrics;
                 } finally {
@@ -175,7 +175,7 @@ public final class MessagingCallbacks
                     staleDatabase.endTransaction();
                 }
             case 10:
-                Y1.SQLiteEventStore metricsStore = (Y1.SQLiteEventStore) ((X1.k_2) target).i;
+                Y1.SQLiteEventStore metricsStore = (Y1.SQLiteEventStore) ((X1.Uploader) target).i;
                 SQLiteDatabase metricsDatabase = metricsStore.a();
                 metricsDatabase.beginTransaction();
                 try {
@@ -190,12 +190,12 @@ public final class MessagingCallbacks
                     metricsDatabase.endTransaction();
                 }
             default:
-                X1.m_2 initializer = (X1.m_2) target;
+                X1.WorkInitializer initializer = (X1.WorkInitializer) target;
                 // Every entry returned by the store is handed on with attempt number 1 and the
                 // flag false.
                 Iterator it = ((Iterable) ((Y1.SQLiteEventStore) initializer.b).d(new MessagingFunctions(20))).iterator();
                 while (it.hasNext()) {
-                    R1.i entry = (R1.i) it.next();
+                    R1.TransportContext entry = (R1.TransportContext) it.next();
                     initializer.c.a(entry, 1, false);
                 }
                 return null;
@@ -204,12 +204,12 @@ public final class MessagingCallbacks
 
     @Override
     public void accept(Object obj) {
-        D4.m_2 event = (D4.m_2) obj;
+        D4.TriggeredInAppMessage event = (D4.TriggeredInAppMessage) obj;
         FirebaseInAppMessaging messaging = (FirebaseInAppMessaging) this.target;
         O0.i listener = messaging.e;
         // With no display listener registered the event is dropped silently rather than queued.
         if (listener != null) {
-            D4.h_2 message = event.a;
+            D4.InAppMessage message = event.a;
             z4.i factory = messaging.b;
             DisplayCallbacksImpl callbacks = new DisplayCallbacksImpl(factory.a, factory.b, factory.c, factory.d, factory.e, factory.f, factory.g, message, event.b);
             listener.displayMessage(message, callbacks);
@@ -222,9 +222,9 @@ public final class MessagingCallbacks
             case 13:
                 return com.applovin.impl.sdk.ad.b_2.V((com.applovin.impl.sdk.ad.e_2) this.target, (tl) input);
             default:
-                E_2 sessionEvent = (E_2) input;
-                ((Y4.c_2) this.target).getClass();
-                HostCallbacks encoder = F_2.b;
+                SessionEvent sessionEvent = (SessionEvent) input;
+                ((Y4.EventGDTLogger) this.target).getClass();
+                HostCallbacks encoder = SessionEvents.b;
                 encoder.getClass();
                 StringWriter stringWriter = new StringWriter();
                 // An encoding IOException is swallowed, so a failed encode yields whatever text
@@ -358,7 +358,7 @@ public final class MessagingCallbacks
         } catch (ConnectException | UnknownHostException e) {
             Logging.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new P1.HttpResponse(500, null, 0L);
-        } catch (j4.b_2 | IOException e) {
+        } catch (j4.EncodingException | IOException e) {
             Logging.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new P1.HttpResponse(400, null, 0L);
         }
@@ -380,7 +380,7 @@ public final class MessagingCallbacks
         }
         try (InputStream inputStream = httpURLConnection.getInputStream();
              InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-            return new P1.HttpResponse(responseCode, null, Q1.m_2.a(new BufferedReader(new InputStreamReader(responseStream))).a);
+            return new P1.HttpResponse(responseCode, null, Q1.LogResponse.a(new BufferedReader(new InputStreamReader(responseStream))).a);
         }
     }
 
@@ -424,7 +424,7 @@ public final class MessagingCallbacks
     }
 
     @Override
-    public Object h(o_2 container) {
+    public Object h(ComponentContainer container) {
         switch (this.kind) {
             case 15:
                 // Kind 15 returns the held instance unchanged, ignoring the container.
@@ -510,8 +510,8 @@ public final class MessagingCallbacks
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public Task then(Object obj) {
-        a5.e_2 value = (a5.e_2) obj;
+        a5.ConfigContainer value = (a5.ConfigContainer) obj;
         // The incoming value is ignored; the task always completes with the held target.
-        return Tasks.forResult((a5.g_2) this.target);
+        return Tasks.forResult((a5.FirebaseRemoteConfigInfo) this.target);
     }
 }

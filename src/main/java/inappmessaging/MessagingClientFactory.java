@@ -1,11 +1,11 @@
 package inappmessaging;
 
-import R1.q_2;
-import R1.r_2;
+import R1.TransportFactoryImpl;
+import R1.Transport;
 
 import java.util.concurrent.Executor;
 
-import z4.B_2;
+import z4.MetricsLoggerClient;
 
 /**
  * Builds the in-app messaging client from injected providers, creating a new instance on every get
@@ -34,18 +34,18 @@ public final class MessagingClientFactory implements q4.b_2 {
     @Override
     public final Object get() {
         platform.AppHandle app = (platform.AppHandle) this.appProvider.b.c;
-        O1.e_2 transportFactory = (O1.e_2) this.registrarProvider.b;
+        O1.TransportFactory transportFactory = (O1.TransportFactory) this.registrarProvider.b;
         analytics.AnalyticsConnector scheduler = (analytics.AnalyticsConnector) this.schedulerProvider.get();
         installations.Fetcher subscriber = (installations.Fetcher) this.subscriberProvider.get();
         C4.a_2 instance = new C4.a_2();
-        z4.h_2 storage = (z4.h_2) this.storageProvider.get();
+        z4.DeveloperListenerManager storage = (z4.DeveloperListenerManager) this.storageProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         MessagingFunctions transformer = new MessagingFunctions(1);
         // Events go to the transport named for in-app messaging, encoded as proto, and are
         // converted to bytes by the transformer.
-        r_2 transport = ((q_2) transportFactory).a("FIREBASE_INAPPMESSAGING", new O1.b_2("proto"), transformer);
+        Transport transport = ((TransportFactoryImpl) transportFactory).a("FIREBASE_INAPPMESSAGING", new O1.Encoding("proto"), transformer);
         // Kind 0 makes the callback wrapper hold the transport; no case of the shown dispatch is
         // labelled 0.
-        return new B_2(new MessagingCallbacks(transport, 0), scheduler, app, subscriber, instance, storage, executor);
+        return new MetricsLoggerClient(new MessagingCallbacks(transport, 0), scheduler, app, subscriber, instance, storage, executor);
     }
 }

@@ -77,7 +77,7 @@ import welrario.all.language.translator.free.SelectOfflineLanguage;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
-import com.google.android.gms.common.api.internal.i;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -114,7 +114,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many callback roles; tag records which constructor built it, and value must
  * hold the type each method casts to, or that method throws ClassCastException.
  */
-public final class TaggedWrapper implements Incrementer, EventCallback, i, MediaViewListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ValueSource, ContentInfoSource, AttributeSource,
+public final class TaggedWrapper implements Incrementer, EventCallback, RemoteCall, MediaViewListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener, ValueSource, ContentInfoSource, AttributeSource,
         ResponseCallback, OnSuccessListener, OnFailureListener, OnCanceledListener, ConnectorHandle, AccessibilityViewCommand, MenuPresenter.Callback, AdFlowCallback, SearchView.OnQueryTextListener,
         NavigationView.OnNavigationItemSelectedListener {
     public final int      tag;
@@ -210,7 +210,7 @@ public final class TaggedWrapper implements Incrementer, EventCallback, i, Media
 
     // Writes the request and a callback for the task into a parcel and sends it to the remote service.
     @Override
-    public void m(Object client, Object source) {
+    public void accept(Object client, Object source) {
         TaskCallback taskCallback = new TaskCallback((TaskCompletionSource) source);
         RemoteService service = (RemoteService) ((RemoteClient) client).service();
         RemoteRequest request = (RemoteRequest) value;

@@ -1,6 +1,6 @@
 package app.signin;
 
-import C2.u_2;
+import C2.ResolveAccountResponse;
 
 import R2.SafeParcelWriter;
 
@@ -17,9 +17,9 @@ public final class SessionRequest extends D2.AbstractSafeParcelable {
   public static final Parcelable.Creator<SessionRequest> CREATOR = new ParcelCreator(20);
   public final int sessionId;
   public final A2.ConnectionResult request;
-  public final u_2 account;
+  public final ResolveAccountResponse account;
 
-  public SessionRequest(int sessionId, A2.ConnectionResult request, u_2 account) {
+  public SessionRequest(int sessionId, A2.ConnectionResult request, ResolveAccountResponse account) {
     this.sessionId = sessionId;
     this.request = request;
     this.account = account;

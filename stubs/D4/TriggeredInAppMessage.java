@@ -1,7 +1,7 @@
 // Stands in for Firebase In-App Messaging's TriggeredInAppMessage (a = message, b = trigger); plain.
 package D4;
 
-public class m_2 {
-    public h_2 a;
+public class TriggeredInAppMessage {
+    public InAppMessage a;
     public Object b;
 }

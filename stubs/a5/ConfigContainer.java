@@ -1,5 +1,5 @@
 // Stands in for Firebase Remote Config's ConfigContainer; plain.
 package a5;
 
-public class e_2 {
+public class ConfigContainer {
 }

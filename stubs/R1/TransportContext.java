@@ -1,5 +1,5 @@
 // Stands in for datatransport's TransportContext; plain.
 package R1;
 
-public class i {
+public class TransportContext {
 }

@@ -9,10 +9,10 @@ import java.util.concurrent.Executor;
 
 import platform.AppHandle;
 
-public class B_2 {
+public class MetricsLoggerClient {
     public final Object engagementLogger;
 
-    public B_2(Object engagementLogger, AnalyticsConnector analytics, AppHandle app, Fetcher installations, C4.a_2 clock, h_2 listeners, Executor executor) {
+    public MetricsLoggerClient(Object engagementLogger, AnalyticsConnector analytics, AppHandle app, Fetcher installations, C4.a_2 clock, DeveloperListenerManager listeners, Executor executor) {
         this.engagementLogger = engagementLogger;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Firebase In-App Messaging's InAppMessage; plain.
 package D4;
 
-public class h_2 {
+public class InAppMessage {
 }

@@ -3,6 +3,6 @@ package e5;
 
 import app.ui.HostCallbacks;
 
-public final class F_2 {
+public final class SessionEvents {
     public static HostCallbacks b;
 }

@@ -1,6 +1,6 @@
 // Stands in for datatransport's Uploader (i = its event store); plain.
 package X1;
 
-public class k_2 {
+public class Uploader {
     public Object i;
 }

@@ -1,14 +1,14 @@
 // Stands in for datatransport's WorkInitializer (b = event store, c = scheduler); plain.
 package X1;
 
-import R1.i;
+import R1.TransportContext;
 
-public class m_2 {
+public class WorkInitializer {
     public Object b;
     public Scheduler c;
 
     /** The WorkScheduler. */
     public interface Scheduler {
-        void a(i event, int attempt, boolean force);
+        void a(TransportContext event, int attempt, boolean force);
     }
 }

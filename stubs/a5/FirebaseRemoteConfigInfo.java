@@ -1,5 +1,5 @@
 // Stands in for Firebase Remote Config's FirebaseRemoteConfigInfo; plain.
 package a5;
 
-public class g_2 {
+public class FirebaseRemoteConfigInfo {
 }

@@ -3,10 +3,10 @@ package Q1;
 
 import java.io.Reader;
 
-public class m_2 {
+public class LogResponse {
     public long a;
 
-    public static m_2 a(Reader reader) {
-        return new m_2();
+    public static LogResponse a(Reader reader) {
+        return new LogResponse();
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Firebase Sessions' EventGDTLogger; plain.
 package Y4;
 
-public class c_2 {
+public class EventGDTLogger {
 }

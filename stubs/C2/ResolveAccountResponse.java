@@ -3,7 +3,7 @@ package C2;
 
 import android.os.Parcel;
 
-public class u_2 extends D2.AbstractSafeParcelable {
+public class ResolveAccountResponse extends D2.AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
     }

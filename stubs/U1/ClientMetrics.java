@@ -1,6 +1,6 @@
 // Stands in for datatransport's ClientMetrics; plain.
 package U1;
 
-public class a_2 {
+public class ClientMetrics {
     public static int e;
 }

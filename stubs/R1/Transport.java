@@ -1,10 +1,10 @@
 // Stands in for datatransport's Transport; plain: nothing is sent.
 package R1;
 
-public class r_2 {
+public class Transport {
     public final String name;
 
-    public r_2(String name) {
+    public Transport(String name) {
         this.name = name;
     }
 }

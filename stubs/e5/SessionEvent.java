@@ -1,5 +1,5 @@
 // Stands in for Firebase Sessions' SessionEvent; plain.
 package e5;
 
-public class E_2 {
+public class SessionEvent {
 }

@@ -1,5 +1,5 @@
 // Stands in for datatransport's TransportFactory.
 package O1;
 
-public interface e_2 {
+public interface TransportFactory {
 }

@@ -1,5 +1,5 @@
 // Stands in for Firebase In-App Messaging's DeveloperListenerManager; plain.
 package z4;
 
-public class h_2 {
+public class DeveloperListenerManager {
 }

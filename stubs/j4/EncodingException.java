@@ -1,5 +1,5 @@
 // Stands in for firebase-encoders' EncodingException.
 package j4;
 
-public class b_2 extends RuntimeException {
+public class EncodingException extends RuntimeException {
 }

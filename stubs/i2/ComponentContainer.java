@@ -1,5 +1,5 @@
 // Stands in for Firebase components' ComponentContainer; plain.
 package i2;
 
-public interface o_2 {
+public interface ComponentContainer {
 }
