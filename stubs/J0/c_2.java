@@ -2,5 +2,5 @@
 package J0;
 
 public interface c_2 {
-    d_2 c(b_2 configuration);
+    SupportSQLiteOpenHelper c(b_2 configuration);
 }

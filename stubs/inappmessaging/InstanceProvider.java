@@ -1,7 +1,7 @@
 // Stands in for dagger.internal.InstanceFactory: b = the instance.
 package inappmessaging;
 
-public final class InstanceProvider implements q4.b_2 {
+public final class InstanceProvider implements q4.Factory {
     public final Object b;
 
     public InstanceProvider(Object b) {

@@ -1,7 +1,7 @@
 // Stands in for a Firebase In-App Messaging module-provides factory: b = the module (c = the FirebaseApp it holds).
 package inappmessaging;
 
-public final class ModuleProvider implements q4.b_2 {
+public final class ModuleProvider implements q4.Factory {
     public final Module b;
 
     public ModuleProvider(Module b) {

@@ -11,12 +11,12 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.measurement.K1;
+import com.google.android.gms.internal.measurement.ReviewManager;
 
 public final class RatingDialogBuilder {
     public final Activity activity;
     public final DialogConfig config = new DialogConfig();
-    public K1 reviewManager;
+    public ReviewManager reviewManager;
     public int mode;
 
     public RatingDialogBuilder(Activity activity) {

@@ -12,7 +12,7 @@ import platform.AppHandle;
 public class MetricsLoggerClient {
     public final Object engagementLogger;
 
-    public MetricsLoggerClient(Object engagementLogger, AnalyticsConnector analytics, AppHandle app, Fetcher installations, C4.a_2 clock, DeveloperListenerManager listeners, Executor executor) {
+    public MetricsLoggerClient(Object engagementLogger, AnalyticsConnector analytics, AppHandle app, Fetcher installations, C4.SystemClock clock, DeveloperListenerManager listeners, Executor executor) {
         this.engagementLogger = engagementLogger;
     }
 }

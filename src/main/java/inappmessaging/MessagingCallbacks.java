@@ -106,7 +106,7 @@ public final class MessagingCallbacks
         OnFailureListener,
         ActivityResultCallback,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
-        S5.b_2,
+        S5.Consumer,
         Preference.OnPreferenceChangeListener {
     // Selects which of the merged callbacks this instance performs.
     public final int kind;
@@ -307,14 +307,14 @@ public final class MessagingCallbacks
     }
 
     @Override
-    public J0.d_2 c(J0.b_2 configuration) {
+    public J0.SupportSQLiteOpenHelper c(J0.b_2 configuration) {
         F0.k_2 callback = (F0.k_2) configuration.g;
         Intrinsics.checkNotNullParameter(callback, "callback");
         String databaseName = (String) configuration.f;
         // Both null and empty names are rejected because this configuration writes to the
         // no-backup directory, which needs a named database file.
         if (databaseName != null && databaseName.length() != 0) {
-            return new K0.g_2((Context) this.target, databaseName, callback, true, true);
+            return new K0.FrameworkSQLiteOpenHelper((Context) this.target, databaseName, callback, true, true);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }

@@ -11,7 +11,7 @@ import z4.MetricsLoggerClient;
  * Builds the in-app messaging client from injected providers, creating a new instance on every get
  * call.
  */
-public final class MessagingClientFactory implements q4.b_2 {
+public final class MessagingClientFactory implements q4.Factory {
     public final ModuleProvider appProvider;
     public final inject.InstanceProvider executorProvider;
     public final InstanceProvider registrarProvider;
@@ -37,7 +37,7 @@ public final class MessagingClientFactory implements q4.b_2 {
         O1.TransportFactory transportFactory = (O1.TransportFactory) this.registrarProvider.b;
         analytics.AnalyticsConnector scheduler = (analytics.AnalyticsConnector) this.schedulerProvider.get();
         installations.Fetcher subscriber = (installations.Fetcher) this.subscriberProvider.get();
-        C4.a_2 instance = new C4.a_2();
+        C4.SystemClock instance = new C4.SystemClock();
         z4.DeveloperListenerManager storage = (z4.DeveloperListenerManager) this.storageProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         MessagingFunctions transformer = new MessagingFunctions(1);

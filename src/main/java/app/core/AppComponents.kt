@@ -168,7 +168,7 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
     override fun h(): Short {
         val read = (target as InputStream).read()
         if (read == -1) {
-            throw v1.k_2()
+            throw v1.EndOfFileException()
         }
         return read.toShort()
     }
@@ -180,8 +180,8 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
 
     override fun create(registry: LoaderRegistry): Loader {
         return when (kind) {
-            13 -> s1.b_2(target as Resources, s1.C_2.b)
-            else -> s1.E_2(this)
+            13 -> s1.ResourceLoader(target as Resources, s1.UnitModelLoader.b)
+            else -> s1.UriLoader(this)
         }
     }
 
@@ -233,7 +233,7 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
             total += lastRead
         }
         if (total == 0 && lastRead == -1) {
-            throw v1.k_2()
+            throw v1.EndOfFileException()
         }
         return total
     }
@@ -293,7 +293,7 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
     }
 
     @Throws(ErrorCodeException::class)
-    fun getModelDownloadUris(context: Context, model: r5.b_2): ArrayList<p5.i> {
+    fun getModelDownloadUris(context: Context, model: r5.TranslateRemoteModel): ArrayList<p5.i> {
         val logger = target as L_2
         val modelName = s5.e_2.b(model.c)
         val metadata = try {

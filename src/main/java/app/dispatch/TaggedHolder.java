@@ -101,7 +101,7 @@ import com.google.android.gms.internal.ads.qr;
 import com.google.android.gms.internal.ads.r6_2;
 import com.google.android.gms.internal.ads.rb;
 import com.google.android.gms.internal.ads.sb;
-import com.google.android.gms.internal.ads.t0_2;
+import com.google.android.gms.internal.ads.Format;
 import com.google.android.gms.internal.ads.tk;
 import com.google.android.gms.internal.ads.uc;
 import com.google.android.gms.internal.ads.ur;
@@ -834,7 +834,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
             trackBuilder.d();
             trackBuilder.e();
             TrackOutput track = output.track(trackBuilder.c, 3);
-            t0_2 ccFormat = (t0_2)((List)this.primary).get(i);
+            Format ccFormat = (Format)((List)this.primary).get(i);
             String format = ccFormat.m;
             // Only CEA-608 and CEA-708 caption MIME types are accepted; any other format fails
             // this check.
@@ -855,7 +855,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
             builder.E = ccFormat.F;
             builder.o = ccFormat.p;
             
-            track.format(new t0_2(builder));
+            track.format(new Format(builder));
             ((TrackOutput[])this.secondary)[i] = track;
         }
     }

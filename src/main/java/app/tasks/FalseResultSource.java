@@ -3,7 +3,7 @@ package app.tasks;
 import O5.Single;
 import O5.SingleObserver;
 
-import T5.b_2;
+import T5.EmptyDisposable;
 
 /**
  * Source that completes immediately with false.
@@ -13,7 +13,7 @@ public final class FalseResultSource extends Single {
   @Override
   public final void subscribeActual(SingleObserver observer) {
     // The subscription handle is delivered before the value, as observers expect.
-    observer.onSubscribe(b_2.INSTANCE);
+    observer.onSubscribe(EmptyDisposable.INSTANCE);
     observer.onSuccess(Boolean.valueOf(false));
   }
 }

@@ -156,7 +156,7 @@ import androidx.work.Worker;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.internal.measurement.G_2;
 import com.google.android.gms.internal.measurement.L_2;
-import com.google.android.gms.internal.measurement.c0_2;
+import com.google.android.gms.internal.measurement.InitializationParams;
 import com.google.android.gms.internal.measurement.c4_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -496,7 +496,7 @@ public final class TaskRunner implements Runnable {
             logger.error.logWithBoth(expectedCount, "Not all components initialized", actualCount);
         }
         measurement.fullyInitialized = true;
-        c0_2 initData = (c0_2) params.initData;
+        InitializationParams initData = (InitializationParams) params.initData;
         WorkerScheduler workerScheduler = measurement.scheduler;
         MeasurementContext.requireInitialized(workerScheduler);
         workerScheduler.checkOnWorkerThread();

@@ -11,7 +11,7 @@ public class SubtitleTranscodingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public void format(t0_2 format) {
+    public void format(Format format) {
         delegate.format(format);
     }
 }

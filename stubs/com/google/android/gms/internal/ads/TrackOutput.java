@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface TrackOutput {
-    void format(t0_2 format);
+    void format(Format format);
 }

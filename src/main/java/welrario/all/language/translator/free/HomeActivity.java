@@ -57,7 +57,7 @@ import ads.BannerAdView;
 
 import com.google.android.gms.internal.ads.InterstitialAd;
 import com.google.android.gms.internal.ads.TranslationDbAdapter;
-import com.google.android.gms.internal.measurement.K1;
+import com.google.android.gms.internal.measurement.ReviewManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -393,7 +393,7 @@ public final class HomeActivity extends BaseActivity {
         // The activity is used only if getApplicationContext returns null.
         Context context = applicationContext != null ? applicationContext : this;
         ReviewClient reviewClient = new ReviewClient(context);
-        reviewRatingBuilder.reviewManager = new K1(reviewClient);
+        reviewRatingBuilder.reviewManager = new ReviewManager(reviewClient);
         reviewRatingBuilder.config.useGoogleInAppReview = true;
         Log.i("awesome_app_rating", "Use in-app review from Google instead of the library dialog.");
         UpdateCompletionCallback updateCompletionCallback = new UpdateCompletionCallback(3);

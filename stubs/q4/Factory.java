@@ -3,5 +3,5 @@ package q4;
 
 import inject.InstanceProvider;
 
-public interface b_2 extends InstanceProvider {
+public interface Factory extends InstanceProvider {
 }

@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.Tasks;
 
 import review.ReviewClient;
 
-public final class K1 {
+public final class ReviewManager {
     public final ReviewClient client;
 
-    public K1(ReviewClient client) {
+    public ReviewManager(ReviewClient client) {
         this.client = client;
     }
 

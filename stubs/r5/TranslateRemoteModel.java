@@ -1,10 +1,10 @@
 // Stands in for ML Kit's TranslateRemoteModel (c = language).
 package r5;
 
-public class b_2 {
+public class TranslateRemoteModel {
     public final String c;
 
-    public b_2(String language) {
+    public TranslateRemoteModel(String language) {
         this.c = language;
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class c0_2 {
+public class InitializationParams {
     public Bundle i;
     public String g;
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.sqlite SupportSQLiteOpenHelper.
 package J0;
 
-public interface d_2 {
+public interface SupportSQLiteOpenHelper {
 }

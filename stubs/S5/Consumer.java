@@ -1,6 +1,6 @@
 // Stands in for RxJava's Consumer.
 package S5;
 
-public interface b_2 {
+public interface Consumer {
     void accept(Object value);
 }

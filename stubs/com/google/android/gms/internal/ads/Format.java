@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.List;
 
-public class t0_2 {
+public class Format {
     public String a;
     public String m;
     public int e;
@@ -11,7 +11,7 @@ public class t0_2 {
     public int F;
     public List p;
 
-    public t0_2(K_2 builder) {
+    public Format(K_2 builder) {
         this.a = builder.a;
         this.m = builder.mimeType;
         this.e = builder.e;

@@ -1,6 +1,6 @@
 // Stands in for RxJava's EmptyDisposable.
 package T5;
 
-public enum b_2 {
+public enum EmptyDisposable {
     INSTANCE
 }

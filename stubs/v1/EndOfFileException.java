@@ -3,8 +3,8 @@ package v1;
 
 import java.io.IOException;
 
-public final class k_2 extends IOException {
-    public k_2() {
+public final class EndOfFileException extends IOException {
+    public EndOfFileException() {
         super("Unexpectedly reached end of a file");
     }
 }
