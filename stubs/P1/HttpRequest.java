@@ -5,6 +5,6 @@ import java.net.URL;
 
 public class HttpRequest {
     public URL a;
-    public Q1.i b;
+    public Q1.BatchedLogRequest b;
     public String c;
 }

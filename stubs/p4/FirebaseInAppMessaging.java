@@ -5,5 +5,5 @@ import O0.i;
 
 public class FirebaseInAppMessaging {
     public i e;
-    public z4.i b;
+    public z4.DisplayCallbacksFactory b;
 }

@@ -4,9 +4,9 @@ package s1;
 import loaders.Loader;
 
 public final class UriLoader implements Loader {
-    public final u_2 factory;
+    public final LocalUriFetcherFactory factory;
 
-    public UriLoader(u_2 factory) {
+    public UriLoader(LocalUriFetcherFactory factory) {
         this.factory = factory;
     }
 }

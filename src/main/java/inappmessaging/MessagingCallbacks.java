@@ -98,7 +98,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessagingCallbacks
         implements OnSuccessListener,
         J0.c_2,
-        Z1.b_2,
+        Z1.CriticalSection,
         SuccessContinuation,
         r.a_2,
         O1.d_2,
@@ -210,7 +210,7 @@ public final class MessagingCallbacks
         // With no display listener registered the event is dropped silently rather than queued.
         if (listener != null) {
             D4.InAppMessage message = event.a;
-            z4.i factory = messaging.b;
+            z4.DisplayCallbacksFactory factory = messaging.b;
             DisplayCallbacksImpl callbacks = new DisplayCallbacksImpl(factory.a, factory.b, factory.c, factory.d, factory.e, factory.f, factory.g, message, event.b);
             listener.displayMessage(message, callbacks);
         }
@@ -348,7 +348,7 @@ public final class MessagingCallbacks
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
              GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
             HostCallbacks encoder = backend.a;
-            Q1.i body = request.b;
+            Q1.BatchedLogRequest body = request.b;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
             l4.JsonDataEncoderBuilder config = (l4.JsonDataEncoderBuilder) encoder.host;
             l4.JsonValueObjectEncoderContext jsonEncoder = new l4.JsonValueObjectEncoderContext(writer, config.b, config.c, config.d, config.f);
@@ -411,7 +411,7 @@ public final class MessagingCallbacks
         if (sdkInt >= Build.VERSION_CODES.S) {
             builder = new app.work.AdConfig(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         } else {
-            S.d_2 legacyBuilder = new S.d_2();
+            S.BuilderCompatImpl legacyBuilder = new S.BuilderCompatImpl();
             builder = legacyBuilder;
             legacyBuilder.c = clipData;
             legacyBuilder.d = ContentInfoCompat.SOURCE_INPUT_METHOD;

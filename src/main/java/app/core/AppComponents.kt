@@ -61,7 +61,7 @@ import o.k1_2
  * Shared callback object: [kind] selects the behaviour where several are possible and
  * [target] holds the instance the callbacks work on.
  */
-class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, TimerCallback, s1.u_2, LoaderFactory, rw, v1.l_2 {
+class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, TimerCallback, s1.LocalUriFetcherFactory, LoaderFactory, rw, v1.l_2 {
     @JvmField
     val kind: Int
 

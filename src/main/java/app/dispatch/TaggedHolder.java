@@ -79,12 +79,12 @@ import com.google.android.gms.internal.ads.To;
 import com.google.android.gms.internal.ads.Va;
 import com.google.android.gms.internal.ads.HmacKey;
 import com.google.android.gms.internal.ads.Wb;
-import com.google.android.gms.internal.ads.YG;
+import com.google.android.gms.internal.ads.ReorderingSeiMessageQueue;
 import com.google.android.gms.internal.ads.Ya;
 import com.google.android.gms.internal.ads.Yy;
 import com.google.android.gms.internal.ads.Zq;
 import com.google.android.gms.internal.ads.HmacParameters;
-import com.google.android.gms.internal.ads.a0_2;
+import com.google.android.gms.internal.ads.SeekMap;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.SubtitleTranscodingTrackOutput;
 import com.google.android.gms.internal.ads.SecretBytes;
@@ -284,7 +284,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
         this.primary = formats;
         // One slot per format in the list, filled later by fillCaptionTracks.
         this.secondary = new TrackOutput[formats.size()];
-        this.tertiary = new YG(new O4_2(this, 5));
+        this.tertiary = new ReorderingSeiMessageQueue(new O4_2(this, 5));
     }
 
     public TaggedHolder(AppHandle app, Fetcher fetcher, ClientConfig clientConfig, ConfigStore configStore, Context context, String name, MetadataStore metadataStore, ScheduledExecutorService scheduledExecutorService)
@@ -532,7 +532,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
     }
 
     @Override
-    public void seekMap(a0_2 seekMap)
+    public void seekMap(SeekMap seekMap)
     {
         ((ExtractorOutput)this.primary).seekMap(seekMap);
     }

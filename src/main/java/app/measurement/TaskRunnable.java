@@ -8,13 +8,13 @@ import app.measurement.bootstrap.TaskRunner;
 import com.google.android.gms.internal.ads.Cp;
 import com.google.android.gms.internal.ads.DD;
 import com.google.android.gms.internal.ads.Request;
-import com.google.android.gms.internal.ads.GD;
+import com.google.android.gms.internal.ads.ExoPlayerImpl;
 import com.google.android.gms.internal.ads.Wb;
 import com.google.android.gms.internal.ads.fz;
-import com.google.android.gms.internal.ads.jE;
+import com.google.android.gms.internal.ads.EventTime;
 import com.google.android.gms.internal.ads.mE;
-import com.google.android.gms.internal.ads.pE;
-import com.google.android.gms.internal.ads.qm;
+import com.google.android.gms.internal.ads.DefaultAnalyticsCollector;
+import com.google.android.gms.internal.ads.ListenerSet;
 
 import measurement.MeasurementFrontend;
 import measurement.ScreenEvent;
@@ -78,15 +78,15 @@ public final class TaskRunnable implements Runnable {
                 serviceHolder.getClass();
                 // Static read; its value is not used.
                 int ignored = Cp.a;
-                GD engine = ((DD) serviceHolder.d).b;
-                pE dispatcher = engine.s;
-                jE token = dispatcher.k();
+                ExoPlayerImpl engine = ((DD) serviceHolder.d).b;
+                DefaultAnalyticsCollector dispatcher = engine.s;
+                EventTime token = dispatcher.k();
                 dispatcher.e(token, 26, new mE(token, payload, time));
                 // Identity comparison: the extra event is logged only when the payload is the very
                 // object held in H.
                 if (engine.H == payload) {
                     fz message = new fz(23);
-                    qm eventLogger = engine.n;
+                    ListenerSet eventLogger = engine.n;
                     eventLogger.c(26, message);
                     eventLogger.b();
                     return;

@@ -30,7 +30,7 @@ import welrario.all.language.translator.free.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.kn;
+import com.google.android.gms.internal.ads.ArrayPool;
 import com.google.android.gms.internal.measurement.DisplayCallbacksImpl;
 import com.google.android.material.navigation.NavigationView;
 
@@ -147,9 +147,9 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
     @Override
     public boolean encode(Object obj, File file, EncodeOptions options) {
         InputStream input = (InputStream)obj;
-        kn pool = (kn)target;
+        ArrayPool pool = (ArrayPool)target;
         // A 64 KiB buffer is taken from the pool and always handed back in finally.
-        byte[] pooledBuffer = (byte[]) pool.d(65536, byte[].class);
+        byte[] pooledBuffer = (byte[]) pool.get(65536, byte[].class);
         OutputStream outputStream = null;
         boolean success = false;
 
@@ -177,7 +177,7 @@ public final class MultiHandler implements AdFlowCallback, SearchView.OnQueryTex
                 } catch (IOException ignored) {
                 }
             }
-            pool.h(pooledBuffer);
+            pool.put(pooledBuffer);
         }
 
         return success;

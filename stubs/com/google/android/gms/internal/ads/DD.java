@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class DD {
-    public GD b;
+    public ExoPlayerImpl b;
 }

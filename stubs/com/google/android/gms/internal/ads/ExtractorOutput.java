@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public interface ExtractorOutput {
     void endTracks();
 
-    void seekMap(a0_2 seekMap);
+    void seekMap(SeekMap seekMap);
 
     TrackOutput track(int id, int type);
 }

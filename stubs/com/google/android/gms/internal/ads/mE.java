@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class mE {
-    public mE(jE eventTime, Object output, long renderTimeMs) {
+    public mE(EventTime eventTime, Object output, long renderTimeMs) {
     }
 }

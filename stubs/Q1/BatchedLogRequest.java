@@ -1,5 +1,5 @@
 // Stands in for the CCT BatchedLogRequest; plain.
 package Q1;
 
-public class i {
+public class BatchedLogRequest {
 }

@@ -1,11 +1,11 @@
 // Stands in for GMS ads' embedded ExoPlayer DefaultAnalyticsCollector (k = reading-period event time, e = send event); plain.
 package com.google.android.gms.internal.ads;
 
-public class pE {
-    public jE k() {
-        return new jE();
+public class DefaultAnalyticsCollector {
+    public EventTime k() {
+        return new EventTime();
     }
 
-    public void e(jE eventTime, int eventFlag, Object event) {
+    public void e(EventTime eventTime, int eventFlag, Object event) {
     }
 }

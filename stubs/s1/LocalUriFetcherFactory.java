@@ -3,6 +3,6 @@ package s1;
 
 import android.net.Uri;
 
-public interface u_2 {
+public interface LocalUriFetcherFactory {
     com.bumptech.glide.load.data.DataFetcher g(Uri uri);
 }

@@ -1,6 +1,6 @@
 // Stands in for datatransport's SynchronizationGuard.CriticalSection.
 package Z1;
 
-public interface b_2 {
+public interface CriticalSection {
     Object a();
 }

@@ -1,5 +1,5 @@
 // Stands in for GMS ads' embedded ExoPlayer AnalyticsListener.EventTime.
 package com.google.android.gms.internal.ads;
 
-public class jE {
+public class EventTime {
 }

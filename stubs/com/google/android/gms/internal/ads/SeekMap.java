@@ -1,5 +1,5 @@
 // Stands in for ExoPlayer's SeekMap (inside GMS ads); plain.
 package com.google.android.gms.internal.ads;
 
-public class a0_2 {
+public class SeekMap {
 }

@@ -1,7 +1,7 @@
 // Stands in for Firebase In-App Messaging's DisplayCallbacksFactory (its injected parts a..g); plain.
 package z4;
 
-public class i {
+public class DisplayCallbacksFactory {
     public Object a;
     public Object b;
     public Object c;

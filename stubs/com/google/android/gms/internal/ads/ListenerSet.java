@@ -1,7 +1,7 @@
 // Stands in for GMS ads' embedded ExoPlayer ListenerSet (c = queue event, b = flush); plain.
 package com.google.android.gms.internal.ads;
 
-public class qm {
+public class ListenerSet {
     public void c(int eventFlag, Object event) {
     }
 

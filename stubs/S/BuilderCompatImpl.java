@@ -8,7 +8,7 @@ import android.os.Bundle;
 import app.content.ContentBuilder;
 import app.content.ContentHolder;
 
-public final class d_2 implements ContentBuilder {
+public final class BuilderCompatImpl implements ContentBuilder {
     public ClipData c;
     public int d;
 
