@@ -849,7 +849,7 @@ public final class TaggedHolder implements StreamListener, ValueProvider, Respon
             
             K_2 builder = new K_2();
             builder.a = language;
-            builder.b(format);
+            builder.setSampleMimeType(format);
             builder.e = ccFormat.e;
             builder.d = ccFormat.d;
             builder.E = ccFormat.F;

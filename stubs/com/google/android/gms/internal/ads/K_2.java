@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's Format.Builder (inside GMS ads): b(s) = setSampleMimeType.
+// Stands in for ExoPlayer's Format.Builder (inside GMS ads).
 package com.google.android.gms.internal.ads;
 
 import java.util.List;
@@ -11,7 +11,7 @@ public class K_2 {
     public int E;
     public List o;
 
-    public void b(String mimeType) {
+    public void setSampleMimeType(String mimeType) {
         this.mimeType = mimeType;
     }
 }
