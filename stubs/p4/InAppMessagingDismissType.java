@@ -1,6 +1,6 @@
 // Stands in for FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType.
 package p4;
 
-public enum q_2 {
+public enum InAppMessagingDismissType {
     AUTO
 }

@@ -99,7 +99,7 @@ class AppComponents : SearchView.OnQueryTextListener, ht, m2.g_2, n.w_2, n.j_2, 
         if (display.message != null) {
             val callbacks = display.listener
             if (callbacks != null) {
-                (callbacks as DisplayCallbacksImpl).f(p4.q_2.AUTO)
+                (callbacks as DisplayCallbacksImpl).f(p4.InAppMessagingDismissType.AUTO)
             }
         }
         DisplayLog.debug("Dismissing fiam")

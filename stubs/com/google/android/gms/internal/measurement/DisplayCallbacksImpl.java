@@ -12,6 +12,6 @@ public class DisplayCallbacksImpl {
     public void b() {
     }
 
-    public void f(p4.q_2 type) {
+    public void f(p4.InAppMessagingDismissType type) {
     }
 }
