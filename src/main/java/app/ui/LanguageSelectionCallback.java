@@ -26,10 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
  * is cast to, so a mismatched id and owner throws ClassCastException.
  */
 public final class LanguageSelectionCallback implements Function1 {
-    public final /* synthetic */ int mode;
-    public final /* synthetic */ BaseActivity owner;
+    public final int mode;
+    public final BaseActivity owner;
 
-    public /* synthetic */ LanguageSelectionCallback(BaseActivity baseActivity, int mode) {
+    public LanguageSelectionCallback(BaseActivity baseActivity, int mode) {
         this.mode = mode;
         this.owner = baseActivity;
     }

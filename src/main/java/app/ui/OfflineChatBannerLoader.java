@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OfflineChatBannerLoader implements Runnable {
 
-    public final /* synthetic */ int mode;
-    public final /* synthetic */ OfflineChatTranslator translator;
+    public final int mode;
+    public final OfflineChatTranslator translator;
 
 
-    public /* synthetic */ OfflineChatBannerLoader(OfflineChatTranslator translator, int mode) {
+    public OfflineChatBannerLoader(OfflineChatTranslator translator, int mode) {
         this.mode = mode;
         this.translator = translator;
     }

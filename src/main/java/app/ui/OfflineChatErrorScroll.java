@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that adds one message to the chat list and then scrolls to it.
  */
 public final class OfflineChatErrorScroll extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final /* synthetic */ TranslationItem message;
-    public final /* synthetic */ OfflineChatTranslator translator;
+    public final TranslationItem message;
+    public final OfflineChatTranslator translator;
 
     public OfflineChatErrorScroll(OfflineChatTranslator translator, TranslationItem message, Continuation continuation) {
         super(2, continuation);

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * default branch.
  */
 public final class OfflineChatShowAction implements Function0 {
-    public final /* synthetic */ int mode;
-    public final /* synthetic */ OfflineChatTranslator translator;
+    public final int mode;
+    public final OfflineChatTranslator translator;
 
-    public /* synthetic */ OfflineChatShowAction(OfflineChatTranslator offlineChatTranslator, int mode) {
+    public OfflineChatShowAction(OfflineChatTranslator offlineChatTranslator, int mode) {
         this.mode = mode;
         this.translator = offlineChatTranslator;
     }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OfflineTranslatorLanguageClickListener implements View.OnClickListener {
 
-    public final /* synthetic */ int mode;
-    public final /* synthetic */ OfflineTranslator translator;
+    public final int mode;
+    public final OfflineTranslator translator;
 
 
-    public /* synthetic */ OfflineTranslatorLanguageClickListener(OfflineTranslator offlineTranslator, int mode) {
+    public OfflineTranslatorLanguageClickListener(OfflineTranslator offlineTranslator, int mode) {
         this.mode = mode;
         this.translator = offlineTranslator;
     }
