@@ -115,7 +115,7 @@ extends BaseActivity implements View.OnClickListener {
      * fixed resource text.
      */
     private final void addMessage(final String text) {
-        final String failedText = getString(2131951815);
+        final String failedText = getString(R.string.failed_toast);
         Intrinsics.checkNotNullExpressionValue(failedText, "getString(...)");
 
         final String messageText = text.length() == 0 ? failedText : text;
@@ -149,7 +149,7 @@ extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(final android.view.View anchorView) {
         Intrinsics.checkNotNullParameter(anchorView, "v");
-        if (anchorView.getId() == 2131362409) {
+        if (anchorView.getId() == R.id.send) {
             final android.widget.EditText inputText = this.inputField;
             if (inputText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("typeHere");
@@ -190,12 +190,12 @@ extends BaseActivity implements View.OnClickListener {
                                 new ChatTranslateCoroutine(this, trimmedText, null),
                                 3);
                     } else {
-                        String errorMsg = getString(2131951751);
+                        String errorMsg = getString(R.string.no_internet);
                         Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                         Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    String errorMsg = getString(2131951751);
+                    String errorMsg = getString(R.string.no_internet);
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                     Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
                 }
@@ -208,7 +208,7 @@ extends BaseActivity implements View.OnClickListener {
                 // The input is cleared whether or not translation started.
                 inputTextView.setText("");
             } else {
-                final String emptyInputMsg = getString(2131951788);
+                final String emptyInputMsg = getString(R.string.Nomessage);
                 Intrinsics.checkNotNullExpressionValue(emptyInputMsg, "getString(...)");
 
                 android.view.View contentView = findViewById(android.R.id.content);
@@ -230,12 +230,12 @@ extends BaseActivity implements View.OnClickListener {
     public final void onCreate(final android.os.Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(2131558428);
+        setContentView(R.layout.activity_chat);
         this.networkUtils = new AppComponents(this, 2);
         // Marks this screen as the active one in the shared AppState state.
         AppState.currentScreen = "3";
 
-        final Toolbar toolbar = findViewById(2131362503);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
 
@@ -274,13 +274,13 @@ extends BaseActivity implements View.OnClickListener {
                 seedDefaultLanguages();
             }
 
-            final AppCompatTextView sourceLabel = findViewById(2131362431);
+            final AppCompatTextView sourceLabel = findViewById(R.id.spinner);
             this.sourceSpinner = sourceLabel;
-            final AppCompatTextView targetLabel = findViewById(2131362432);
+            final AppCompatTextView targetLabel = findViewById(R.id.spinner1);
             this.targetSpinner = targetLabel;
 
-            this.adTopViewContainer = findViewById(2131361882);
-            this.adContainerView = findViewById(2131361883);
+            this.adTopViewContainer = findViewById(R.id.ad_top_view_container);
+            this.adContainerView = findViewById(R.id.ad_view_container);
 
             final android.widget.TextView sourceSpinnerView = this.sourceSpinner;
             if (sourceSpinnerView != null) {
@@ -298,11 +298,11 @@ extends BaseActivity implements View.OnClickListener {
                         throw null;
                     }
                     targetSpinnerView.setText(targetSettings.getString("str2", "1"));
-                    this.swapButton = findViewById(2131362001);
+                    this.swapButton = findViewById(R.id.btnSwap);
 
                     // The default orientation is vertical, so messages stack top to bottom.
                     androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
-                    final RecyclerView recyclerView = findViewById(2131362365);
+                    final RecyclerView recyclerView = findViewById(R.id.recyclerView);
                     this.translateList = recyclerView;
                     if (recyclerView != null) {
                         recyclerView.setLayoutManager(layoutManager);
@@ -314,13 +314,13 @@ extends BaseActivity implements View.OnClickListener {
                         final RecyclerView adapterView = this.translateList;
                         if (adapterView != null) {
                             adapterView.setAdapter(messageAdapter);
-                            this.inputField = findViewById(2131362523);
-                            final FloatingActionButton sendBtn = findViewById(2131362409);
+                            this.inputField = findViewById(R.id.writeMessage);
+                            final FloatingActionButton sendBtn = findViewById(R.id.send);
                             this.sendButton = sendBtn;
                             if (sendBtn != null) {
                                 sendBtn.setOnClickListener(this);
 
-                                final String interstitialUnitId = getResources().getString(2131951649);
+                                final String interstitialUnitId = getResources().getString(R.string.admob_interstitial_ad_unit);
                                 Intrinsics.checkNotNullExpressionValue(interstitialUnitId, "getString(...)");
 
                                 this.interstitialAdManager = new InterstitialAdManager(this, interstitialUnitId);
@@ -346,7 +346,7 @@ extends BaseActivity implements View.OnClickListener {
                                     this.topBannerAd = new BannerAdView(this);
                                     final BannerAdView topBannerAdView = this.topBannerAd;
                                     if (topBannerAdView != null) {
-                                        String adUnitId = getResources().getString(2131952018);
+                                        String adUnitId = getResources().getString(R.string.admob_top_banner_id);
                                         topBannerAdView.setAdUnitId(adUnitId);
                                         final android.view.View topAdContainer = this.adTopViewContainer;
                                         if (topAdContainer != null) {
@@ -373,7 +373,7 @@ extends BaseActivity implements View.OnClickListener {
                                     this.bottomBannerAd = new BannerAdView(this);
                                     final BannerAdView bottomAdView = this.bottomBannerAd;
                                     if (bottomAdView != null) {
-                                        String adUnitId = getResources().getString(2131951647);
+                                        String adUnitId = getResources().getString(R.string.admob_banner_id);
                                         bottomAdView.setAdUnitId(adUnitId);
                                         final android.view.View bottomAdContainer = this.adContainerView;
                                         if (bottomAdContainer != null) {
@@ -469,7 +469,7 @@ extends BaseActivity implements View.OnClickListener {
 
         // This menu item hides both banners before showing the confirm dialog; its two actions
         // decide what follows.
-        if (item.getItemId() == 2131361853) {
+        if (item.getItemId() == R.id.action_clear_chat) {
 
             final android.view.View bottomAdContainer = this.adContainerView;
             if (bottomAdContainer != null) {
@@ -479,7 +479,7 @@ extends BaseActivity implements View.OnClickListener {
                 if (topAdContainer != null) {
                     topAdContainer.setVisibility(View.GONE);
 
-                    final String message = getResources().getString(2131951781);
+                    final String message = getResources().getString(R.string.clear_chat_message);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
                     final ConfirmDialog confirmDialog = new ConfirmDialog(this, message);
@@ -533,7 +533,7 @@ extends BaseActivity implements View.OnClickListener {
     @Override
     public final boolean onCreateOptionsMenu(final android.view.Menu menuRef) {
         Intrinsics.checkNotNullParameter(menuRef, "menu");
-        this.getMenuInflater().inflate(2131689473, menuRef);
+        this.getMenuInflater().inflate(R.menu.menu_chat, menuRef);
         return true;
     }
 

@@ -305,7 +305,7 @@ public final class HomeActivity extends BaseActivity {
         AppState.currentScreen = "1";
 
         this.components = new AppComponents(this, 2);
-        Toolbar toolbar = findViewById(2131362503);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.toolbar = toolbar;
         if (toolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");

@@ -268,7 +268,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
             this.runOnUiThread(new OfflineVoiceBannerLoader(this, 0));
         } else {
             topAdView = new BannerAdView(this);
-            topAdView.setAdUnitId(this.getResources().getString(2131952018));
+            topAdView.setAdUnitId(this.getResources().getString(R.string.admob_top_banner_id));
             FrameLayout adTopContainer = this.adTopViewContainer;
             if (adTopContainer == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
@@ -289,7 +289,7 @@ public final class OfflineVoiceTranslator extends BaseActivity implements View.O
             this.runOnUiThread(new OfflineVoiceBannerLoader(this, 1));
         } else {
             bottomAdView = new BannerAdView(this);
-            bottomAdView.setAdUnitId(this.getResources().getString(2131951647));
+            bottomAdView.setAdUnitId(this.getResources().getString(R.string.admob_banner_id));
             FrameLayout adBottomContainer = this.adContainerView;
             if (adBottomContainer == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adContainerView");

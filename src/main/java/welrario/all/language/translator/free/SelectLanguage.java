@@ -117,7 +117,7 @@ public final class SelectLanguage extends BaseActivity {
         } else {
             topAdView = new BannerAdView(this);
             BannerAdView banner = topAdView;
-            String adId = this.getResources().getString(2131952018);
+            String adId = this.getResources().getString(R.string.admob_top_banner_id);
             banner.setAdUnitId(adId);
 
             FrameLayout topAdContainer = this.adTopViewContainer;
@@ -134,7 +134,7 @@ public final class SelectLanguage extends BaseActivity {
         } else {
             bottomAdView = new BannerAdView(this);
             BannerAdView banner = bottomAdView;
-            String adId = this.getResources().getString(2131951647);
+            String adId = this.getResources().getString(R.string.admob_banner_id);
             banner.setAdUnitId(adId);
 
             FrameLayout bottomAdContainer = this.adContainerView;

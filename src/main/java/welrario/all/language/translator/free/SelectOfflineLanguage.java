@@ -67,11 +67,11 @@ public final class SelectOfflineLanguage extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558434);
+        setContentView(R.layout.activity_select_offline_language);
 
         this.toolbar = findViewById(R.id.toolbar);
         Toolbar supportToolbar = this.toolbar;
-        supportToolbar.setTitle(getResources().getString(2131951993));
+        supportToolbar.setTitle(getResources().getString(R.string.select_language));
         setSupportActionBar(supportToolbar);
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -80,7 +80,7 @@ public final class SelectOfflineLanguage extends BaseActivity {
         // This preferences file is separate from "MyApp_Settings" used by SelectRightLanguage.
         // Renaming it loses values already saved under this name.
         this.settings = getSharedPreferences("MyApp_Offline_Settings", MODE_PRIVATE);
-        this.listView = findViewById(2131362203);
+        this.listView = findViewById(R.id.listView);
 
         itemsModelList = new ArrayList();
         // The count is fixed at 59, so the list always has exactly 59 rows. The three arrays are
@@ -99,7 +99,7 @@ public final class SelectOfflineLanguage extends BaseActivity {
 
         this.adTopViewContainer = findViewById(R.id.adTopViewContainer);
         this.adContainerView = findViewById(R.id.adContainerView);
-        String adUnitId = getResources().getString(2131951649);
+        String adUnitId = getResources().getString(R.string.admob_interstitial_ad_unit);
         this.interstitialAdManager = new InterstitialAdManager(this, adUnitId);
         this.adapter = new CountryAdapter(itemsModelList);
         // false keeps the normal top-to-bottom order.
@@ -121,7 +121,7 @@ public final class SelectOfflineLanguage extends BaseActivity {
             // This banner gets its unit id but is not added to the hidden container here. The
             // lifecycle methods still pause, resume and destroy it.
             topBannerAd = new BannerAdView(this);
-            topBannerAd.setAdUnitId(getResources().getString(2131952018));
+            topBannerAd.setAdUnitId(getResources().getString(R.string.admob_top_banner_id));
             View hiddenTopContainer = this.adTopViewContainer;
             hiddenTopContainer.setVisibility(View.GONE);
         }
@@ -132,7 +132,7 @@ public final class SelectOfflineLanguage extends BaseActivity {
             runOnUiThread(new SelectOfflineLanguageBannerTask(this, 1));
         } else {
             bottomBannerAd = new BannerAdView(this);
-            bottomBannerAd.setAdUnitId(getResources().getString(2131951647));
+            bottomBannerAd.setAdUnitId(getResources().getString(R.string.admob_banner_id));
             View hiddenBottomContainer = this.adContainerView;
             hiddenBottomContainer.setVisibility(View.GONE);
         }
@@ -143,7 +143,7 @@ public final class SelectOfflineLanguage extends BaseActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689477, menu);
+        getMenuInflater().inflate(R.menu.menu_search, menu);
         MenuItem item = menu.findItem(R.id.search);
         View actionView = item.getActionView();
         SearchView searchView = (SearchView) actionView;

@@ -65,11 +65,11 @@ public final class SelectRightLanguage extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558435);
+        setContentView(R.layout.activity_select_right_language);
 
         this.toolbar = findViewById(R.id.toolbar);
         Toolbar supportToolbar = this.toolbar;
-        supportToolbar.setTitle(getResources().getString(2131951993));
+        supportToolbar.setTitle(getResources().getString(R.string.select_language));
         setSupportActionBar(supportToolbar);
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -96,7 +96,7 @@ public final class SelectRightLanguage extends BaseActivity {
 
         this.adTopViewContainer = findViewById(R.id.adTopViewContainer);
         this.adContainerView = findViewById(R.id.adContainerView);
-        String adUnitId = getResources().getString(2131951649);
+        String adUnitId = getResources().getString(R.string.admob_interstitial_ad_unit);
         this.interstitialAdManager = new InterstitialAdManager(this, adUnitId);
         this.adapter = new CountryAdapter(itemsModelList);
         // false keeps top-to-bottom order.
@@ -118,7 +118,7 @@ public final class SelectRightLanguage extends BaseActivity {
             // Created with a unit id but not attached to the hidden container. The lifecycle
             // methods still manage it.
             topBannerAd = new BannerAdView(this);
-            topBannerAd.setAdUnitId(getResources().getString(2131952018));
+            topBannerAd.setAdUnitId(getResources().getString(R.string.admob_top_banner_id));
             View hiddenTopContainer = this.adTopViewContainer;
             hiddenTopContainer.setVisibility(View.GONE);
         }
@@ -129,7 +129,7 @@ public final class SelectRightLanguage extends BaseActivity {
             runOnUiThread(new SelectRightLanguageBannerTask(this, 1));
         } else {
             bottomBannerAd = new BannerAdView(this);
-            bottomBannerAd.setAdUnitId(getResources().getString(2131951647));
+            bottomBannerAd.setAdUnitId(getResources().getString(R.string.admob_banner_id));
             View hiddenBottomContainer = this.adContainerView;
             hiddenBottomContainer.setVisibility(View.GONE);
         }
@@ -139,7 +139,7 @@ public final class SelectRightLanguage extends BaseActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689477, menu);
+        getMenuInflater().inflate(R.menu.menu_search, menu);
         MenuItem item = menu.findItem(R.id.search);
         View actionView = item.getActionView();
         // If the action view is not a SearchView, no query listener is set and typing in it

@@ -27,12 +27,12 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558436);
-        String adUnitId = getResources().getString(2131951649);
+        setContentView(R.layout.activity_settings);
+        String adUnitId = getResources().getString(R.string.admob_interstitial_ad_unit);
         this.interstitialAdManager = new InterstitialAdManager(this, adUnitId);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(getResources().getString(2131951997));
+        toolbar.setTitle(getResources().getString(R.string.settings));
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         // getSupportActionBar can return null, so both action bar calls are guarded.
