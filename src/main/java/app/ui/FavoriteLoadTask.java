@@ -133,7 +133,7 @@ public final class FavoriteLoadTask implements Runnable {
                 CloseableKt.closeFinally(rawQuery, null);
                 // Published only after the cursor is closed, then handed to the adapter below.
                 AppState.favoriteItems = favorites;
-                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 RecyclerView recyclerView = activity.recyclerView;
                 recyclerView.setLayoutManager(layoutManager);
 

@@ -132,8 +132,7 @@ public final class HistoryLoadTask implements Runnable {
                     // Publishing happens only after every row is read, so the adapter never sees a
                     // partial list.
                     AppState.historyItems = history;
-                    // Passing 1 chooses vertical orientation.
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(historyActivity, 1, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(historyActivity, LinearLayoutManager.VERTICAL, false);
                     RecyclerView recyclerView = historyActivity.historyList;
                     if (recyclerView != null) {
                         recyclerView.setLayoutManager(linearLayoutManager);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -113,13 +114,13 @@ public final class HomeResultHandler implements ActivityResultCallback, ConsentG
                         return;
                     }
                 }
-                Toast.makeText(homeActivity, homeActivity.getString(R.string.no_image_selected), 0).show();
+                Toast.makeText(homeActivity, homeActivity.getString(R.string.no_image_selected), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                // -1 is Activity.RESULT_OK. Any other result code is ignored without feedback.
-                if (activityResult.getResultCode() == -1) {
+                // Any other result code is ignored without feedback.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");

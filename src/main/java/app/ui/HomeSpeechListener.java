@@ -55,7 +55,7 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
                             throw null;
                         }
                     }
-                    Toast.makeText(homeActivity, homeActivity.getResources().getString(R.string.languageNotSupported), 0).show();
+                    Toast.makeText(homeActivity, homeActivity.getResources().getString(R.string.languageNotSupported), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -83,7 +83,7 @@ public final class HomeSpeechListener implements TextToSpeech.OnInitListener {
                             throw null;
                         }
                     }
-                    Toast.makeText(homeActivity, homeActivity.getResources().getString(R.string.languageNotSupported), 0).show();
+                    Toast.makeText(homeActivity, homeActivity.getResources().getString(R.string.languageNotSupported), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

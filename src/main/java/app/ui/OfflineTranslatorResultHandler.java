@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import app.tasks.SuccessCallback;
 import common.UploadClientProvider;
 import image.DetectionImage;
@@ -51,7 +52,7 @@ public final class OfflineTranslatorResultHandler implements OnFailureListener, 
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 // A null uri ends with a toast before any dialog is shown.
                 if (uri == null) {
-                    Toast.makeText(translator, translator.getString(R.string.no_image_selected), 0).show();
+                    Toast.makeText(translator, translator.getString(R.string.no_image_selected), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Log.d("PhotoPicker", "Selected URI: " + uri);
@@ -75,8 +76,8 @@ public final class OfflineTranslatorResultHandler implements OnFailureListener, 
             default:
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
-                // Only a result code of -1 is read further; any other value returns without change.
-                if (result.getResultCode() == -1) {
+                // Only RESULT_OK is read further; any other value returns without change.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     // EXTRA_RESULTS holds the recognizer's candidate texts; only the first is
                     // used.
@@ -117,7 +118,7 @@ public final class OfflineTranslatorResultHandler implements OnFailureListener, 
                     throw null;
                 }
                 progressDialogHelper.dismiss();
-                Toast.makeText(translator, translator.getString(R.string.model_download_failed), 0).show();
+                Toast.makeText(translator, translator.getString(R.string.model_download_failed), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

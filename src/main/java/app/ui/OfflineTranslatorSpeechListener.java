@@ -44,7 +44,7 @@ public final class OfflineTranslatorSpeechListener implements TextToSpeech.OnIni
                     // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED; either stops here
                     // with a toast instead of speaking.
                     if (language == -2 || language == -1) {
-                        Toast.makeText(translator, translator.getResources().getString(R.string.languageNotSupported), 0).show();
+                        Toast.makeText(translator, translator.getResources().getString(R.string.languageNotSupported), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     String text = translator.getTvOutput().getText().toString();
@@ -72,7 +72,7 @@ public final class OfflineTranslatorSpeechListener implements TextToSpeech.OnIni
                     // Same checks, with the "offlinespeaklan1" setting and the input field.
                     int language2 = textToSpeech.setLanguage(new Locale(String.valueOf(translator.getSettings().getString("offlinespeaklan1", "1"))));
                     if (language2 == -2 || language2 == -1) {
-                        Toast.makeText(translator, translator.getResources().getString(R.string.languageNotSupported), 0).show();
+                        Toast.makeText(translator, translator.getResources().getString(R.string.languageNotSupported), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     String inputText = String.valueOf(translator.getEtInput().getText());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -37,8 +38,8 @@ public final class OfflineVoiceResultListener implements OnFailureListener, Acti
         ActivityResult result = (ActivityResult) obj;
         OfflineVoiceTranslator translator = this.translator;
         Intrinsics.checkNotNullParameter(translator, "this$0");
-        // Only a result code of -1 is read; any other value is ignored.
-        if (result.getResultCode() == -1) {
+        // Only RESULT_OK is read; any other value is ignored.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
             if (stringArrayListExtra != null) {
@@ -59,7 +60,7 @@ public final class OfflineVoiceResultListener implements OnFailureListener, Acti
                         CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(translator), null, new OfflineVoiceTranslateCoroutine(translator, StringsKt.trim(spokenText).toString(), null), 3);
                         return;
                     } else {
-                        Toast.makeText(translator, translator.getString(R.string.Nomessage), 0).show();
+                        Toast.makeText(translator, translator.getString(R.string.Nomessage), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -80,6 +81,6 @@ public final class OfflineVoiceResultListener implements OnFailureListener, Acti
             throw null;
         }
         progressDialogHelper.dismiss();
-        Toast.makeText(translator, translator.getString(R.string.model_download_failed), 0).show();
+        Toast.makeText(translator, translator.getString(R.string.model_download_failed), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.util.TypedValue;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -73,8 +74,8 @@ public final class WordListAdapter extends RecyclerView.Adapter {
                 spannableStringBuilder.append(spannableString);
                 float textSize = AppState.textSize;
                 AppCompatTextView titleView = favoriteViewHolder.titleView;
-                // Unit 2 is scaled pixels, so the shared text size follows the user's font scale.
-                titleView.setTextSize(2, textSize);
+                // Sizes are in scaled pixels, so the shared text size follows the user's font scale.
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                 titleView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                 break;
             }
@@ -91,7 +92,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
                 spannableStringBuilder2.append(spannableString2);
                 float textSize2 = AppState.textSize;
                 AppCompatTextView textView = historyViewHolder.textView;
-                textView.setTextSize(2, textSize2);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize2);
                 textView.setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
                 break;
             }
